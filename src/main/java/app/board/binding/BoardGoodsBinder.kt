@@ -1,0 +1,31 @@
+package app.board.binding
+
+import androidx.databinding.ViewDataBinding
+import app.usercenter.BR
+import com.mellatro.usercenter.board.model.BoardGoodsModel
+import kotlinx.coroutines.CoroutineScope
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+
+class BoardGoodsBinder(
+    private val coroutineScope: CoroutineScope,
+    private val listener: GoodsItemListener
+) : ListBindingAdapter() {
+    /**
+     * Narrower than BoardItemBinder's listener, since this binder takes only goods clicks.
+     */
+    interface GoodsItemListener : BoardGoodsModel .OnItemClickListener
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    /**
+     * Only the item changes per row; listener and scope are fixed.
+     */
+    override fun setupBinding(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener,listener)
+        binding.setVariable(BR.coroutineScope,coroutineScope)
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.board.binding
+
+import androidx.databinding.ViewDataBinding
+import app.usercenter.BR
+import com.mellatro.usercenter.board.model.BoardBrandModel
+import com.mellatro.usercenter.board.model.BoardGoodsModel
+import kotlinx.coroutines.CoroutineScope
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+
+class BoardItemBinder(
+    private val coroutineScope: CoroutineScope,
+    private val listener: BoardItemListener
+) : ListBindingAdapter() {
+    /**
+     * Merges both click listener types so one object handles goods and brand rows.
+     */
+    interface BoardItemListener: BoardGoodsModel .OnItemClickListener,
+        BoardBrandModel.OnItemClickListener
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    /**
+     * Listener and scope are the same for every row, so they are set here; bindItem sets only the
+     * item.
+     */
+    override fun setupBinding(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener,listener)
+        binding.setVariable(BR.coroutineScope,coroutineScope)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.fans
+
+import com.mellatro.common.net.HttpResponse
+import com.mellatro.usercenter.fans.bean.FansListBean
+import com.mellatro.usercenter.fans.bean.FansTabListBean
+import eb.m_2
+import fans.api.FansApi
+
+class FansRepository(private val fansApi: FansApi) {
+
+    companion object {}
+
+
+    /**
+     * 获取粉丝Tab分类列表
+     */
+    fun getFansTabs(): m_2<HttpResponse<FansTabListBean>> {
+        return fansApi.getFansTabs()
+    }
+
+    /**
+     * 获取粉丝列表
+     */
+    fun getFansList(
+        tabType: Int, roleType: Int, subTabType: Int?, pageNum: Int, pageSizeP: Int
+    ): m_2<HttpResponse<FansListBean>> {
+
+        // pageNum is sent under the key pageNo. A null subTabType leaves that key out of the map
+        // rather than storing a null value.
+        val map = hashMapOf<String, Any>()
+        map["roleType"] = roleType
+        map["tabType"] = tabType
+        map["pageNo"] = pageNum
+        map["pageSize"] = pageSizeP
+        if (null != subTabType) {
+            map["subTabType"] = subTabType
+        }
+        return fansApi.getFansList(map)
+    }
+}

@@ -1,0 +1,69 @@
+package app.income.sharing
+
+import app.share.api.ShareApi
+import com.mellatro.common.net.HttpResponse
+import com.mellatro.share.bean.NewShareBean
+import com.mellatro.share.bean.ShareBean
+import com.mellatro.share.bean.ShortLinkBean
+import com.mellatro.share.bean.UserForwardButtonBean
+
+class ShareRepository(
+    private val api: ShareApi
+) {
+
+    suspend fun createShortLink(
+        scene: Int,
+        sceneValue: Long?,
+        queryPath: String?
+    ): HttpResponse<ShortLinkBean> {
+        return api.getShortLink(hashMapOf<String, Any>().apply {
+            put(Key.SCENE, scene)
+            sceneValue?.let { put(Key.SCENE_VALUE, it) }
+            queryPath?.let { put(Key.URL, it) }
+        })
+    }
+
+    suspend fun fetchExhibitionBrand(
+        exhibitionId: Long?,
+        brandId: Long?
+    ): HttpResponse<Any> {
+        return api.postShareStatistics(
+            hashMapOf(
+                Key.SHARE_STATISTICS_EXHIBITION_ID to exhibitionId,
+                Key.SHARE_STATISTICS_BRAND_ID to brandId,
+            )
+        )
+    }
+
+    suspend fun fetchUserForwardButton(): HttpResponse<UserForwardButtonBean> {
+        return api.getUserForwardButton()
+    }
+
+    suspend fun fetchNewShareList(
+        param: HashMap<String, Any>
+    ): HttpResponse<List<NewShareBean>> {
+        return api.shareToMomentList(param)
+    }
+
+    suspend fun fetchShare(
+        param: HashMap<String, Any>
+    ): HttpResponse<ShareBean> {
+        return api.shareToMomentsCms(param)
+    }
+
+    suspend fun fetchShareWithParams(
+        param: HashMap<String, Any>
+    ): HttpResponse<ShareBean> {
+        return api.shareToMoments(param)
+    }
+
+    companion object {
+        private object Key {
+            const val SCENE: String = "scene"
+            const val SCENE_VALUE: String = "sceneValue"
+            const val URL: String = "url"
+            const val SHARE_STATISTICS_EXHIBITION_ID: String = "exhibitionId"
+            const val SHARE_STATISTICS_BRAND_ID: String = "brandId"
+        }
+    }
+}

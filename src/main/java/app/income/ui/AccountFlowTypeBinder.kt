@@ -1,0 +1,22 @@
+package app.income.ui
+
+import androidx.databinding.ViewDataBinding
+import com.mellatro.usercenter.income.model.AccountFlowTypeVhModel
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+import usercenter.BR
+
+class AccountFlowTypeBinder(
+    private val listener: OnItemEventListener
+) : ListBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    override fun setupBinding(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener, listener)
+    }
+
+    interface OnItemEventListener: AccountFlowTypeVhModel.OnItemEventListener
+}

@@ -1,0 +1,16 @@
+package app.income.ui
+
+import androidx.databinding.ViewDataBinding
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+import usercenter.BR
+
+class FallbackItemBinder : ListBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    override fun setupBinding(binding: ViewDataBinding) {
+    }
+}

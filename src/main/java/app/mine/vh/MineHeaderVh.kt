@@ -1,0 +1,11 @@
+package app.mine.vh
+
+import com.mellatro.usercenter.R
+import com.mellatro.usercenter.mine.model.IMineVhModel
+
+class MineHeaderVh : IMineVhModel {
+    /**
+     * The layout resource id serves as the view type.
+     */
+    override val viewType: Int get() = R.layout.usercenter_mine_board_total_header
+}

@@ -1,0 +1,48 @@
+package app.net
+
+import android.content.Context
+import com.mellatro.base.env.AppConfig
+import com.mellatro.common.app.CommonApp
+import com.mellatro.lib.jlbase.http.AbstractRetrofitHelper
+import okhttp3.CookieJar
+import okhttp3.OkHttpClient
+
+class ApiRetrofitHelper private constructor() : AbstractRetrofitHelper() {
+
+    companion object {
+        private var instance = ApiRetrofitHelper()
+
+        @JvmStatic
+        fun getInstance(): ApiRetrofitHelper {
+            return instance
+        }
+    }
+
+    @Synchronized
+    fun resetInstance() {
+        instance = ApiRetrofitHelper()
+    }
+
+    override fun getBaseUrl(): String {
+        return AppConfig.apiHost
+    }
+
+    override fun getContext(): Context {
+        return CommonApp.getContext()
+    }
+
+    override fun onAddInterceptor(builder: OkHttpClient.Builder) {
+        builder.cookieJar(CookieJar.NO_COOKIES)
+        val env = AppConfig.env
+        if (env != "online") {
+            builder.addInterceptor(HostRewriteInterceptor())
+            builder.sslSocketFactory(TrustAllSsl.getSSLSocketFactory(), TrustAllSsl.getX509TrustManager())
+            builder.hostnameVerifier(TrustAllSsl.getHostnameVerifier())
+        }
+        builder.addInterceptor(GatewayInterceptor())
+        builder.addInterceptor(ResponseCheckInterceptor())
+        builder.addInterceptor(EncryptInterceptor())
+        builder.addInterceptor(BodyCloneInterceptor())
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.shopkeeper.adapter
+
+import androidx.databinding.ViewDataBinding
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+import usercenter.BR
+
+/**
+ * One adapter serves every row type: each binding gets its row through BR.item, and the shared
+ * listener through BR.listener.
+ */
+class ItemBinder(private val listener: Listener) : ListBindingAdapter() {
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    override fun setupBinding(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener, listener)
+    }
+
+    interface Listener
+}

@@ -1,0 +1,88 @@
+package app.shopkeeper.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.functions.NoArgFunction
+import com.mellatro.common.utils.getStringSafe
+import com.mellatro.usercenter.R
+import com.mellatro.usercenter.shopkeeper.model.LoadMoreModel
+import usercenter.BR
+
+class LoadMoreAdapter(
+    private val layoutRes: Int = R.layout.usercenter_page_item_load_more,
+    private var showFinish: Boolean = true,
+    private val retry: NoArgFunction<Unit>
+) : LoadStateAdapter<LoadMoreAdapter.LoadMoreViewHolder>() {
+    /**
+     * A single model is shared by every footer holder. Each bind overwrites its fields, so the
+     * footer shows the latest bound state.
+     */
+    private val loadMoreModel = LoadMoreModel()
+
+    /**
+     * Loading and Error always show the footer. The end-of-list footer shows only when showFinish
+     * is true, and NotLoading before the end shows nothing.
+     */
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
+        return loadState is LoadState.Loading ||
+            loadState is LoadState.Error ||
+            (loadState is LoadState.NotLoading && loadState.endOfPaginationReached && showFinish)
+    }
+
+
+    override fun onBindViewHolder(holder: LoadMoreViewHolder, @SuppressLint("RecyclerView") loadState: LoadState) {
+        val model = loadMoreModel
+        when (loadState) {
+            is LoadState.Loading -> {
+                model.setLoadFinishShow(true)
+                model.setLoading(true)
+                model.setLoadText(getStringSafe(R.string.common_load_state_loading))
+            }
+
+            is LoadState.Error -> {
+                model.setLoadFinishShow(true)
+                model.setLoading(false)
+                model.setLoadText(getStringSafe(R.string.common_load_state_failed))
+            }
+
+            is LoadState.NotLoading -> {
+                model.setLoading(false)
+                val text = if (loadState.endOfPaginationReached) {
+                    // With showFinish false, displayLoadStateAsItem already hides this state.
+                    model.setLoadFinishShow(showFinish)
+                    getStringSafe(R.string.common_load_state_no_more)
+                } else {
+                    model.setLoadFinishShow(true)
+                    getStringSafe(R.string.common_load_state_finish)
+                }
+                model.setLoadText(text)
+            }
+        }
+        holder.binding.setVariable(BR.item, model)
+        // A new listener is built on each bind and captures that bind's loadState, so a tap
+        // retries only while the footer shows an error.
+        holder.binding.setVariable(BR.listener, object : LoadMoreModel.OnClickListener {
+                override fun onRetry() {
+                    if (loadState is LoadState.Error) {
+                        retry.invoke()
+                    }
+                }
+            }
+        )
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadMoreViewHolder {
+        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutRes, parent, false)
+        return LoadMoreViewHolder(binding)
+    }
+
+    class LoadMoreViewHolder(
+        val binding: ViewDataBinding,
+    ) : RecyclerView.ViewHolder(binding.root)
+}

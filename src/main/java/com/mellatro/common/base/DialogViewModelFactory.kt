@@ -1,0 +1,23 @@
+package com.mellatro.common.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class DialogViewModelFactory(
+    private val factory: ViewModelProvider.Factory,
+    private val fragment: CBaseDialogFragment
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val viewModel = factory.create(modelClass) // 直接使用传入的 factory 创建
+
+        if (viewModel is CBaseViewModel) {
+            // This ties the ViewModel's onDestroy to this fragment, which disposes its
+            // subscriptions. create runs once per store key.
+            fragment.lifecycle.addObserver(viewModel)
+            fragment.observeVm(fragment, viewModel)
+        }
+
+        return viewModel
+    }
+}

@@ -1,0 +1,7 @@
+package com.mellatro.lib.upgrade.download;
+
+/**
+ * Marker type for the events emitted by FileDownloader's ApiCall overload, such as StartEvent.
+ */
+public interface DownloadEvent {
+}

@@ -1,0 +1,40 @@
+package com.mellatro.login.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import api.LoginApi
+import com.mellatro.common.base.CBaseViewModel
+import app.login.LoginRepository
+import network.RetrofitHelper
+
+class LoginViewModel(application: Application) : CBaseViewModel(application) {
+    //相关仓库层
+    private val repository by lazy {
+        LoginRepository(
+            RetrofitHelper.instance.createApiService(
+                LoginApi::class.java
+            )
+        )
+    }
+
+    val checked = MutableLiveData<Boolean>()
+
+    /**
+     * An unset value counts as unchecked, so the first toggle sets true.
+     */
+    fun toggle() {
+        if (checked.value ?: false) {
+            checked.value = false
+        } else {
+            checked.value = true
+        }
+    }
+
+    /**
+     * Returns false until toggle has been called.
+     */
+    fun isChecked(): Boolean {
+        return checked.value ?: false
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.mellatro.share.bean.req
+
+/**
+ * 分享类型
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class BatchShareGoodsType

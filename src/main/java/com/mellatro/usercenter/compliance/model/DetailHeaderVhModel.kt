@@ -1,0 +1,17 @@
+package com.mellatro.usercenter.compliance.model
+
+import androidx.annotation.LayoutRes
+import com.mellatro.usercenter.R
+
+/**
+ * Mutable fields start empty; showBottomRadius stays false unless a caller sets it.
+ */
+class DetailHeaderVhModel : IComplianceVhModel {
+    @get:LayoutRes
+    override val viewType: Int get() = R.layout.usercenter_compliance_item_detail_header
+
+    var showBottomRadius = false
+    var title = ""
+    var income = ""
+    var incomeSuffix = ""
+}

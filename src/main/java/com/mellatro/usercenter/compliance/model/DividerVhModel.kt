@@ -1,0 +1,12 @@
+package com.mellatro.usercenter.compliance.model
+
+import androidx.annotation.LayoutRes
+import com.mellatro.usercenter.R
+
+/**
+ * Carries no data; only its layout id sets it apart from other rows.
+ */
+class DividerVhModel : IComplianceVhModel {
+    @get:LayoutRes
+    override val viewType: Int get() = R.layout.usercenter_compliance_item_divider
+}

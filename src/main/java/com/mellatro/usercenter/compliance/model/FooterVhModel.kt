@@ -1,0 +1,12 @@
+package com.mellatro.usercenter.compliance.model
+
+import androidx.annotation.LayoutRes
+import com.mellatro.usercenter.R
+
+/**
+ * Holds no fields; the layout id alone identifies this row.
+ */
+class FooterVhModel : IComplianceVhModel {
+    @get:LayoutRes
+    override val viewType: Int get() = R.layout.usercenter_compliance_item_footer
+}

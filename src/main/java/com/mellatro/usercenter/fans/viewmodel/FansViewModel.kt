@@ -1,0 +1,168 @@
+package com.mellatro.usercenter.fans.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import fans.api.FansApi
+import com.mellatro.common.base.CBaseViewModel
+import com.mellatro.common.utils.CommonUtils
+import com.mellatro.usercenter.fans.model.FansGMVSelectItemVhModel
+import com.mellatro.usercenter.fans.model.FansMenuVModel
+import com.mellatro.usercenter.fans.model.FansRoleSelectItemVhModel
+import io.reactivex.disposables.Disposable
+import net.RetrofitHelper
+import ui.recycler.DiffItem
+import app.fans.FansRepository
+
+class FansViewModel(application: Application) : CBaseViewModel(application) {
+
+    val loadMoreComplete = MutableLiveData<Boolean>()
+    val hasMore = MutableLiveData<Boolean>()
+    val refreshComplete = MutableLiveData<Boolean>()
+
+    val menuData = MutableLiveData<FansMenuVModel>()
+    val listData = MutableLiveData<List<DiffItem>>()
+
+    private val repository: FansRepository by lazy {
+        FansRepository(RetrofitHelper.instance.createApiService(FansApi::class.java))
+    }
+
+    val pageState = FansPageState()
+
+    private var disposable: Disposable? = null
+
+
+    fun selectGmvItem(item: FansGMVSelectItemVhModel) {
+        // Picking the GMV type that is already selected does nothing, so no redundant reload is
+        // sent.
+        if (item.type != pageState.menu.selectItem.selectGMVType) {
+            FansDataAssembler.selectGmv(item, pageState)
+            menuData.value = pageState.menu
+            reloadList()
+        }
+    }
+
+    fun selectType(type: Int) {
+        if (type == pageState.menu.selectType) {
+            return
+        }
+        FansDataAssembler.selectType(type, pageState)
+        menuData.value = pageState.menu
+        reloadList()
+    }
+
+    fun selectRole(item: FansRoleSelectItemVhModel) {
+        if (item.role == pageState.menu.selectItem.selectSubRole) {
+            return
+        }
+        FansDataAssembler.selectRole(item, pageState)
+        menuData.value = pageState.menu
+        reloadList()
+    }
+
+    /**
+     * Changes the menu only. Unlike selectType, no selection is restored and no list is reloaded.
+     */
+    fun updateSelectType(selectType: Int) {
+        pageState.menu.selectType = selectType
+        menuData.value = pageState.menu
+    }
+
+    /**
+     * A refresh refetches the tabs first. The list is reloaded from inside requestTabs.
+     */
+    fun refresh() {
+        showLoadingState()
+        requestTabs()
+    }
+
+    fun loadMore() {
+        requestNextPage()
+    }
+
+    fun loadTabs() {
+        requestTabs()
+    }
+
+    private fun requestNextPage() {
+        // Only the latest list request is held in disposable. Disposing it first keeps an older
+        // page or reload from being tracked alongside this one.
+        disposable?.dispose()
+
+        val selectItem = pageState.menu.selectItem
+        // Asks for page + 1, but pageState.page itself only moves in fillList, once the response
+        // is filled.
+        val http = repository.getFansList(
+            selectItem.type,
+            selectItem.selectSubRole,
+            selectItem.selectGMVType,
+            pageState.page + 1,
+            pageState.pageSize
+        )
+            .P(nb.a_2.b())
+            .q { requireStatus(it) }
+            .l { pageState.hasNext = CommonUtils.isZero(it.hasNext) }
+                .D { FansDataAssembler.fillList(it.entry, pageState) }
+            .g {
+                loadMoreComplete.value = true
+                hasMore.value = pageState.hasNext
+                hideLoadingState()
+            }
+            .L({
+                listData.value = pageState.displayList()
+            }, { handleError(it) })
+
+        // Stored so the next reloadList or requestNextPage can dispose it. It is also passed to
+        // bindDisposable.
+        disposable = http
+        bindDisposable(http)
+    }
+
+    private fun reloadList() {
+        disposable?.dispose()
+        val selectItem = pageState.menu.selectItem
+        // Always asks for page 1. fillList with clear-all then resets page to 1 and empties the
+        // list to match.
+        val http = repository.getFansList(
+            selectItem.type,
+            selectItem.selectSubRole,
+            selectItem.selectGMVType,
+            1,
+            pageState.pageSize
+        )
+            .P(nb.a_2.b())
+            .q { requireStatus(it) }
+            .l { pageState.hasNext = CommonUtils.isZero(it.hasNext) }
+            .D { FansDataAssembler.fillList(it.entry, pageState, true) }
+            .g {
+                refreshComplete.value = true
+                hasMore.value = pageState.hasNext
+                hideLoadingState()
+            }
+            .L({
+                listData.value = pageState.displayList()
+            }, { handleError(it) })
+
+        disposable = http
+        bindDisposable(http)
+    }
+
+    /**
+     * This request is never stored in disposable, so reloadList and requestNextPage do not dispose
+     * it. The list reload is chained after the tabs are filled.
+     */
+    private fun requestTabs() {
+        val http = repository.getFansTabs()
+            .P(nb.a_2.b())
+            .q { requireEntry(it) }
+                .D { FansDataAssembler.fillTabs(it.entry!!, pageState) }
+            .l { reloadList() }
+            .g {
+                refreshComplete.value = true
+                hideLoadingState()
+            }
+            .L({
+                menuData.value = pageState.menu
+            }, { handleError(it) })
+        bindDisposable(http)
+    }
+}

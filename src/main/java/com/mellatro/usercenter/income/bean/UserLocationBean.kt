@@ -1,0 +1,8 @@
+package com.mellatro.usercenter.income.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class UserLocationBean(
+    val chinaFlag: Boolean? = null,
+)

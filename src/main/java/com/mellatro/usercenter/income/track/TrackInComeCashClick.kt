@@ -1,0 +1,7 @@
+package com.mellatro.usercenter.income.track
+
+import androidx.annotation.Keep
+
+@Keep
+object TrackInComeCashClick {
+}

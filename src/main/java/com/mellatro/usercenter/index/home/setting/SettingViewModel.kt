@@ -1,0 +1,71 @@
+package com.mellatro.usercenter.index.home.setting
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.mine.MineConfigRepository
+import api.HomeApi
+import net.RetrofitHelper
+import com.mellatro.common.base.CBaseViewModel
+import com.mellatro.lib.util.pm.PackageUtil
+import com.mellatro.usercenter.R
+import usercenter.databinding.SettingFragmentBinding
+import kotlinx.coroutines.launch
+
+class SettingViewModel(application: Application) : CBaseViewModel(application) {
+
+    private lateinit var binding: SettingFragmentBinding
+    val versionText = MutableLiveData<String>()
+
+    private val contactSwitch = MutableLiveData<Boolean>()
+
+    private val repository: MineConfigRepository =
+        MineConfigRepository(RetrofitHelper.instance.createApiService(HomeApi::class.java))
+
+    fun bind(context: Context, binding: SettingFragmentBinding) {
+        this.binding = binding
+        // A version name of 1.2.0 shows as v1.2.0.
+        versionText.value = "v" + PackageUtil.getVersionName(context)
+        // Runs after binding is assigned, since loading ends by setting the switch icon on it.
+        loadContactConfig()
+    }
+
+    fun toggleContactSwitch() {
+        var state = false
+        viewModelScope.launch {
+            try {
+                // An unknown (null) state counts as off, so the first toggle requests true.
+                state = contactSwitch.value != true
+                repository.setContactSwitch(state)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                // Reloads even on failure so the switch reflects the server state, not the
+                // requested one.
+                loadContactConfig()
+            }
+        }
+    }
+
+    private fun loadContactConfig() {
+        viewModelScope.launch {
+            try {
+                val response = repository.getContactConfig()
+                val contactConfig = response.entry
+                // A missing entry leaves the previous switch value unchanged.
+                contactConfig?.apply {
+                    contactSwitch.postValue(contactConfig.contactSwitch)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                if (contactSwitch.value == true) {
+                    binding.image.setImageResource(R.drawable.ic_switch_checked)
+                } else {
+                    binding.image.setImageResource(R.drawable.ic_switch_unchecked)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.mellatro.usercenter.index.home.tab.home
+
+import androidx.databinding.ViewDataBinding
+import ui.recycler.BinderRegistry
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+import usercenter.BR
+
+class HomeAdapter(
+    private val listener: HomeAdapterListener
+) : ListBindingAdapter() {
+
+    interface HomeAdapterListener : ProgressItem.ProgressClickListener
+
+    override fun registerBinders(manager: BinderRegistry<DiffItem>) {
+        // The base registrations stay, and ProgressBinder adds the progress row type.
+        super.registerBinders(manager)
+        manager.register(ProgressBinder())
+    }
+
+    override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
+        binding.setVariable(BR.item, m)
+    }
+
+    override fun setupBinding(binding: ViewDataBinding) {
+        // Every row shares the listener, while bindItem sets item separately for each row.
+        binding.setVariable(BR.listener, listener)
+    }
+}

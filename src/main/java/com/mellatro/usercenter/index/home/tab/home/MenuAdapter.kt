@@ -1,0 +1,25 @@
+package com.mellatro.usercenter.index.home.tab.home
+
+import androidx.databinding.ViewDataBinding
+import login.BR
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+
+class MenuAdapter(
+    private val listener: MenuAdapterListener
+) : ListBindingAdapter() {
+
+    interface MenuAdapterListener : HomeMenuItem.ClickListener
+
+    /**
+     * Variable ids come from login.BR, so the menu layouts must declare item and listener
+     * variables that match those ids.
+     */
+    override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
+        binding.setVariable(BR.item, m)
+    }
+
+    override fun setupBinding(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener, listener)
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellatro.usercenter.mine.model
+
+import com.mellatro.usercenter.R
+
+/**
+ * 影响力
+ */
+class InfluenceVhModel : IMineVhModel {
+    /**
+     * Both influence values are kept as display text and default to empty.
+     */
+    var selfInfluence: String = ""
+    var groupInfluence: String = ""
+
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_influence
+}

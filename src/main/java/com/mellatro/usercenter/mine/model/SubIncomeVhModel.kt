@@ -1,0 +1,24 @@
+package com.mellatro.usercenter.mine.model
+
+import com.mellatro.usercenter.R
+
+class SubIncomeVhModel : IMineVhModel {
+
+    var title: String = ""
+    /**
+     * Income values are held as display strings, not numbers.
+     */
+    var income: String = ""
+    var todayIncome: String = ""
+    var route: String = ""
+
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_sub_income
+
+    interface OnItemEventListener {
+
+        fun onSubIncomeClick(model: SubIncomeVhModel)
+
+    }
+
+}

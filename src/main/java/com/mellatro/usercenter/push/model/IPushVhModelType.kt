@@ -1,0 +1,10 @@
+package com.mellatro.usercenter.push.model
+
+import ui.recycler.ViewTyped
+
+/**
+ * Implementations return a layout resource id as viewType.
+ */
+interface IPushVhModelType: ViewTyped {
+    override val viewType: Int
+}

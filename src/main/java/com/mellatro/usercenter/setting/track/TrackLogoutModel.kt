@@ -1,0 +1,6 @@
+package com.mellatro.usercenter.setting.track
+
+import androidx.annotation.Keep
+
+@Keep
+object TrackLogoutModel

@@ -1,0 +1,27 @@
+package com.mellatro.usercenter.setting.ui
+
+import androidx.databinding.ViewDataBinding
+import com.mellatro.usercenter.about.model.SettingRouteVhModel
+import generated.BR
+import ui.recycler.BindingAdapter
+import ui.recycler.DiffItem
+
+class SettingRouteAdapter(private val listener: ItemClickListener) :
+    BindingAdapter<DiffItem>() {
+
+
+    /**
+     * Only the listener is set here, and every row shares it. Each row's item is set in bindItem.
+     */
+    override fun setupBinding(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener, listener)
+    }
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    interface ItemClickListener {
+        fun onItemClick(item: SettingRouteVhModel)
+    }
+}

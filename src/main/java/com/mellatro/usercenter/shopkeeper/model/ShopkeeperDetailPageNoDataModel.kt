@@ -1,0 +1,12 @@
+package com.mellatro.usercenter.shopkeeper.model
+
+import com.mellatro.usercenter.R
+import ui.recycler.DiffItem
+
+/**
+ * Whole-page empty state, separate from the per-block no-data item.
+ */
+class ShopkeeperDetailPageNoDataModel: DiffItem {
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_shopkeeper_detail_page_no_data
+}

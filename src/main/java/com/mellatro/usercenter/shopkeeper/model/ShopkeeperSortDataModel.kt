@@ -1,0 +1,39 @@
+package com.mellatro.usercenter.shopkeeper.model
+
+import com.mellatro.usercenter.shopkeeper.SortFiledType
+import com.mellatro.usercenter.shopkeeper.SortType
+
+/**
+ * Each field defaults to its own SortFiledType and uses that type's des as its label.
+ */
+data class ShopkeeperSortDataModel(
+    val bigGroupInvite: SelectSortModel = SelectSortModel(SortFiledType.bigGroupInvite.des, sortFiledType = SortFiledType.bigGroupInvite),
+    val bigGroupSale: SelectSortModel = SelectSortModel(SortFiledType.bigGroupSale.des, sortFiledType = SortFiledType.bigGroupSale),
+    val personalInvite: SelectSortModel = SelectSortModel(SortFiledType.personalInvite.des, sortFiledType = SortFiledType.personalInvite),
+    val personalSale: SelectSortModel = SelectSortModel(SortFiledType.personalSale.des, sortFiledType = SortFiledType.personalSale),
+    val smallGroupInvite: SelectSortModel = SelectSortModel(SortFiledType.smallGroupInvite.des, sortFiledType = SortFiledType.smallGroupInvite),
+    val smallGroupSale: SelectSortModel = SelectSortModel(SortFiledType.smallGroupSale.des, sortFiledType = SortFiledType.smallGroupSale),
+    val groupSale: SelectSortModel = SelectSortModel(SortFiledType.groupSale.des, sortFiledType = SortFiledType.groupSale),
+    val groupInvite: SelectSortModel = SelectSortModel(SortFiledType.groupInvite.des, sortFiledType = SortFiledType.groupInvite),
+): BaseShopkeeperDataModel(){
+    /**
+     * 清除排序选择项
+     */
+    fun resetSortSelectItem(){
+        bigGroupInvite.resetSort()
+        bigGroupSale.resetSort()
+        personalInvite.resetSort()
+        personalSale.resetSort()
+        smallGroupInvite.resetSort()
+        smallGroupSale.resetSort()
+        groupSale.resetSort()
+        groupInvite.resetSort()
+    }
+
+    fun setSelectItem(item:SelectSortModel,sort:SortType){
+        // All eight fields are cleared before item is set, so at most one sort is selected at a
+        // time. This holds even when item is one of these fields.
+        resetSortSelectItem()
+        item.setSort(sort)
+    }
+}

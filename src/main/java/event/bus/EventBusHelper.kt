@@ -1,0 +1,10 @@
+package event.bus
+
+import org.greenrobot.eventbus.EventBus
+
+object EventBusHelper {
+    fun postEvent(data: Any) {
+        // Always posts through the default EventBus instance.
+        EventBus.getDefault().k(data)
+    }
+}

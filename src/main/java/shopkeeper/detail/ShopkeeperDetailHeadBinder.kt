@@ -1,0 +1,46 @@
+package shopkeeper.detail
+
+import androidx.databinding.ViewDataBinding
+import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailBlockTitleModel
+import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailHeadModel
+import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleChartModel
+import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleListFooterModel
+import usercenter.databinding.ShopkeeperDetailHeadBinding
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+import usercenter.BindingIds
+
+/**
+ * List adapter of the shopkeeper detail page; taps on the head item are reported with the name view.
+ */
+class ShopkeeperDetailHeadBinder(
+        private val listener: ShopkeeperDetailListener
+): ListBindingAdapter() {
+    interface ShopkeeperDetailListener : ShopkeeperDetailHeadModel.OnItemClickListener ,
+            ShopkeeperDetailSaleListFooterModel.OnItemClickListener,
+            ShopkeeperDetailBlockTitleModel.OnItemClickListener,
+            ShopkeeperDetailSaleChartModel.OnItemClickListener
+    override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
+
+        binding.setVariable(BindingIds.model, m)
+        if (binding is ShopkeeperDetailHeadBinding && m is ShopkeeperDetailHeadModel) {
+            binding.avatarView.setOnClickListener {
+                listener.onShopKeeperNickClick(binding.tvName,m)
+            }
+
+            binding.tvName.setOnClickListener {
+                listener.onShopKeeperNickClick(binding.tvName,m)
+            }
+            binding.infoLayout.setOnClickListener {
+                listener.onShopKeeperNickClick(binding.tvName,m)
+            }
+            binding.rankView.setOnClickListener {
+                listener.onShopKeeperNickClick(binding.tvName,m)
+            }
+        }
+    }
+
+    override fun setupBinding(binding: ViewDataBinding) {
+        binding.setVariable(BindingIds.listener, listener)
+    }
+}

@@ -1,0 +1,74 @@
+package usercenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellatro.usercenter.R;
+import com.mellatro.usercenter.board.ui.BoardListFragment;
+import com.mellatro.usercenter.board.ui.BoardListViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class BoardBrandFragmentBinding
+  extends ViewDataBinding
+{
+  public final RecyclerView brandList;
+  public final SmartRefreshLayout refreshLayout;
+  public final HorizontalScrollView scrollView;
+  public final TextView tabFiveText;
+  public final TextView tabFourText;
+  public final TextView tabOneText;
+  public final LinearLayoutCompat tabLayout;
+  public final TextView tabThreeText;
+  public final TextView tabTwoText;
+  /**
+   * The listener and viewModel start null until the abstract setters are implemented to store
+   * them.
+   */
+  protected BoardListFragment.ItemListener mListener;
+  protected BoardListViewModel viewModel;
+  
+  /**
+   * The five tab texts share one type and are passed one through five after the refresh layout.
+   * Reordering them still compiles but mislabels the tabs.
+   */
+  protected BoardBrandFragmentBinding(Object bindingComponent, View root, int localFieldCount, HorizontalScrollView scrollView, LinearLayoutCompat tabLayout, RecyclerView brandList, SmartRefreshLayout refreshLayout, TextView tabOneText, TextView tabTwoText, TextView tabThreeText, TextView tabFourText, TextView tabFiveText)
+  {
+    super(bindingComponent, root, localFieldCount);
+    this.scrollView = scrollView;
+    this.tabLayout = tabLayout;
+    this.brandList = brandList;
+    this.refreshLayout = refreshLayout;
+    this.tabOneText = tabOneText;
+    this.tabTwoText = tabTwoText;
+    this.tabThreeText = tabThreeText;
+    this.tabFourText = tabFourText;
+    this.tabFiveText = tabFiveText;
+  }
+  
+  /**
+   * The one-argument form uses the default binding component.
+   */
+  public static BoardBrandFragmentBinding inflate(LayoutInflater inflater)
+  {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static BoardBrandFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent)
+  {
+    // Inflates with no parent and no attach, so the caller adds the root to its container. Layout
+    // attributes on the root are not applied here.
+    return (BoardBrandFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_board_brand_fragment, null, false, bindingComponent);
+  }
+  
+  public abstract void setListener(BoardListFragment.ItemListener listener);
+  
+  public abstract void setViewModel(BoardListViewModel viewModel);
+}

@@ -1,0 +1,28 @@
+package usercenter.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatro.usercenter.compliance.model.DetailTipVhModel;
+
+/**
+ * Holds the title and content views of the detail tip layout and a DetailTipVhModel field for
+ * subclasses to set.
+ */
+public abstract class DetailTipBinding extends ViewDataBinding {
+    protected DetailTipBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView titleView
+        , TextView contentView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.contentView = contentView;
+    }
+
+    protected DetailTipVhModel detailTipModel;
+
+    public final TextView titleView;
+    public final TextView contentView;
+}

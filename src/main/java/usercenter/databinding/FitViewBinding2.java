@@ -1,0 +1,75 @@
+package usercenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatro.usercenter.R;
+
+/**
+ * A root ConstraintLayout holding one JLFitView, with no variables and no binding expressions.
+ */
+public class FitViewBinding2 extends FitViewBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // fit_view takes index 1 of the 2-slot bindings array; index 0 is the root.
+        sViewsWithIds.put(R.id.fit_view, 1);
+    }
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public FitViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean D(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean N(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    protected void l() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            // Bit 0x1 only keeps x() true until l() clears it.
+            mDirtyFlags = 0x1L;
+        }
+        H();
+    }
+    private FitViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.mellatro.lib.widget.JLFitView) bindings[1]
+        );
+        this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        M(root);
+        z();
+    }
+}

@@ -1,0 +1,86 @@
+package usercenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.BR;
+
+/**
+ * Holds an IncomeFooterVhModel but binds no expressions. D never reports a change, and l() only
+ * clears the dirty flags.
+ */
+public class IncomeFooterVhBinding extends IncomeFooterBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    private final android.widget.FrameLayout mRootFrame;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public IncomeFooterVhBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The single binding slot, index 0, is the root FrameLayout.
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected boolean D(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean N(int variableId, Object value) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.mellatro.usercenter.income.model.IncomeFooterVhModel) value);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Only stores the model. It sets no dirty bit, and l() reads nothing from it.
+     */
+    public void setModel(com.mellatro.usercenter.income.model.IncomeFooterVhModel Model) {
+        this.footerModel = Model;
+    }
+
+    @Override
+    protected void l() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        H();
+    }
+    private IncomeFooterVhBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 matches D, which has no local field ids to handle.
+        super(bindingComponent, root, 0);
+        this.mRootFrame = (android.widget.FrameLayout) bindings[0];
+        this.mRootFrame.setTag(null);
+        M(root);
+        z();
+    }
+}

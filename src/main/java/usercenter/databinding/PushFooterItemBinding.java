@@ -1,0 +1,20 @@
+package usercenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only a model slot, with no named views.
+ */
+public abstract class PushFooterItemBinding extends ViewDataBinding {
+
+    // variables
+    protected com.mellatro.usercenter.push.model.PushFooterVhModel mModel;
+
+    protected PushFooterItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+         ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,21 @@
+package usercenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No named views. Only the model and listener slots.
+ */
+public abstract class SelectFiltrateItemBinding extends ViewDataBinding {
+
+    // variables
+    protected com.mellatro.usercenter.shopkeeper.model.SelectFiltrateModel mModel;
+    protected com.mellatro.usercenter.shopkeeper.model.SelectFiltrateModel.OnItemClickListener mListener;
+
+    protected SelectFiltrateItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+         ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

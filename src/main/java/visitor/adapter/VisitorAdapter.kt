@@ -1,0 +1,25 @@
+package visitor.adapter
+
+import androidx.databinding.ViewDataBinding
+import binding.BR
+import com.mellatro.usercenter.visitor.model.VisitorOrderVhModel
+import com.mellatro.usercenter.visitor.model.VisitorUserVhModel
+import ui.recycler.DiffItem
+import ui.recycler.ListBindingAdapter
+
+class VisitorAdapter(private val listener: ItemEventListener) : ListBindingAdapter() {
+
+    override fun setupBinding(binding: ViewDataBinding) {
+        // Set once per binding, so every item shares the same listener.
+        binding.setVariable(BR.eventListener, listener)
+    }
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    /**
+     * One listener serves both user and order item view models.
+     */
+    interface ItemEventListener : VisitorUserVhModel.OnItemEventListener, VisitorOrderVhModel.OnItemEventListener
+}
