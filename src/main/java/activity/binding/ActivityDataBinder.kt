@@ -1,14 +1,15 @@
 package activity.binding
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import activitycenter.ActivityIds
+
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
 
 class ActivityDataBinder() :
     ListBindingAdapter() {
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(ActivityIds.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {

@@ -1,11 +1,12 @@
 package activity.binding
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import com.mellatro.activity_center.model.ActivityVhModel
 import com.mellatro.activity_center.model.ErrorVhModel
 import activity.delegate.ActivityItemDelegate
 import activity.delegate.CmsWebItemDelegate
-import activitycenter.ActivityIds
+
 import ui.recycler.BinderRegistry
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
@@ -18,11 +19,11 @@ class ActivityVhBinder(private val listener: ActivityEventListener) : ListBindin
     }
 
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(ActivityIds.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {
-        binding.setVariable(ActivityIds.listener, this.listener)
+        binding.setVariable(BR.listener, this.listener)
     }
 
     interface ActivityEventListener : ActivityVhModel.OnEventListener, ErrorVhModel.OnEventListener

@@ -1,5 +1,6 @@
 package activitycenter.binding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,6 @@ import com.mellatro.activity_center.generated.callback.OnClickListener;
 import com.mellatro.activity_center.track.TutorCodeTrackModel;
 import com.mellatro.common.binding.BindingAdaptersKt;
 
-import activitycenter.ActivityIds;
 import app.databinding.FitImageBinding;
 
 /**
@@ -129,7 +129,7 @@ public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBin
     }
     private boolean onChangeBooleanData(MutableLiveData<Boolean> BooleanData, int fieldId) {
         // Only a change of the held value sets the flag; other field ids are ignored.
-        if (fieldId == ActivityIds.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBin
         return false;
     }
     private boolean onChangeStringData(MutableLiveData<String> StringData, int fieldId) {
-        if (fieldId == ActivityIds.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -158,10 +158,10 @@ public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ids this layout does not declare return false and change nothing.
         boolean variableSet = true;
-        if (ActivityIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mellatro.activity_center.vm.ActivityCenterViewModel) variable);
         }
-        else if (ActivityIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.activity_center.ui.ActivityCenterFragment.ActivityCenterListener) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBin
             // all three values and moves both LiveData observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ActivityIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBin
             // layout's model. Clicks read the field at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ActivityIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

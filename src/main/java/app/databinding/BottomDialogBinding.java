@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.widget.CommonBottomDialog;
 
-import binding.BindingVariables;
 
 /**
  * Binds one action row of three views. Bits: 0x1 item, 0x2 listener, 0x4 full refresh.
@@ -54,9 +54,9 @@ public class BottomDialogBinding extends BottomDialogBaseBinding implements OnCl
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingVariables.item == variableId) {
+    if (BR.item == variableId) {
       setDialogData(((CommonBottomDialog.ActionItem) (variable)));
-    } else if (BindingVariables.listener == variableId) {
+    } else if (BR.listener == variableId) {
       setItemClickListener(((CommonBottomDialog.ActionItem.ActionClickListener) (variable)));
     } else {
       return false;
@@ -69,7 +69,7 @@ public class BottomDialogBinding extends BottomDialogBaseBinding implements OnCl
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -79,7 +79,7 @@ public class BottomDialogBinding extends BottomDialogBaseBinding implements OnCl
       // No view depends on this bit, because onClick reads the listener directly.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

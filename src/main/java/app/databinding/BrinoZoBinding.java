@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,6 @@ import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.brinozo.BottomFloatingModel;
 import com.mellatro.common.brinozo.BottomFloatingView;
 
-import binding.BindingVariables;
 
 /**
  * Binds twelve views for the bottom floating card. Bits: 0x1 item, 0x2 listener, 0x4 full refresh.
@@ -86,9 +86,9 @@ public class BrinoZoBinding extends BrinoZoBaseBinding implements OnClickListene
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingVariables.item == variableId) {
+    if (BR.item == variableId) {
       setBrinoZo(((BottomFloatingModel) (variable)));
-    } else if (BindingVariables.listener == variableId) {
+    } else if (BR.listener == variableId) {
       setFloatingListener(((BottomFloatingView.BottomFloatingListener) (variable)));
     } else {
       return false;
@@ -102,7 +102,7 @@ public class BrinoZoBinding extends BrinoZoBaseBinding implements OnClickListene
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -112,7 +112,7 @@ public class BrinoZoBinding extends BrinoZoBaseBinding implements OnClickListene
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

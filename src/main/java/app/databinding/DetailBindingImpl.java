@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mellatro.common.R;
 import com.mellatro.common.generated.callback.OnClickListener;
 
-import binding.BindingVariables;
 
 public class DetailBindingImpl extends AbstractDetailBinding implements OnClickListener.ClickHandler {
 
@@ -84,22 +84,22 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.background == variableId) {
+        if (BR.background == variableId) {
             this.setBackground((Drawable) variable);
         }
-        else if (BindingVariables.icon == variableId) {
+        else if (BR.icon == variableId) {
             this.setIcon((Drawable) variable);
         }
-        else if (BindingVariables.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             this.setSubtitle((String) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             this.setListener((View.OnClickListener) variable);
         }
-        else if (BindingVariables.loading == variableId) {
+        else if (BR.loading == variableId) {
             this.setLoading((Boolean) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             this.setTitle((String) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(BindingVariables.loading);
+        this.notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     /**
@@ -129,7 +129,7 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(BindingVariables.listener);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setIcon(Drawable icon) {
@@ -137,7 +137,7 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(BindingVariables.icon);
+        this.notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     public void setSubtitle(String subtitle) {
@@ -145,7 +145,7 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(BindingVariables.subtitle);
+        this.notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     public void setBackground(Drawable background) {
@@ -153,7 +153,7 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.background);
+        this.notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
     public void setTitle(String title) {
@@ -161,7 +161,7 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(BindingVariables.title);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatro.common.R;
 import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.widget.CommonBottomDialog;
-import app.BindingVariables;
 
 /**
  * Binds a footer with a confirm text and a RecyclerView. A click on the confirm text calls the
@@ -64,7 +64,7 @@ public class DialogFooterBinding extends AbstractBottomSheetBinding implements O
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // The listener variable id is routed to setDialog.
-    if (BindingVariables.listener == variableId) {
+    if (BR.listener == variableId) {
       setDialog((CommonBottomDialog.DialogListener) variable);
     } else {
       variableSet = false;
@@ -78,7 +78,7 @@ public class DialogFooterBinding extends AbstractBottomSheetBinding implements O
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

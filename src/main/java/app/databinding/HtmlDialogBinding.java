@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.widget.CommonHtmlDialog;
 
-import binding.BindingVariables;
 
 /**
  * Binds four views with no includes. Bits: 0x1 setFooter, 0x2 listener, 0x4 setTitle, 0x8 content,
@@ -57,13 +57,13 @@ public class HtmlDialogBinding extends CommonHtmlDialogBinding implements
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingVariables.footer == variableId) {
+    if (BR.footer == variableId) {
       setFooter(((String) (variable)));
-    } else if (BindingVariables.listener == variableId) {
+    } else if (BR.listener == variableId) {
       setListener(((CommonHtmlDialog.DismissListener) (variable)));
-    } else if (BindingVariables.title == variableId) {
+    } else if (BR.title == variableId) {
       setTitle(((String) (variable)));
-    } else if (BindingVariables.content == variableId) {
+    } else if (BR.content == variableId) {
       setContent(((String) (variable)));
     } else {
       return false;
@@ -77,7 +77,7 @@ public class HtmlDialogBinding extends CommonHtmlDialogBinding implements
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -87,7 +87,7 @@ public class HtmlDialogBinding extends CommonHtmlDialogBinding implements
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.content);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 
@@ -97,7 +97,7 @@ public class HtmlDialogBinding extends CommonHtmlDialogBinding implements
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class HtmlDialogBinding extends CommonHtmlDialogBinding implements
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.footer);
+    notifyPropertyChanged(BR.footer);
     super.requestRebind();
   }
 

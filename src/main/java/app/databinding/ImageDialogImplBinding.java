@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.mellatro.common.R;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.widget.dialog.ImageDialog;
-import app.BindingVariables;
 
 /**
  * Loads an image at a size taken from args. Clicks on the image call onConfirm, and clicks on the
@@ -62,10 +62,10 @@ public class ImageDialogImplBinding extends ImageDialogBinding implements OnClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.args == variableId) {
+    if (BR.args == variableId) {
       setArgs((ImageDialog.Args) variable);
     }
-    else if (BindingVariables.listener == variableId) {
+    else if (BR.listener == variableId) {
       setListener((ImageDialog.DialogListener) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class ImageDialogImplBinding extends ImageDialogBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -90,7 +90,7 @@ public class ImageDialogImplBinding extends ImageDialogBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.args);
+    notifyPropertyChanged(BR.args);
     super.requestRebind();
   }
 

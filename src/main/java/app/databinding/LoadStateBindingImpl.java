@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.footer.LoadStateFooterAdapter;
 
-import binding.BindingVariables;
 
 public class LoadStateBindingImpl extends AbstractLoadStateBinding  {
 
@@ -65,7 +65,7 @@ public class LoadStateBindingImpl extends AbstractLoadStateBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the state variable is accepted. Other ids return false.
-        if (BindingVariables.state == variableId) {
+        if (BR.state == variableId) {
             this.setState((LoadStateFooterAdapter.FooterState) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LoadStateBindingImpl extends AbstractLoadStateBinding  {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.state);
+        this.notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

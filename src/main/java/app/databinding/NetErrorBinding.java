@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.widget.ErrorRefreshListener;
 
-import binding.BindingVariables;
 
 /**
  * Binds a message into errorText and forwards clicks on textView to the retry listener. Dirty
@@ -62,9 +62,9 @@ public class NetErrorBinding extends UpgradeTextBaseBinding implements OnClickLi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.text == variableId) {
+        if (BR.text == variableId) {
             setErrorMessage((String) variable);
-        } else if (BindingVariables.retryListener == variableId) {
+        } else if (BR.retryListener == variableId) {
             setRetryListener((ErrorRefreshListener) variable);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class NetErrorBinding extends UpgradeTextBaseBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class NetErrorBinding extends UpgradeTextBaseBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.retryListener);
+        notifyPropertyChanged(BR.retryListener);
         super.requestRebind();
     }
 

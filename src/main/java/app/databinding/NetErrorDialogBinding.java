@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,6 @@ import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.widget.RetryListener;
 import com.mellatro.lib.widget.JLFitView;
 
-import binding.BindingVariables;
 
 /**
  * Binds the net error dialog layout: six views, with the content layout included at slot 5 inside
@@ -85,21 +85,21 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
    */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingVariables.showContent == variableId) {
+    if (BR.showContent == variableId) {
       setShowContent(((Boolean) (variable)));
-    } else if (BindingVariables.showEmpty == variableId) {
+    } else if (BR.showEmpty == variableId) {
       setShowEmpty(((Boolean) (variable)));
-    } else if (BindingVariables.tintIndex == variableId) {
+    } else if (BR.tintIndex == variableId) {
       setTintIndex(((Integer) (variable)));
-    } else if (BindingVariables.badgeText == variableId) {
+    } else if (BR.badgeText == variableId) {
       setBadgeText(((String) (variable)));
-    } else if (BindingVariables.hintVisible == variableId) {
+    } else if (BR.hintVisible == variableId) {
       setHintVisible(((Boolean) (variable)));
-    } else if (BindingVariables.showError == variableId) {
+    } else if (BR.showError == variableId) {
       setShowError(((Boolean) (variable)));
-    } else if (BindingVariables.subtitle == variableId) {
+    } else if (BR.subtitle == variableId) {
       setSubtitle(((String) (variable)));
-    } else if (BindingVariables.model == variableId) {
+    } else if (BR.model == variableId) {
       setModel(((RetryListener) (variable)));
     } else {
       return false;
@@ -115,7 +115,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BindingVariables.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -125,7 +125,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingVariables.subtitle);
+    notifyPropertyChanged(BR.subtitle);
     super.requestRebind();
   }
 
@@ -135,7 +135,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.showEmpty);
+    notifyPropertyChanged(BR.showEmpty);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.showContent);
+    notifyPropertyChanged(BR.showContent);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingVariables.showError);
+    notifyPropertyChanged(BR.showError);
     super.requestRebind();
   }
 
@@ -164,7 +164,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.tintIndex);
+    notifyPropertyChanged(BR.tintIndex);
     super.requestRebind();
   }
 
@@ -173,7 +173,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.badgeText);
+    notifyPropertyChanged(BR.badgeText);
     super.requestRebind();
   }
 
@@ -193,7 +193,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.hintVisible);
+    notifyPropertyChanged(BR.hintVisible);
     super.requestRebind();
   }
 

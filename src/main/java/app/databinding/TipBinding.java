@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.common.R;
 import com.mellatro.common.binding.BindingAdaptersKt;
-import app.BindingVariables;
 
 /**
  * Binds a container with a title and a subtitle. Each setter sets one bit in mDirtyFlags, and
@@ -64,13 +64,13 @@ public class TipBinding extends AbstractSheetBinding {
     // Returns false for ids this layout does not declare. A value of the wrong type throws
     // ClassCastException in the cast.
     boolean variableSet = true;
-    if (BindingVariables.visible == variableId) {
+    if (BR.visible == variableId) {
       setVisible((Boolean) variable);
-    } else if (BindingVariables.title == variableId) {
+    } else if (BR.title == variableId) {
       setTitle((String) variable);
-    } else if (BindingVariables.clickListener == variableId) {
+    } else if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
-    } else if (BindingVariables.subtitle == variableId) {
+    } else if (BR.subtitle == variableId) {
       setSubtitle((String) variable);
     } else {
       variableSet = false;
@@ -83,7 +83,7 @@ public class TipBinding extends AbstractSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -92,7 +92,7 @@ public class TipBinding extends AbstractSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -101,7 +101,7 @@ public class TipBinding extends AbstractSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.visible);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
 
@@ -110,7 +110,7 @@ public class TipBinding extends AbstractSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.subtitle);
+    notifyPropertyChanged(BR.subtitle);
     super.requestRebind();
   }
 

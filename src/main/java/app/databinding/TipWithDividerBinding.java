@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.mellatro.common.R;
 import com.mellatro.common.binding.BindingAdaptersKt;
-import app.BindingVariables;
 
 /**
  * Same as TipBinding, plus a hidden flag that turns off the container's click. Bits: 0x1 visible,
@@ -60,15 +60,15 @@ public class TipWithDividerBinding extends TipBaseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns false for ids this layout does not declare.
     boolean variableSet = true;
-    if (BindingVariables.visible == variableId) {
+    if (BR.visible == variableId) {
       setVisible((Boolean) variable);
-    } else if (BindingVariables.title == variableId) {
+    } else if (BR.title == variableId) {
       setTitle((String) variable);
-    } else if (BindingVariables.clickListener == variableId) {
+    } else if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
-    } else if (BindingVariables.hidden == variableId) {
+    } else if (BR.hidden == variableId) {
       setHidden((Boolean) variable);
-    } else if (BindingVariables.subtitle == variableId) {
+    } else if (BR.subtitle == variableId) {
       setSubtitle((String) variable);
     } else {
       variableSet = false;
@@ -81,7 +81,7 @@ public class TipWithDividerBinding extends TipBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -92,7 +92,7 @@ public class TipWithDividerBinding extends TipBaseBinding {
       // TipBinding.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.hidden);
+    notifyPropertyChanged(BR.hidden);
     super.requestRebind();
   }
 
@@ -101,7 +101,7 @@ public class TipWithDividerBinding extends TipBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -110,7 +110,7 @@ public class TipWithDividerBinding extends TipBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.visible);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
 
@@ -119,7 +119,7 @@ public class TipWithDividerBinding extends TipBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.subtitle);
+    notifyPropertyChanged(BR.subtitle);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
 
 public class TitleBindingImpl extends AbstractTitleBinding  {
 
@@ -59,7 +59,7 @@ public class TitleBindingImpl extends AbstractTitleBinding  {
         boolean variableSet = true;
         // Only the text variable is accepted. Any other id returns false and leaves the state
         // unchanged.
-        if (BindingVariables.text == variableId) {
+        if (BR.text == variableId) {
             this.setText((String) variable);
             return true;
         }
@@ -83,7 +83,7 @@ public class TitleBindingImpl extends AbstractTitleBinding  {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.text);
+        this.notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,6 @@ import com.mellatro.common.upgrade.UpgradeProgressDialog;
 import com.mellatro.common.upgrade.VersionUpgradeModel;
 import com.mellatro.lib.widget.JlHorizontalProgressbar;
 
-import binding.BindingVariables;
 
 /**
  * Binds download progress, upgrade flags and a DownloadListener. Dirty bits: 0x1 progress model,
@@ -76,11 +76,11 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setProgressModel((DownloadProgressModel) variable);
-        } else if (BindingVariables.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setDialogListener((UpgradeProgressDialog.DownloadListener) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VersionUpgradeModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

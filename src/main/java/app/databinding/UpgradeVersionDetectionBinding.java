@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.upgrade.UpgradeVersionDetectionDialog;
 import com.mellatro.common.upgrade.VersionUpgradeModel;
 
-import binding.BindingVariables;
 
 /**
  * Binds a VersionUpgradeModel and a VersionDialogListener into the version-detection dialog. Dirty
@@ -84,9 +84,9 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setUpgradeConfig((VersionUpgradeModel) variable);
-        } else if (BindingVariables.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((UpgradeVersionDetectionDialog.VersionDialogListener) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.common.R;
 import com.mellatro.common.generated.callback.OnClickListener;
 
-import binding.BindingVariables;
 
 public class VideoBindingImpl extends AbstractVideoBinding implements OnClickListener.ClickHandler {
 
@@ -82,7 +82,7 @@ public class VideoBindingImpl extends AbstractVideoBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the player variable is accepted. Other ids return false.
-        if (BindingVariables.player == variableId) {
+        if (BR.player == variableId) {
             this.setPlayer((com.mellatro.common.video.VideoActivity.ButtonListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class VideoBindingImpl extends AbstractVideoBinding implements OnClickLis
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.player);
+        this.notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,6 @@ import com.mellatro.share.viewmodel.MultiShareViewModel;
 
 import kotlinx.coroutines.flow.i1_2;
 
-import share.BR;
 
 @SuppressWarnings("unchecked")
 public class MultiShareDialogBindingImpl extends MultiShareDialogBinding implements com.mellatro.share.generated.callback.OnClickListener.ClickCallback {

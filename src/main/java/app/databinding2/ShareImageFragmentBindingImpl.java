@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.share.R;
 import com.mellatro.share.viewmodel.ShareImageViewModel;
 
-import share.BR;
 
 @SuppressWarnings("unchecked")
 public class ShareImageFragmentBindingImpl extends ShareImageFragmentBinding {

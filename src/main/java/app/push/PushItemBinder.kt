@@ -1,7 +1,8 @@
 package app.push
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import app.binding.BR
+
 import com.mellatro.usercenter.push.model.IPushVhModelType
 import com.mellatro.usercenter.push.model.PushErrorVhModel
 import com.mellatro.usercenter.push.model.PushRankVhModel

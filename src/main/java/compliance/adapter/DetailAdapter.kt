@@ -1,7 +1,8 @@
 package compliance.adapter
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import BindingIds.BR
+
 import com.mellatro.usercenter.compliance.model.DetailLabelVhModel
 import com.mellatro.usercenter.compliance.model.DetailSettleHeaderVhModel
 import com.mellatro.usercenter.compliance.model.DetailSettleItemVhModel

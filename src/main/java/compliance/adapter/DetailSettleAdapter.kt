@@ -1,7 +1,8 @@
 package compliance.adapter
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import BindingIds.BR
+
 import com.mellatro.usercenter.compliance.model.DetailSettleItemVhModel
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter

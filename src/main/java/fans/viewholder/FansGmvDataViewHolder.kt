@@ -1,7 +1,8 @@
 package fans.viewholder
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import com.mellatro.usercenter.BindingIds
+
 import com.mellatro.usercenter.fans.model.FansGMVDataVhModel
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
@@ -14,11 +15,11 @@ class FansGmvDataViewHolder(
 ) : ListBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BindingIds.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
     
     interface GmvDataItemListener:FansGMVDataVhModel.FansGMVDataItemListener

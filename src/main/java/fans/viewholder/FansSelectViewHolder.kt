@@ -1,7 +1,8 @@
 package fans.viewholder
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import com.mellatro.usercenter.BindingIds
+
 import com.mellatro.usercenter.fans.model.FansGMVSelectItemVhModel
 import com.mellatro.usercenter.fans.model.FansRoleSelectItemVhModel
 import com.mellatro.usercenter.fans.model.IFansSelectVhModelType
@@ -14,10 +15,10 @@ import ui.recycler.BindingAdapter
 class FansSelectViewHolder constructor(private val listener: SelectItemListener) :
     BindingAdapter<IFansSelectVhModelType>() {
     override fun setupBinding(binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
     override fun bindItem(binding: ViewDataBinding, m: IFansSelectVhModelType) {
-        binding.setVariable(BindingIds.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     /**

@@ -1,7 +1,8 @@
 package fans.viewholder
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import com.mellatro.usercenter.BindingIds
+
 import com.mellatro.usercenter.fans.model.FansUserVhModel
 import fans.gmv.holder.FansGmvViewHolder
 import ui.recycler.BinderRegistry
@@ -21,7 +22,7 @@ class FansUserViewHolder constructor(
     }
 
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BindingIds.model, m)
+        binding.setVariable(BR.model, m)
     }
     
     /**
@@ -31,6 +32,6 @@ class FansUserViewHolder constructor(
     }
 
     override fun setupBinding(binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

@@ -1,7 +1,8 @@
 package sale.adapter
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import BindingIds.BR
+
 import com.mellatro.usercenter.sale.model.ShareExhibitionVhModel
 import com.mellatro.usercenter.sale.model.ShareGoodsVhModel
 import sale.binder.ShareItemBinder

@@ -1,5 +1,6 @@
 package shopkeeper.detail
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailBlockTitleModel
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailHeadModel
@@ -8,7 +9,6 @@ import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleListFooterMo
 import usercenter.databinding.ShopkeeperDetailHeadBinding
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
-import usercenter.BindingIds
 
 /**
  * List adapter of the shopkeeper detail page; taps on the head item are reported with the name view.
@@ -22,7 +22,7 @@ class ShopkeeperDetailHeadBinder(
             ShopkeeperDetailSaleChartModel.OnItemClickListener
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
 
-        binding.setVariable(BindingIds.model, m)
+        binding.setVariable(BR.model, m)
         if (binding is ShopkeeperDetailHeadBinding && m is ShopkeeperDetailHeadModel) {
             binding.avatarView.setOnClickListener {
                 listener.onShopKeeperNickClick(binding.tvName,m)
@@ -41,6 +41,6 @@ class ShopkeeperDetailHeadBinder(
     }
 
     override fun setupBinding(binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

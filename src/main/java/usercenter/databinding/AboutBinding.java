@@ -1,8 +1,8 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
-import binding.BindingIds;
 
 /**
  * Binds the AboutViewModel list LiveData to a RecyclerView and sends back-icon clicks to the
@@ -61,10 +61,10 @@ public class AboutBinding extends AboutFragmentBinding implements com.mellatro.u
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.mellatro.usercenter.about.vm.AboutViewModel) variable);
             }
-            else if (BindingIds.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setListener((com.mellatro.usercenter.about.ui.AboutFragment.AboutEventListener) variable);
             }
             else {
@@ -80,7 +80,7 @@ public class AboutBinding extends AboutFragmentBinding implements com.mellatro.u
             // No mask in executeBindings tests 0x4, because the listener is read only in onClick.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -89,16 +89,16 @@ public class AboutBinding extends AboutFragmentBinding implements com.mellatro.u
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     /**
-     * Only a BindingIds._all change marks the list dirty. Any other field id is ignored and
+     * Only a BR._all change marks the list dirty. Any other field id is ignored and
      * returns false.
      */
     private boolean onChangeItems(androidx.lifecycle.MutableLiveData<java.util.List<com.mellatro.usercenter.about.model.IAboutVhModel>> ItemsObject, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -65,9 +66,9 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((AboutVhModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setOnItemEventListener((AboutVhModel.OnItemEventListener) variable);
         } else {
             return false;
@@ -80,7 +81,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.H();
     }
 
@@ -89,7 +90,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.H();
     }
 

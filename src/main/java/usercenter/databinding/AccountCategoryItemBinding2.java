@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.income.model.AccountCategoryVhModel;
 
-import usercenter.BR;
 
 /**
  * Binds an AccountCategoryVhModel to an account row with a settled section and a settling section,

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import com.mellatro.usercenter.income.model.AccountFlowTypeVhModel;
 
 import java.util.List;
 
-import binding.BR;
 
 /**
  * Binds one RecyclerView to a LiveData list that is passed in directly as a variable, not read
@@ -100,7 +100,7 @@ public class AccountFlowBinding extends IncomeFilterPopBinding {
         return false;
     }
     private boolean onChangeAccountFlowTypes(androidx.lifecycle.LiveData<java.util.List<com.mellatro.usercenter.income.model.AccountFlowTypeVhModel>> AccountFlowTypes, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

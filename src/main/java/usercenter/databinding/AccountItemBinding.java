@@ -1,10 +1,10 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import usercenter.databinding.BindingIdConstants;
 import com.mellatro.usercenter.R;
 
 /**
@@ -35,7 +35,7 @@ public class AccountItemBinding extends AccountBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.mine.model.AccountVhModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds one account row: title, number and badge come from the model, and a row click is reported
@@ -62,10 +62,10 @@ public class AccountItemBinding2 extends AccountItemVhBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.mine.model.AccountItemVhModel) variable);
         }
-        else if (BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.mine.model.AccountItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class AccountItemBinding2 extends AccountItemVhBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.AccountItemVhModel.OnItemEventListener Listener) {
@@ -89,7 +89,7 @@ public class AccountItemBinding2 extends AccountItemVhBinding implements OnClick
             // Bit 0x2 is in no mask, because onClick reads the listener at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,8 +1,8 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
-import binding.BindingIds;
 
 /**
  * Binds ActivityInfoVhModel to a title, an action text and a tag RecyclerView, and sends clicks on
@@ -64,10 +64,10 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.model == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.mellatro.usercenter.mine.model.ActivityInfoVhModel) variable);
             }
-            else if (BindingIds.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setListener((com.mellatro.usercenter.mine.model.ActivityInfoVhModel.ActivityInfoVhModelListener) variable);
             }
             else {
@@ -81,7 +81,7 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.ActivityInfoVhModel.ActivityInfoVhModelListener Listener) {
@@ -91,7 +91,7 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
             // is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

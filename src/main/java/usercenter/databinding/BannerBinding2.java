@@ -1,12 +1,11 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.lib.widget.JlRoundFrameLayout;
@@ -44,10 +43,10 @@ public class BannerBinding2 extends BannerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((BannerVhModel) variable);
             return variableSet;
-        } else if (BindingIdConstants.listener != variableId) {
+        } else if (BR.listener != variableId) {
             return false;
         } else {
             setListener((BannerVhModel.OnItemEventListener) variable);
@@ -60,7 +59,7 @@ public class BannerBinding2 extends BannerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -69,7 +68,7 @@ public class BannerBinding2 extends BannerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

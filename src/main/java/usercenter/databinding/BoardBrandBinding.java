@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds one brand card. Texts and the icon come from BoardBrandModel, five click targets report to
@@ -95,10 +95,10 @@ public class BoardBrandBinding extends BoardBrandItemBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.board.model.BoardBrandModel) variable);
         }
-        else if (BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.board.model.BoardBrandModel.OnItemClickListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class BoardBrandBinding extends BoardBrandItemBinding implements OnClickL
             // and backgrounds use 0x4 alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.board.model.BoardBrandModel.OnItemClickListener Listener) {
@@ -124,7 +124,7 @@ public class BoardBrandBinding extends BoardBrandItemBinding implements OnClickL
             // listener changes no view and only schedules an empty pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public class BoardEmptyBinding2 extends BoardEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean success = Boolean.TRUE;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((BoardEmptyVhModel) variable);
         } else {
             success = Boolean.FALSE;
@@ -58,7 +59,7 @@ public class BoardEmptyBinding2 extends BoardEmptyBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import com.mellatro.usercenter.R;
@@ -73,7 +74,7 @@ public class BoardFragmentBinding2 extends BoardFragmentBinding implements com.m
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.listener == variableId) {
+        if (BR.listener == variableId) {
             // The listener variable id maps to setFragment. Any other id returns false.
             setFragment((BoardFragment.HostListener) variable);
         }
@@ -91,7 +92,7 @@ public class BoardFragmentBinding2 extends BoardFragmentBinding implements com.m
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BR;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.board.model.BoardGoodsModel;

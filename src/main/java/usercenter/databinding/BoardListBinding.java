@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -27,7 +28,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import usercenter.BR;
 
 /**
  * Binds the board list screen. Bits of mDirtyFlags: 0x1 loading, 0x2 refreshing, 0x4 date, 0x8

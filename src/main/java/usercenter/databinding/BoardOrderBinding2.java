@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,10 +65,10 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.BindingIdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BoardOrderViewModel) variable);
         } else {
-            if (BR.BindingIdConstants.listener != variableId) {
+            if (BR.listener != variableId) {
                 return false;
             }
             setListener((BoardOrderFragment.Listener) variable);
@@ -101,7 +102,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
     private boolean onChangeList(androidx.lifecycle.t_2<ArrayList<IBoardModel>> ViewModelList, int fieldId) {
         // Only a whole-value change marks the field. Any other field id is ignored and returns
         // false.
-        if (fieldId == BR.BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,7 +111,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeTitle(androidx.lifecycle.t_2<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -119,7 +120,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeLoading(androidx.lifecycle.t_2<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -128,7 +129,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeRefreshing(androidx.lifecycle.t_2<Boolean> ViewModelRefreshing, int fieldId) {
-        if (fieldId == BR.BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -137,7 +138,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeEnabled(androidx.lifecycle.t_2<Boolean> ViewModelEnabled, int fieldId) {
-        if (fieldId == BR.BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -154,7 +155,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
@@ -72,7 +71,7 @@ public class BoardOrderItemBinding extends BoardOrderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((BoardOrderModel) variable);
@@ -84,7 +83,7 @@ public class BoardOrderItemBinding extends BoardOrderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.mellatro.usercenter.R;
 
-import binding.BR;
 
 /**
  * Binds one shopkeeper board row from a BoardShopkeeperModel: cover and role images, eight text

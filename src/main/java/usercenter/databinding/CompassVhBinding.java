@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,10 +49,10 @@ public class CompassVhBinding extends DataCompassItemBinding implements OnClickL
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((DataCompassVhModel) variable);
         } else {
-            if (BR.BindingIdConstants.listener != variableId) {
+            if (BR.listener != variableId) {
                 // Unknown ids return false so the caller can tell the variable was not taken.
                 return false;
             }
@@ -70,7 +71,7 @@ public class CompassVhBinding extends DataCompassItemBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.DataCompassVhModel.OnItemEventListener Listener) {
@@ -78,7 +79,7 @@ public class CompassVhBinding extends DataCompassItemBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

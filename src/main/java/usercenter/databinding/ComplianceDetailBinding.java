@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +22,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds the compliance detail screen. Dirty bits: 0x1 items LiveData changed, 0x2 loading LiveData
@@ -75,7 +75,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
 
     private boolean onChangeListData(androidx.lifecycle.t_2<List<IComplianceVhModel>> listData, int fieldId) {
         // Only the whole-object change id marks the list dirty; other field ids return false.
-        if (fieldId == BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -84,7 +84,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
         return false;
     }
     private boolean onChangeFlagState(androidx.lifecycle.t_2<Boolean> FlagState, int fieldId) {
-        if (fieldId == BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -96,9 +96,9 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (BindingIdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DetailViewModel) object);
-        } else if (BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setHandler((DetailFragment.DetailFragmentListener) object);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
             // handler on each tap.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.H();
     }
 
@@ -124,7 +124,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIdConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.H();
     }
 

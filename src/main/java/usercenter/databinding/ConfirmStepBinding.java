@@ -1,8 +1,8 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
-import binding.BindingIds;
 
 /**
  * Binds ConfirmStepParams to a title, a description, a top image and up to three buttons, and
@@ -83,10 +83,10 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements com.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.params == variableId) {
+            if (BR.params == variableId) {
                 setParams((com.mellatro.usercenter.mine.model.ConfirmStepParams) variable);
             }
-            else if (BindingIds.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setListener((com.mellatro.usercenter.mine.ui.ConfirmStepDialog.ConfirmStepListener) variable);
             }
             else {
@@ -101,7 +101,7 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.params);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements com.
             // arrives, so this only marks bindings as pending.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

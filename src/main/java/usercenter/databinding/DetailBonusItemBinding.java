@@ -1,11 +1,11 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.compliance.model.DetailBonusVhModel;
 
@@ -79,7 +79,7 @@ public class DetailBonusItemBinding extends DetailBonusBinding  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((DetailBonusVhModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class DetailBonusItemBinding extends DetailBonusBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.common.binding.ViewThrottleBindingAdapter;
 import com.mellatro.usercenter.compliance.model.DetailLabelVhModel;
@@ -91,9 +90,9 @@ public class DetailLabelBindingImpl extends DetailLabelVhBinding implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((DetailLabelVhModel) value);
-        } else if (BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((DetailLabelVhModel.OnItemEventListener) value);
         } else {
             return false;
@@ -106,7 +105,7 @@ public class DetailLabelBindingImpl extends DetailLabelVhBinding implements OnCl
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +114,7 @@ public class DetailLabelBindingImpl extends DetailLabelVhBinding implements OnCl
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

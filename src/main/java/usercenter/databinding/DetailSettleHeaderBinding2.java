@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,13 +73,13 @@ public class DetailSettleHeaderBinding2
   public boolean setVariable(int variableId, Object variable)
   {
     // Returns false for any other id, so the caller knows the variable is not held here.
-    if (BR.BindingIdConstants.model == variableId)
+    if (BR.model == variableId)
     {
       setModel((DetailSettleHeaderVhModel)variable);
     }
     else
     {
-      if (BR.BindingIdConstants.listener != variableId) {
+      if (BR.listener != variableId) {
         return false;
       }
       setListener((DetailSettleHeaderVhModel.OnItemEventListener)variable);
@@ -123,7 +124,7 @@ public class DetailSettleHeaderBinding2
       // pass that updates no views.
       this.dirtyFlags |= 2L;
     }
-    notifyPropertyChanged(BR.BindingIdConstants.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   
@@ -134,7 +135,7 @@ public class DetailSettleHeaderBinding2
     {
       this.dirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR.BindingIdConstants.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +20,6 @@ import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.compliance.model.DetailSettleItemVhModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 
-import usercenter.BR;
 
 /**
  * Binds one settle row from the model: corner radii, the paid or to-pay icon and three texts. Row

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mellatro.usercenter.compliance.model.DetailTipVhModel;
 
-import usercenter.BR;
 
 /**
  * Tip row binding. Bit 0x1 of mDirtyFlags marks a model change, and 0x2 marks a full rebind.

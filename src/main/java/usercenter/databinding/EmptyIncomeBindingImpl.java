@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.compliance.model.EmptyIncomeVhModel;
 
-import usercenter.BR;
 
 /**
  * Binding for the empty-income layout. It has no bound expressions, so a binding pass only clears

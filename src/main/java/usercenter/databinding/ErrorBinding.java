@@ -1,10 +1,10 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import usercenter.databinding.BindingIdConstants;
 import com.mellatro.common.R;
 import app.databinding.NetErrorContentBinding;
 
@@ -46,10 +46,10 @@ public class ErrorBinding extends ErrorItemBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.about.model.ErrorVhModel) variable);
         }
-        else if (BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.about.model.ErrorVhModel.OnItemEventListener) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ErrorBinding extends ErrorItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,9 +100,9 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ExamineProgressVhModel) variable);
-        } else if (BR.BindingIdConstants.itemListener == variableId) {
+        } else if (BR.itemListener == variableId) {
             setItemListener((ExamineProgressVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.itemListener);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
 

@@ -1,11 +1,11 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
 import com.mellatro.usercenter.fans.model.FansEmptyVhModel;
 
 /**
@@ -72,7 +72,7 @@ public class FansEmptyItemBinding extends FansEmptyBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((FansEmptyVhModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FansEmptyItemBinding extends FansEmptyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

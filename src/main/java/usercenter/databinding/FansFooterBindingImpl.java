@@ -1,13 +1,12 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.usercenter.fans.model.FansFooterVhModel;
 
@@ -70,7 +69,7 @@ public class FansFooterBindingImpl extends FansFooterVhBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean handled;
         // Any other variable id returns false, telling the caller it is not part of this layout.
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((FansFooterVhModel) value);
             handled = true;
         } else {

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,14 +66,14 @@ public class FansGmvDataBinding
   @Override
   public boolean setVariable(int variableId, Object variable)
   {
-    if (BR.BindingIdConstants.model == variableId)
+    if (BR.model == variableId)
     {
       setModel((FansGMVDataVhModel)variable);
     }
     else
     {
       // Any other id returns false, so the caller knows the variable is not held here.
-      if (BR.BindingIdConstants.listener != variableId) {
+      if (BR.listener != variableId) {
         return false;
       }
       setListener((FansGMVDataVhModel.FansGMVDataItemListener)variable);
@@ -117,7 +118,7 @@ public class FansGmvDataBinding
       // and 2 & 5 = 0, so no view changes.
       this.dirtyFlags |= 2L;
     }
-    notifyPropertyChanged(BR.BindingIdConstants.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   
@@ -128,7 +129,7 @@ public class FansGmvDataBinding
     {
       this.dirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR.BindingIdConstants.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
@@ -55,10 +54,10 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
         boolean variableSet = true;
         // Unknown ids return false so the caller knows the variable is not part of this layout; a
         // value of the wrong type fails the cast.
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((FansGMVSelectItemVhModel) value);
             return variableSet;
-        } else if (BindingIdConstants.listener != variableId) {
+        } else if (BR.listener != variableId) {
             return false;
         } else {
             setListener((FansGMVSelectItemVhModel.OnItemEventListener) value);
@@ -71,7 +70,7 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -84,7 +83,7 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

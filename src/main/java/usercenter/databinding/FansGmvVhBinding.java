@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +21,6 @@ import com.mellatro.usercenter.fans.model.FansGMVVhModel;
 
 import java.util.ArrayList;
 
-import usercenter.BR;
 
 /**
  * Binds one FansGMVVhModel: the avatar, five labels, a list, and a group whose visibility follows

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.lib.widget.JlRoundFrameLayout;
-import com.mellatro.usercenter.BR;
+
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.fans.model.FansMenuVModel;
 

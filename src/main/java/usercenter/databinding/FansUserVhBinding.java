@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.fans.model.FansUserVhModel;
 
-import usercenter.BR;
 
 /**
  * Fan row binding. Flags: 0x1 is the model, 0x2 is the listener, 0x4 is a full rebind.

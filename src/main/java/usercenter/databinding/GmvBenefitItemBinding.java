@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.usercenter.R;
 import app.mine.vh.MineItemVh;
 
-import usercenter.BR;
 
 /**
  * Binds a MineItemVh to an icon and three text views. Dirty bits: 0x1 is the model and 0x2 a full

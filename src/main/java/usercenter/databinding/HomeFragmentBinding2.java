@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,10 +66,10 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((HomeFragment.HomeFragmentListener) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -131,7 +132,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
      * and returns false.
      */
     private boolean onChangeModelAvatar(androidx.lifecycle.t_2<String> modelAvatar, int fieldId) {
-        if (fieldId != BR.BindingIdConstants._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -141,7 +142,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
     }
 
     private boolean onChangeModelCode(androidx.lifecycle.t_2<String> modelCode, int fieldId) {
-        if (fieldId != BR.BindingIdConstants._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -151,7 +152,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
     }
 
     private boolean onChangeModelName(androidx.lifecycle.t_2<String> modelName, int fieldId) {
-        if (fieldId != BR.BindingIdConstants._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -161,7 +162,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
     }
 
     private boolean onChangeModelEmpty(androidx.lifecycle.t_2<Boolean> modelEmpty, int fieldId) {
-        if (fieldId != BR.BindingIdConstants._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -171,7 +172,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
     }
 
     private boolean onChangeModelPhone(androidx.lifecycle.t_2<String> modelPhone, int fieldId) {
-        if (fieldId != BR.BindingIdConstants._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -205,9 +206,9 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomePageViewModel) variable);
-        } else if (BR.BindingIdConstants.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((HomePageActivity.ClickHandler) variable);
         } else {
             variableSet = false;
@@ -224,7 +225,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.index.home.HomePageActivity;

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.index.home.tab.home.HomeMenuItem;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds one home menu entry: title, description and icon from a HomeMenuItem, with the whole row
@@ -53,9 +53,9 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (BindingIdConstants.item == variableId) {
+        if (BR.item == variableId) {
             setItem((HomeMenuItem) object);
-        } else if (BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setItemListener((HomeMenuItem.ClickListener) object);
         } else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.item);
+        notifyPropertyChanged(BR.item);
         super.H();
     }
 
@@ -78,7 +78,7 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
             // Bit 0x2 is not tested in l(); the listener field is read on each tap.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.H();
     }
 

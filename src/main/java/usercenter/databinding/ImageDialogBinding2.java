@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,10 +74,10 @@ public class ImageDialogBinding2 extends ImageDialogBinding implements com.mella
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.args == variableId) {
+        if (BR.args == variableId) {
             setArgs((com.mellatro.usercenter.income.ui.dialog.ImageDialog.Args) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.income.ui.dialog.ImageDialog.ImageDialogListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ImageDialogBinding2 extends ImageDialogBinding implements com.mella
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.args);
+        notifyPropertyChanged(BR.args);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ImageDialogBinding2 extends ImageDialogBinding implements com.mella
             // on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -11,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import binding.BR;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.binding.ViewThrottleBindingAdapter;
 import com.mellatro.usercenter.R;

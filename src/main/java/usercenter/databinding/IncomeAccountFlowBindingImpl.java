@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
@@ -200,9 +199,9 @@ public class IncomeAccountFlowBindingImpl extends IncomeAccountFlowBinding2 impl
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((IncomeAccountFlowVhModel) value);
-        } else if (BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((IncomeAccountFlowVhModel.OnItemEventListener) value);
         } else {
             return false;
@@ -217,7 +216,7 @@ public class IncomeAccountFlowBindingImpl extends IncomeAccountFlowBinding2 impl
         }
         // Observers hear of the change first; requestRebind then schedules the view update instead
         // of binding immediately.
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -227,7 +226,7 @@ public class IncomeAccountFlowBindingImpl extends IncomeAccountFlowBinding2 impl
             this.dirtyFlags |= 2L;
         }
         // Bit 2 is outside mask 5, so a new listener does not rebind any view.
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.income.model.IncomeAccountMenuModel;
 
-import usercenter.BR;
 
 /**
  * Two-part menu: the left part shows settled, the right shows settling, plus an optional deducted

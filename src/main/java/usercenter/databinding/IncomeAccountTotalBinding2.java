@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.usercenter.income.model.IncomeAccountMenuModel;
 import com.mellatro.usercenter.income.model.IncomeAccountTotalModel;
 
-import usercenter.BR;
 
 /**
  * Shows the total from the model's menu in a single text view. Dirty bits: 0x1 is the model and

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import com.mellatro.usercenter.generated.callback.OnClickListener;
 
 import commonbindings.CommonViewEmptyContentBinding;
 import app.databinding.FitImageBinding;
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds the income activity flow screen. It observes three LiveData of the view model (activity
@@ -114,7 +114,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
     private boolean onChangeData(androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData2> Data, int fieldId) {
         // Only a whole-value change (_all) sets the bit; any other field id is ignored and reports
         // no change.
-        if (fieldId == BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
         return false;
     }
     private boolean onChangeFlag(androidx.lifecycle.t_2<java.lang.Boolean> Flag, int fieldId) {
-        if (fieldId == BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
     private boolean onChangeHasMore(androidx.lifecycle.LiveData<java.lang.Boolean> HasMore, int fieldId) {
         // This observes the view model's emptyState, registered at index 2. Bit 0x4 only feeds the
         // visibility block.
-        if (fieldId == BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -157,10 +157,10 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
         boolean variableSet = true;
-        if (BindingIdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel) variable);
         }
-        else if (BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setFragment((com.mellatro.usercenter.income.ui.IncomeActFlowFragment.ActionListener) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
             // and re-registers all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIdConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

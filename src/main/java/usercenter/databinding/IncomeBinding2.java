@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.index.home.tab.income.IncomeFragment;
 import com.mellatro.usercenter.index.home.tab.income.IncomeViewModel;
 
-import usercenter.BR;
 
 /**
  * Binds the income fragment layout. Only the recycler view setup is bound, and no LiveData is

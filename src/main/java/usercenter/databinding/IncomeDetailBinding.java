@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,6 @@ import com.mellatro.usercenter.income.viewmodel.IncomeDetailViewModel;
 
 import java.util.List;
 
-import binding.BR;
 
 /**
  * Binds the income detail layout to IncomeDetailViewModel and the fragment's EventListener.
@@ -266,10 +266,10 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmount, int fieldId) {
-        // LiveData changes arrive as BR.all, and any other field id is ignored. Returning true
+        // LiveData changes arrive as BR._all, and any other field id is ignored. Returning true
         // asks the base class to schedule a rebind. Every onChange method below follows this
         // pattern with its own bit.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -278,7 +278,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelSubVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -287,7 +287,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelDetailCount(androidx.lifecycle.MutableLiveData<java.util.List<com.mellatro.usercenter.income.model.IIncomeDetailVhModel>> ViewModelDetailCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -296,7 +296,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelTotalText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -305,7 +305,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelSelectVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -314,7 +314,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelSubTypeList(androidx.lifecycle.MutableLiveData<java.util.List<com.mellatro.usercenter.income.model.SubIncomeTypeVhModel>> ViewModelSubTypeList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -323,7 +323,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelEmptyVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -332,7 +332,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelDetailVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDetailVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -341,7 +341,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelDetailList(androidx.lifecycle.MutableLiveData<java.util.List<com.mellatro.usercenter.income.model.IIncomeDetailVhModel>> ViewModelDetailList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -350,7 +350,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -359,7 +359,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelSubTotal(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubTotal, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -368,7 +368,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelTypeList(androidx.lifecycle.MutableLiveData<java.util.List<com.mellatro.usercenter.income.model.IncomeTypeVhModel>> ViewModelTypeList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -377,7 +377,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -386,7 +386,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         return false;
     }
     private boolean onChangeViewModelLiveTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLiveTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }

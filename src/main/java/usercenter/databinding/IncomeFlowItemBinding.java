@@ -1,11 +1,11 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import usercenter.databinding.BindingIdConstants;
 import com.mellatro.usercenter.R;
 
 /**
@@ -87,10 +87,10 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than model and listener.
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.income.model.IncomeFlowVhModel) variable);
         }
-        else if (BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.income.model.IncomeFlowVhModel.OnItemEventListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.income.model.IncomeFlowVhModel.OnItemEventListener Listener) {
@@ -114,7 +114,7 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

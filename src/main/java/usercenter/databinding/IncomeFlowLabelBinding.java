@@ -1,12 +1,12 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds one label row by loading the model's url into a single image, with the previous url kept
@@ -50,7 +50,7 @@ public class IncomeFlowLabelBinding extends IncomeFlowLabelVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.income.model.IncomeFlowLabelVhModel) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class IncomeFlowLabelBinding extends IncomeFlowLabelVhBinding {
             // Bits: 0x1 model, 0x2 full rebind (set by invalidateAll). Mask 0x3 covers both.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,8 +1,8 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
 import com.mellatro.usercenter.R;
 
 /**

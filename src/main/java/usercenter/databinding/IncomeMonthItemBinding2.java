@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -119,10 +120,10 @@ public class IncomeMonthItemBinding2 extends IncomeMonthItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.compliance.model.IncomeMonthVhModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.compliance.model.IncomeMonthVhModel.OnItemEventListener) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class IncomeMonthItemBinding2 extends IncomeMonthItemBinding {
             // so the fixed backgrounds are not redrawn.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,11 +1,11 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds a title, a total and an optional today row from IncomeSubVhModel. setModel sets 0x1 and
@@ -52,7 +52,7 @@ public class IncomeSubItemBinding extends IncomeSubBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.mine.model.IncomeSubVhModel) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class IncomeSubItemBinding extends IncomeSubBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

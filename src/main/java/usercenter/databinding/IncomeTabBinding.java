@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R$color;
@@ -232,9 +231,9 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
     public boolean setVariable(int id, Object data) {
         // Returns false for ids this layout does not declare. A data object of the wrong type for
         // a known id throws ClassCastException at the cast.
-        if (BindingIdConstants.income == id) {
+        if (BR.income == id) {
             setIncome((IncomeVhModel2) data);
-        } else if (BindingIdConstants.listener != id) {
+        } else if (BR.listener != id) {
             return false;
         } else {
             setListener((IncomeVhModel2.Callback) data);
@@ -250,7 +249,7 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIdConstants.income);
+        notifyPropertyChanged(BR.income);
         super.requestRebind();
     }
 
@@ -261,7 +260,7 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

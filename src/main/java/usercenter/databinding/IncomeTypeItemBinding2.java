@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,10 +72,10 @@ public class IncomeTypeItemBinding2 extends IncomeTypeItemBinding implements com
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.income.model.IncomeTypeVhModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.income.model.IncomeTypeVhModel.OnItemEventListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class IncomeTypeItemBinding2 extends IncomeTypeItemBinding implements com
             // the click listener is not set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class IncomeTypeItemBinding2 extends IncomeTypeItemBinding implements com
             // Bit 0x2 is in no mask. onClick reads the listener when the row is tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mellatro.usercenter.R;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds the self and group influence texts of one row from InfluenceVhModel.
@@ -60,7 +60,7 @@ public class InfluenceBinding extends InfluenceVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.mine.model.InfluenceVhModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class InfluenceBinding extends InfluenceVhBinding {
             // Bits: 0x1 model, 0x2 full rebind. Both texts use mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,13 +1,12 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
@@ -47,10 +46,10 @@ public class JztSignEntryBinding2 extends JztSignEntryBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((JztSignEntryVhModel) variable);
             return variableSet;
-        } else if (BindingIdConstants.listener != variableId) {
+        } else if (BR.listener != variableId) {
             return false;
         } else {
             setListener((JztSignEntryVhModel.OnItemEventListener) variable);
@@ -63,7 +62,7 @@ public class JztSignEntryBinding2 extends JztSignEntryBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -72,7 +71,7 @@ public class JztSignEntryBinding2 extends JztSignEntryBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,11 +1,11 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds the load-more footer from LoadMoreModel. Bits: 0x1 model, 0x2 listener, 0x4 full rebind.
@@ -39,10 +39,10 @@ public class LoadMoreBinding2 extends LoadMoreBinding implements com.mellatro.us
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.shopkeeper.model.LoadMoreModel) variable);
         }
-        else if (BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.shopkeeper.model.LoadMoreModel.OnClickListener) variable);
         }
         else {
@@ -56,7 +56,7 @@ public class LoadMoreBinding2 extends LoadMoreBinding implements com.mellatro.us
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.shopkeeper.model.LoadMoreModel.OnClickListener Listener) {
@@ -64,7 +64,7 @@ public class LoadMoreBinding2 extends LoadMoreBinding implements com.mellatro.us
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

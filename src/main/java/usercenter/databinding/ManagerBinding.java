@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.BR;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.lib.widget.JLFitView;
@@ -49,11 +48,11 @@ public class ManagerBinding extends ManagerFragmentBinding  {
     }
 
     /**
-     * This is the change callback for field slot 0. Only BR.loading raises 0x1; any other id
+     * This is the change callback for field slot 0. Only BR._all raises 0x1; any other id
      * returns false and schedules nothing.
      */
     private boolean onChangeViewModelLoading(androidx.lifecycle.t_2<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.loading) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 0x1L;
                 return true;

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import bindingids.BR;
 
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.ui.MineFragment;
@@ -97,11 +96,11 @@ public class MineBinding extends MineFragmentBinding  {
     }
 
     /**
-     * This is local field 0. Only a whole-value change (BR.all) marks the title dirty, and any
+     * This is local field 0. Only a whole-value change (BR._all) marks the title dirty, and any
      * other field id returns false.
      */
     private boolean onChangeTitle(androidx.lifecycle.t_2<java.lang.String> ModelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,7 +109,7 @@ public class MineBinding extends MineFragmentBinding  {
         return false;
     }
     private boolean onChangeIsLoading(androidx.lifecycle.t_2<java.lang.Boolean> ModelIsLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

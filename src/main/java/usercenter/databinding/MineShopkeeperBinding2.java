@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,9 +67,9 @@ public class MineShopkeeperBinding2 extends MineShopkeeperBinding implements OnC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean success = Boolean.TRUE;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((MineShopkeeperVhModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((MineShopkeeperVhModel.OnItemEventListener) variable);
         } else {
             success = Boolean.FALSE;
@@ -81,7 +82,7 @@ public class MineShopkeeperBinding2 extends MineShopkeeperBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class MineShopkeeperBinding2 extends MineShopkeeperBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

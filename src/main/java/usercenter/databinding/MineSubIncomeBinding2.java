@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.usercenter.mine.model.SubIncomeVhModel;
 
@@ -47,7 +46,7 @@ public class MineSubIncomeBinding2 extends MineSubIncomeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((SubIncomeVhModel) variable);
@@ -62,7 +61,7 @@ public class MineSubIncomeBinding2 extends MineSubIncomeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

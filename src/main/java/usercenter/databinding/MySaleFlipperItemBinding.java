@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.model.MySaleFlipperModel;
 import support.DrawableLoader;
-import usercenter.BR;
 
 /**
  * Binds one flipper row from a MySaleFlipperModel. Dirty bit 0 means the model was replaced and

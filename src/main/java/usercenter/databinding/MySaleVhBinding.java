@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,10 +56,10 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((MySaleVhModel) variable);
         } else {
-            if (BR.BindingIdConstants.listener != variableId) {
+            if (BR.listener != variableId) {
                 return false;
             }
             setListener((MySaleVhModel.OnItemEventListener) variable);
@@ -76,7 +77,7 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.MySaleVhModel.OnItemEventListener Listener) {
@@ -84,7 +85,7 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,12 +1,13 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.NetErrorContentBinding;
-import binding.BR;
+
 import com.mellatro.usercenter.income.model.ErrorVhModel;
 
 /**

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,9 +50,9 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean returnValue = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderItemVhModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((OrderItemVhModel.OnItemEventListener) variable);
         } else {
             // Returning false tells the caller that this layout has no variable with that id.
@@ -67,7 +68,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -76,7 +77,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

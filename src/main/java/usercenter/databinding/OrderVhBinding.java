@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -94,9 +95,9 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderVhModel) variable);
-        } else if (BR.BindingIdConstants.itemListener == variableId) {
+        } else if (BR.itemListener == variableId) {
             setItemListener((OrderVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.itemListener);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
 

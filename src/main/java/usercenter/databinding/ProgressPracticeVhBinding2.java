@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mellatro.usercenter.BR;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.model.ProgressPracticeVhModel;
 

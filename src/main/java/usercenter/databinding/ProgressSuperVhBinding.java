@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,6 @@ import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.mine.model.ProgressSuperVhModel;
 import com.mellatro.usercenter.mine.track.TrackOpenDealClick;
 
-import usercenter.BR;
 
 /**
  * Binds a ProgressSuperVhModel and an OnItemEventListener onto the progress card layout. Clicks

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -115,9 +116,9 @@ public class ProgressThreeVhBinding extends ProgressThreeItemBinding implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ProgressThreeVhModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             // The listener is stored for clicks only. It is not read by executeBindings.
             setOnItemEventListener((ProgressThreeVhModel.OnItemEventListener) variable);
         } else {
@@ -135,7 +136,7 @@ public class ProgressThreeVhBinding extends ProgressThreeItemBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.H();
     }
 
@@ -148,7 +149,7 @@ public class ProgressThreeVhBinding extends ProgressThreeItemBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.H();
     }
 

@@ -1,8 +1,8 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
-import binding.BindingIds;
 
 /**
  * Binds ProgressTwoVhModel to a title, a status text, an icon and two progress sections, each a
@@ -82,10 +82,10 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.model == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.mellatro.usercenter.mine.model.ProgressTwoVhModel) variable);
             }
-            else if (BindingIds.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setListener((com.mellatro.usercenter.mine.model.ProgressTwoVhModel.OnItemEventListener) variable);
             }
             else {
@@ -99,7 +99,7 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.ProgressTwoVhModel.OnItemEventListener Listener) {
@@ -109,7 +109,7 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
             // icon is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import com.mellatro.usercenter.R$dimen;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.push.model.PushFansUpModel;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds one fans-growth item: avatar, counts, name and time come from the model, and only the
@@ -61,9 +61,9 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (BindingIdConstants.item == variableId) {
+        if (BR.item == variableId) {
             setModel((PushFansUpModel) object);
-        } else if (BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((PushFansUpModel.OnItemEventListener) object);
         } else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.item);
+        notifyPropertyChanged(BR.item);
         super.H();
     }
 
@@ -89,7 +89,7 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
             // listener works without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.H();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class PushFooterBinding extends PushFooterItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             // A non-null value of another type throws ClassCastException here, even though it
             // would only be stored.
             setModel((PushFooterVhModel) variable);

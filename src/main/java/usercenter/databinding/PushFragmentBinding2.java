@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -113,10 +114,10 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PushViewModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             // The listener variable id is routed to setFragment. notifyPropertyChanged below also
             // reports the listener id.
             setFragment((PushFragment.PushFragmentListener) variable);
@@ -133,7 +134,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -142,13 +143,13 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     private boolean onChangeViewModelLoadingFlag(androidx.databinding.ObservableBoolean ViewModelLoadingFlag, int fieldId) {
         // Only the _all field id marks the view dirty. Any other id is ignored and returns false.
-        if (fieldId == BR.BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -157,7 +158,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
         return false;
     }
     private boolean onChangeViewModelFansUpModel(androidx.databinding.ObservableField<PushFansUpModel> ViewModelFansUpModel, int fieldId) {
-        if (fieldId == BR.BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -166,7 +167,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<String> ViewModelText, int fieldId) {
-        if (fieldId == BR.BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
         return false;
     }
     private boolean onChangeViewModelExpandedFlag(androidx.databinding.ObservableBoolean ViewModelExpandedFlag, int fieldId) {
-        if (fieldId == BR.BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
         return false;
     }
     private boolean onChangeViewModelIncomeUpModel(androidx.databinding.ObservableField<PushIncomeUpModel> ViewModelIncomeUpModel, int fieldId) {
-        if (fieldId == BR.BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

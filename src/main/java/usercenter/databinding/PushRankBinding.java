@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,9 +56,9 @@ public class PushRankBinding extends PushRankItemBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean returnValue = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((PushRankVhModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((PushRankVhModel.OnItemEventListener) variable);
         } else {
             returnValue = false;
@@ -70,7 +71,7 @@ public class PushRankBinding extends PushRankItemBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -79,7 +80,7 @@ public class PushRankBinding extends PushRankItemBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

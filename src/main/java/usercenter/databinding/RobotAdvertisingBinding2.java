@@ -1,10 +1,10 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import usercenter.databinding.BindingIdConstants;
 import com.mellatro.usercenter.R;
 
 /**
@@ -39,10 +39,10 @@ public class RobotAdvertisingBinding2 extends RobotAdvertisingBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.mine.model.RobotAdvertisingVhModel) variable);
         }
-        else if (BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.mine.model.RobotAdvertisingVhModel.RobotAdvertisingListener) variable);
         }
         else {
@@ -56,7 +56,7 @@ public class RobotAdvertisingBinding2 extends RobotAdvertisingBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -68,7 +68,7 @@ public class RobotAdvertisingBinding2 extends RobotAdvertisingBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

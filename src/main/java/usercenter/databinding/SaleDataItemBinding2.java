@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.usercenter.sale.model.SaleDataItemModel;
 
-import usercenter.BR;
 
 /**
  * Binds one SaleDataItemModel to a value text and a description text inside a LinearLayout root.

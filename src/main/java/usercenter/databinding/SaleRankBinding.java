@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.sale.model.SaleRankGoodsModel;
 import com.mellatro.usercenter.sale.model.SaleRankVhModel;
 
-import usercenter.BR;
 
 /**
  * Bits of mDirtyFlags: 0x1, 0x2 and 0x4 are the three included item bindings; 0x8 model; 0x10

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import com.mellatro.usercenter.R$drawable;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.sale.model.SaleRankGoodsModel;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds one sales-ranking goods item; the whole row is clickable and reports the current model.
@@ -63,9 +63,9 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (BindingIdConstants.item == variableId) {
+        if (BR.item == variableId) {
             setModel((SaleRankGoodsModel) object);
-        } else if (BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((SaleRankGoodsModel.OnItemClickListener) object);
         } else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.item);
+        notifyPropertyChanged(BR.item);
         super.H();
     }
 
@@ -90,7 +90,7 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
             // Bit 0x2 is not tested in l(); onClick reads the listener field on each tap.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.H();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
-import com.mellatro.usercenter.BR;
+
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.sale.model.SaleShareActionModel;
 import com.mellatro.usercenter.sale.model.SaleShareActionModelWrap;

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public class SaleShareActionBinding5 extends ShareActionVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean success = Boolean.TRUE;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ShareActionVhModel) variable);
         } else {
             success = Boolean.FALSE;
@@ -60,7 +61,7 @@ public class SaleShareActionBinding5 extends ShareActionVhBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
 import com.mellatro.usercenter.R;
@@ -84,7 +84,7 @@ public class SaleShareBinding extends SaleShareGoodsBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // A BR.all change in an include sets bit 0x1 (goods) or 0x2 (action wrap). It returns true
+        // A BR._all change in an include sets bit 0x1 (goods) or 0x2 (action wrap). It returns true
         // so a rebind is requested.
         switch (localFieldId) {
             case 0:
@@ -95,7 +95,7 @@ public class SaleShareBinding extends SaleShareGoodsBinding
         return false;
     }
     private boolean onChangeActionWrap(SaleShareActionBinding3 ActionWrap, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -104,7 +104,7 @@ public class SaleShareBinding extends SaleShareGoodsBinding
         return false;
     }
     private boolean onChangeGoodsLayout(ShareGoodsBinding GoodsLayout, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,6 @@ import com.mellatro.usercenter.sale.model.IShareModel;
 import com.mellatro.usercenter.sale.model.ShareTitleVhModel;
 import com.mellatro.usercenter.sale.ui.SaleShareDetailFragment;
 import com.mellatro.usercenter.sale.viewmodel.SaleShareDetailViewModel;
-import usercenter.BR;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public class SaleShareEmptyVhBinding2 extends SaleShareEmptyVhBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.listener == variableId) {
+        if (BR.listener == variableId) {
             // Only the listener variable is accepted here. Any other id, including model, returns
             // false.
             setListener((SaleShareEmptyVhModel.OnItemClickListener) variable);
@@ -85,7 +86,7 @@ public class SaleShareEmptyVhBinding2 extends SaleShareEmptyVhBinding implements
             // Bit 0x1 changes no view. onClick reads the field at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,9 +55,9 @@ public class SaleShareExhibitionBinding extends SaleShareExhibitionVhBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean success = Boolean.TRUE;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((SaleShareExhibitionVhModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((SaleShareExhibitionVhModel.OnItemClickListener) variable);
         } else {
             success = Boolean.FALSE;
@@ -71,7 +72,7 @@ public class SaleShareExhibitionBinding extends SaleShareExhibitionVhBinding imp
             mDirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -82,7 +83,7 @@ public class SaleShareExhibitionBinding extends SaleShareExhibitionVhBinding imp
             mDirtyFlags |= 8L;
         }
 
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class SaleShareExhibitionBinding extends SaleShareExhibitionVhBinding imp
     }
 
     private boolean onChangeExhibition(ShareExhibitionBinding Exhibition, int fieldId) {
-        if (fieldId == BR.BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return Boolean.TRUE;
@@ -115,7 +116,7 @@ public class SaleShareExhibitionBinding extends SaleShareExhibitionVhBinding imp
     }
 
     private boolean onChangeActionWrap(SaleShareActionBinding3 ActionWrap, int fieldId) {
-        if (fieldId == BR.BindingIdConstants.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.shopkeeper.model.SelectSortModel;
 
-import usercenter.BR;
 
 /**
  * Binds one sort option. Dirty bits: 0x1 model, 0x2 listener, 0x4 position, 0x8 selected, 0x10

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,10 +70,10 @@ public class ServiceItemVhBinding2 extends ServiceItemVhBinding implements com.m
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ServiceItemVhModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ServiceItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ServiceItemVhBinding2 extends ServiceItemVhBinding implements com.m
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(ServiceItemVhModel.OnItemEventListener Listener) {
@@ -96,7 +97,7 @@ public class ServiceItemVhBinding2 extends ServiceItemVhBinding implements com.m
             // click happens, so a new listener takes effect without a view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

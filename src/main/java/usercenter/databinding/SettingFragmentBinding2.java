@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -117,7 +118,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
     private boolean onChangeViewModelText(final androidx.lifecycle.t_2<String> Text, final int fieldId) {
         boolean dirtied = false;
         // Only a whole-value change (_all) dirties the text. Other field ids are ignored.
-        if (fieldId == BR.BindingIdConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -140,9 +141,9 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((com.mellatro.usercenter.index.home.setting.SettingViewModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             this.setClickHandler((com.mellatro.usercenter.index.home.setting.SettingFragment.ClickHandler) variable);
         } else {
             variableSet = false;
@@ -158,7 +159,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
             // time, so a new handler takes effect without rebinding any listener.
             this.dirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(BR.BindingIdConstants.listener);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebuild();
     }
 
@@ -170,7 +171,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
             // again.
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(BR.BindingIdConstants.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebuild();
     }
 

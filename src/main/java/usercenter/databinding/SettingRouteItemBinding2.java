@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,7 +18,6 @@ import com.mellatro.usercenter.about.model.SettingRouteVhModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.setting.ui.SettingRouteAdapter;
 
-import usercenter.BR;
 
 /**
  * Binds one settings route row: the model's title goes into a text view, and a click on the

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -75,10 +76,10 @@ public class ShareExhibitionBinding2 extends ShareExhibitionItemBinding2 {
         boolean variableSet = true;
         // Ids other than model and listener return false. A value of the wrong type throws
         // ClassCastException from the cast.
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ShareExhibitionVhModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ShareExhibitionVhModel.OnItemClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ShareExhibitionBinding2 extends ShareExhibitionItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ShareExhibitionBinding2 extends ShareExhibitionItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,10 +77,10 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
         // An unknown id returns false. A known id whose value has the wrong type throws
         // ClassCastException from the cast.
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.sale.model.ShareExhibitionModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.mellatro.usercenter.sale.model.ShareExhibitionModel.OnItemClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
             // reads the field at tap time, so the new listener applies from the next tap.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.sale.model.ShareGoodsModel;
 import com.mellatro.usercenter.sale.model.ShareGoodsVhModel;
 
-import usercenter.BR;
 
 /**
  * Binds a share-goods row that wraps an included ShareGoodsBinding. Dirty bits: 0x1 included

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public class SharePosterDialogBinding extends ShopkeeperImageDialogBinding imple
         boolean variableSet = true;
         // The handler is registered under the listener id, so this id is the only generic way to
         // set it.
-        if (BR.BindingIdConstants.listener == variableId) {
+        if (BR.listener == variableId) {
             setHandler((com.mellatro.usercenter.shopkeeper.ui.dialog.ImageDialogFragment.OnPosterActionListener) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class SharePosterDialogBinding extends ShopkeeperImageDialogBinding imple
             // reads the field at each tap, and a null handler makes taps do nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

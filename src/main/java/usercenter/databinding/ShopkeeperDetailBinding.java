@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import com.mellatro.lib.widget.JlFloatFrameLayout;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.shopkeeper.vm.ShopkeeperDetailViewModel;
 import ui.recycler.DiffItem;
-import usercenter.BR;
 
 import java.util.List;
 

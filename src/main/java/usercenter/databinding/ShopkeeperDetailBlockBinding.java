@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class ShopkeeperDetailBlockBinding extends ShopkeeperDetailSaleListItem5B
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean returnValue = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ShopkeeperDetailSaleListItem5Model) variable);
         } else {
             returnValue = false;
@@ -62,7 +63,7 @@ public class ShopkeeperDetailBlockBinding extends ShopkeeperDetailSaleListItem5B
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -99,9 +100,9 @@ public class ShopkeeperDetailBlockTitleBinding2 extends ShopkeeperDetailBlockTit
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ShopkeeperDetailBlockTitleModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             // The stored listener is only read in onClick. Bit 1 alone triggers no view update,
             // because both masks in executeBindings are 5 or 4.
             setOnItemClickListener((ShopkeeperDetailBlockTitleModel.OnItemClickListener) variable);
@@ -116,7 +117,7 @@ public class ShopkeeperDetailBlockTitleBinding2 extends ShopkeeperDetailBlockTit
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.H();
     }
 
@@ -125,7 +126,7 @@ public class ShopkeeperDetailBlockTitleBinding2 extends ShopkeeperDetailBlockTit
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.H();
     }
 

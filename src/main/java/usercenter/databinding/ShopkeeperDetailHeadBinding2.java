@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +21,6 @@ import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailHeadModel;
 import com.mellatro.usercenter.shopkeeper.widget.UpgradeProgressView;
 
-import usercenter.BR;
 
 /**
  * Binds a ShopkeeperDetailHeadModel onto the shopkeeper header. Its only click, on nameView, goes

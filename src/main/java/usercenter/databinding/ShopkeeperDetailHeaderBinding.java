@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,7 +49,7 @@ public class ShopkeeperDetailHeaderBinding extends ShopkeeperDetailSaleListHeade
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean success = Boolean.TRUE;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ShopkeeperDetailSaleListHeader2Model) variable);
         } else {
             success = Boolean.FALSE;
@@ -61,7 +62,7 @@ public class ShopkeeperDetailHeaderBinding extends ShopkeeperDetailSaleListHeade
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

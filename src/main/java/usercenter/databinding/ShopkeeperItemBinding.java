@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -139,9 +140,9 @@ public class ShopkeeperItemBinding extends ShopkeeperDataItemBinding {
         // Unknown ids return false, which tells the caller the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             this.setModel((ShopkeeperDataModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             this.setListener((com.mellatro.usercenter.shopkeeper.model.ShopkeeperDataModel.OnItemClickListener) variable);
         } else {
             variableSet = false;
@@ -156,7 +157,7 @@ public class ShopkeeperItemBinding extends ShopkeeperDataItemBinding {
             // applies it.
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BR.BindingIdConstants.model);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebuild();
     }
 

@@ -1,10 +1,10 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
 import com.mellatro.usercenter.R;
 
 /**

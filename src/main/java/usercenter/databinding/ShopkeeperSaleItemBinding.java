@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class ShopkeeperSaleItemBinding extends ShopkeeperDetailSaleListItem2Bind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ShopkeeperDetailSaleListItem2Model) variable);
             variableSet = true;
         } else {
@@ -65,7 +66,7 @@ public class ShopkeeperSaleItemBinding extends ShopkeeperDetailSaleListItem2Bind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

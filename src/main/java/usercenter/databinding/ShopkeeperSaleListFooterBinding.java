@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -70,10 +71,10 @@ public class ShopkeeperSaleListFooterBinding extends ShopkeeperDetailSaleListFoo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ShopkeeperDetailSaleListFooterModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ShopkeeperDetailSaleListFooterModel.OnItemClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ShopkeeperSaleListFooterBinding extends ShopkeeperDetailSaleListFoo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(ShopkeeperDetailSaleListFooterModel.OnItemClickListener Listener) {
@@ -96,7 +97,7 @@ public class ShopkeeperSaleListFooterBinding extends ShopkeeperDetailSaleListFoo
             // Bit 0x2 triggers no view update. onClick reads the listener field at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public class ShopkeeperSaleSummaryBinding2 extends ShopkeeperSaleSummaryBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ShopkeeperDetailSaleSummaryModel) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class ShopkeeperSaleSummaryBinding2 extends ShopkeeperSaleSummaryBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,8 +1,8 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
-import binding.BindingIds;
 
 /**
  * Binds one list item model to four text views. Indices 0 to 3 of getText and isShow map to title,
@@ -64,7 +64,7 @@ public class ShopkeeperShareItemBinding2 extends ShopkeeperShareItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.model == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailShareListItemModel) variable);
             }
             else {
@@ -78,7 +78,7 @@ public class ShopkeeperShareItemBinding2 extends ShopkeeperShareItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.BR;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
@@ -53,9 +52,9 @@ public class ShopkeepersBinding2 extends ShopkeepersFragmentBinding {
       this(bindingComponent, root, C(bindingComponent, root, 7, sIncludes, sViewsWithIds));
    }
    private boolean onIdentityFiltrateChanged(LiveData<List<SelectFiltrateModel>> Filtrate, int fieldId) {
-      // Only a BR.data change of the observed LiveData counts; any other field id returns false
+      // Only a BR._all change of the observed LiveData counts; any other field id returns false
       // and marks nothing.
-      if (fieldId == BR.data) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             mDirtyFlags
                   |= 0x4L;
@@ -65,7 +64,7 @@ public class ShopkeepersBinding2 extends ShopkeepersFragmentBinding {
       return false;
    }
    private boolean onLatitudeFiltrateChanged(LiveData<List<SelectFiltrateModel>> Filtrate, int fieldId) {
-      if (fieldId == BR.data) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             mDirtyFlags
                   |= 0x1L;
@@ -75,7 +74,7 @@ public class ShopkeepersBinding2 extends ShopkeepersFragmentBinding {
       return false;
    }
    private boolean onDateFiltrateChanged(LiveData<List<SelectFiltrateModel>> Filtrate, int fieldId) {
-      if (fieldId == BR.data) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             mDirtyFlags
                   |= 0x2L;

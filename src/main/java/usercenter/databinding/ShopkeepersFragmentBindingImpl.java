@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.BR;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.shopkeeper.ui.ShopkeepersFragment;

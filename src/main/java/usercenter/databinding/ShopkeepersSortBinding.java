@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -19,7 +20,6 @@ import com.mellatro.usercenter.shopkeeper.model.SelectSortModel;
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperSortDataModel;
 import com.mellatro.usercenter.shopkeeper.vm.ShopkeepersViewModel;
 
-import usercenter.BR;
 
 /**
  * Binds ShopkeepersViewModel.sortData to eight included sort headers inside a horizontal scroll

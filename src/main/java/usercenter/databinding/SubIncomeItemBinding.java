@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import usercenter.databinding.BindingIdConstants;
 
 import com.mellatro.usercenter.income.model.SubIncomeVhModel;
 
@@ -45,7 +44,7 @@ public class SubIncomeItemBinding extends IncomeSubItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIdConstants.model != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((SubIncomeVhModel) variable);
@@ -60,7 +59,7 @@ public class SubIncomeItemBinding extends IncomeSubItemBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

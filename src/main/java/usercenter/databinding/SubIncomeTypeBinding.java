@@ -1,11 +1,11 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
 
 /**
  * Binds one sub income type option: a single checked text view that is both the root and the click

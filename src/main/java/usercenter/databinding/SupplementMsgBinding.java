@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,7 +81,7 @@ public class SupplementMsgBinding extends SupplementDialogBinding implements OnC
     private boolean onChangeData(androidx.lifecycle.t_2<Spanned> data, int propertyId) {
         // A LiveData change arrives with the whole-object property id. Returning true tells the
         // base class a rebind is needed, and bit 0 makes it re-read the message.
-        if (propertyId == BR.BindingIdConstants._all) {
+        if (propertyId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -91,9 +92,9 @@ public class SupplementMsgBinding extends SupplementDialogBinding implements OnC
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.BindingIdConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SupplementViewModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setClickHandler((SupplementMsgDialog.DismissListener) variable);
         } else {
             return false;
@@ -107,7 +108,7 @@ public class SupplementMsgBinding extends SupplementDialogBinding implements OnC
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.H();
     }
 
@@ -117,7 +118,7 @@ public class SupplementMsgBinding extends SupplementDialogBinding implements OnC
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.H();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import com.mellatro.usercenter.mine.track.PracticeTaskSaveTutorQRCode;
 import com.mellatro.usercenter.mine.ui.TaskQrCodeDialog;
 import com.mellatro.usercenter.mine.viewmodel.QrCodeViewModel;
 
-import usercenter.BR;
 
 /**
  * Binds a QrCodeViewModel and a TaskQrCodeListener onto the dialog. The image URL is a LiveData

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 
-import usercenter.databinding.BindingIdConstants;
 
 /**
  * Binds a label and a clickable icon; taps on the icon go to the listener given to setOnClick.
@@ -41,9 +41,9 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (BindingIdConstants.text == variableId) {
+        if (BR.text == variableId) {
             setText((String) object);
-        } else if (BindingIdConstants.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setOnClick((android.view.View.OnClickListener) object);
         } else {
             variableSet = false;
@@ -58,7 +58,7 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
             // Bit 0x2 is not tested in l(); the listener field is read on each tap.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIdConstants.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.H();
     }
 
@@ -68,7 +68,7 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIdConstants.text);
+        notifyPropertyChanged(BR.text);
         super.H();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -43,9 +44,9 @@ public class UserInfoBinding2 extends UserInfoBinding implements OnClickListener
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean returnValue = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((UserInfoVhModel) variable);
-        } else if (BR.BindingIdConstants.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((UserInfoVhModel.OnItemEventListener) variable);
         } else {
             returnValue = false;
@@ -58,7 +59,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements OnClickListener
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -67,7 +68,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements OnClickListener
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.compliance.model.UserInfoVhModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 
-import usercenter.BR;
 
 /**
  * Binds a UserInfoVhModel to the user info card and passes card clicks to the item listener. Dirty

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BR;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.setting.viewmodel.SettingViewModel;
@@ -86,11 +86,11 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
     }
 
     /**
-     * Handles slot 5, the included title bar. Only a whole-object change (BR.all) marks it dirty;
+     * Handles slot 5, the included title bar. Only a whole-object change (BR._all) marks it dirty;
      * any other field id is reported as unhandled.
      */
     private boolean onChangeIncludedLayout(ClickableTextBinding binding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -102,7 +102,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
     }
 
     private boolean onChangeNicknameField(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -114,7 +114,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
     }
 
     private boolean onChangePhoneField(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -126,7 +126,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
     }
 
     private boolean onChangeAvatarField(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -138,7 +138,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
     }
 
     private boolean onChangeTitleField(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -150,7 +150,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
     }
 
     private boolean onChangeSubtitleField(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

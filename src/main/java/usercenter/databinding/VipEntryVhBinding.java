@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,9 +78,9 @@ public class VipEntryVhBinding extends VipEntryItemBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((VipEntryVhModel) variable);
-        } else if (BR.BindingIdConstants.itemListener == variableId) {
+        } else if (BR.itemListener == variableId) {
             setItemListener((VipEntryVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class VipEntryVhBinding extends VipEntryItemBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class VipEntryVhBinding extends VipEntryItemBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.itemListener);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellatro.usercenter.visitor.model.VisitorFooterVhModel;
-import usercenter.BR;
 
 /**
  * Binds the visitor footer row. Its only slot is the root TextView, and no view depends on the

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +19,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BR;
 import com.flyco.tablayout.CommonTabLayout;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.binding.OnTabSelectedListener;

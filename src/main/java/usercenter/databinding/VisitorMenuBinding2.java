@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.visitor.model.VisitorMenuVModel;
 
-import usercenter.BR;
 
 /**
  * Binds the three-card menu (30-day, valid, order) to a VisitorMenuVModel. Each card is hidden,

@@ -1,5 +1,6 @@
 package usercenter.databinding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,10 +91,10 @@ public class VisitorOrderItemBinding2 extends VisitorOrderItemBinding implements
         // An unknown id returns false. A value of the wrong type for a known id throws
         // ClassCastException.
         boolean variableSet = true;
-        if (BR.BindingIdConstants.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.visitor.model.VisitorOrderVhModel) variable);
         }
-        else if (BR.BindingIdConstants.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.mellatro.usercenter.visitor.model.VisitorOrderVhModel.OnItemEventListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class VisitorOrderItemBinding2 extends VisitorOrderItemBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class VisitorOrderItemBinding2 extends VisitorOrderItemBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BindingIdConstants.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,7 +1,8 @@
 package visitor.adapter
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import binding.BR
+
 import com.mellatro.usercenter.visitor.model.VisitorOrderVhModel
 import com.mellatro.usercenter.visitor.model.VisitorUserVhModel
 import ui.recycler.DiffItem

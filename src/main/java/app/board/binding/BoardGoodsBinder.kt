@@ -1,7 +1,8 @@
 package app.board.binding
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import app.usercenter.BR
+
 import com.mellatro.usercenter.board.model.BoardGoodsModel
 import kotlinx.coroutines.CoroutineScope
 import ui.recycler.DiffItem

@@ -1,10 +1,10 @@
 package app.income.ui
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import com.mellatro.usercenter.income.model.AccountCategoryVhModel
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
-import usercenter.BR
 
 class AccountCategoryBinder(
     private val listener: OnItemEventListener

@@ -1,9 +1,9 @@
 package app.income.ui
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
-import usercenter.BR
 
 class DefaultItemBinder : ListBindingAdapter() {
 

@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.login.generated.callback.OnClickListener;
 import com.mellatro.login.viewmodel.ChooseIdentityItem;
 
-import app.login.data.BR;
 
 /**
  * Dirty bits: 0x1 item, 0x2 handler, 0x4 full rebind. There are no LiveData registrations, so

@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.mellatro.lib.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import app.login.data.BR;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.lib.widget.JLFitView;

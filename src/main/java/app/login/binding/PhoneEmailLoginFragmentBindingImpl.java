@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.mellatro.lib.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -26,7 +27,6 @@ import com.mellatro.login.ui.login.PhoneEmailLoginFragment;
 import com.mellatro.login.viewmodel.LoginFormConfig;
 import com.mellatro.login.viewmodel.PhoneEmailLoginViewModel;
 
-import app.login.data.BR;
 
 /**
  * Binds the phone/email login layout to a PhoneEmailLoginViewModel and a PhoneEmailLoginHandler.

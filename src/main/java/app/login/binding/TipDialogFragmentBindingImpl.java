@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.mellatro.lib.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.mellatro.login.R;
 import com.mellatro.login.generated.callback.OnClickListener;
 import com.mellatro.login.ui.splash.TipDialogFragment;
 
-import app.login.data.BR;
 
 /**
  * Dirty bits: 0x1 tipText, 0x2 handler, 0x4 full rebind.

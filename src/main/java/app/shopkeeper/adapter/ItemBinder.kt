@@ -1,9 +1,9 @@
 package app.shopkeeper.adapter
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
-import usercenter.BR
 
 /**
  * One adapter serves every row type: each binding gets its row through BR.item, and the shared

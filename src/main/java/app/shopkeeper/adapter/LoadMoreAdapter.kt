@@ -1,5 +1,6 @@
 package app.shopkeeper.adapter
 
+import com.mellatro.lib.BR
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import app.functions.NoArgFunction
 import com.mellatro.common.utils.getStringSafe
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.shopkeeper.model.LoadMoreModel
-import usercenter.BR
 
 class LoadMoreAdapter(
     private val layoutRes: Int = R.layout.usercenter_page_item_load_more,

@@ -1,5 +1,6 @@
 package app.shopkeeper.adapter
 
+import com.mellatro.lib.BR
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDataModel
 import ui.recycler.DiffItem
-import usercenter.BR
+
 import usercenter.databinding.ShopkeeperDataBinding
 import usercenter.databinding.ShopkeeperDataItemBinding
 

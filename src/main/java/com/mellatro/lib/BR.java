@@ -103,4 +103,64 @@ public class BR {
   public static final int upgradeModel = 47;
 
   public static final int vm = 48;
+
+  public static final int accountFlowTypes = 49;
+
+  public static final int background = 50;
+
+  public static final int badgeText = 51;
+
+  public static final int city = 52;
+
+  public static final int content = 53;
+
+  public static final int eventListener = 54;
+
+  public static final int footer = 55;
+
+  public static final int handler = 56;
+
+  public static final int hidden = 57;
+
+  public static final int highlighted = 58;
+
+  public static final int hintVisible = 59;
+
+  public static final int icon = 60;
+
+  public static final int income = 61;
+
+  public static final int itemClickListener = 62;
+
+  public static final int itemListener = 63;
+
+  public static final int loading = 64;
+
+  public static final int params = 65;
+
+  public static final int player = 66;
+
+  public static final int retryListener = 67;
+
+  public static final int scope = 68;
+
+  public static final int selected = 69;
+
+  public static final int shareModel = 70;
+
+  public static final int showContent = 71;
+
+  public static final int showEmpty = 72;
+
+  public static final int showError = 73;
+
+  public static final int subtitle = 74;
+
+  public static final int tintIndex = 75;
+
+  public static final int tipText = 76;
+
+  public static final int viewModel = 77;
+
+  public static final int visible = 78;
 }

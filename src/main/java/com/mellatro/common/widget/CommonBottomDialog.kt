@@ -1,5 +1,6 @@
 package com.mellatro.common.widget
 
+import com.mellatro.lib.BR
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -13,7 +14,6 @@ import com.mellatro.common.base.CBaseDialogFragment
 import app.databinding.AbstractBottomSheetBinding
 import ui.recycler.BindingAdapter
 import ui.recycler.ViewTyped
-import variables.BindingVariables
 
 /**
  * Bottom sheet listing ViewTyped rows. Row clicks reach the DialogListener given to show() as an
@@ -179,11 +179,11 @@ class CommonBottomDialog : CBaseDialogFragment() {
          * Every row gets the same listener; only the item differs per bind.
          */
         override fun setupBinding(binding: ViewDataBinding) {
-            binding.setVariable(BindingVariables.listener, listener)
+            binding.setVariable(BR.listener, listener)
         }
 
         override fun bindItem(binding: ViewDataBinding, item: ViewTyped) {
-            binding.setVariable(BindingVariables.item, item)
+            binding.setVariable(BR.item, item)
         }
     }
 }

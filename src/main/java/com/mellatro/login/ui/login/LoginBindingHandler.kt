@@ -1,9 +1,10 @@
 package com.mellatro.login.ui.login
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 
 import com.mellatro.login.viewmodel.ChooseIdentityItem
-import app.login.data.BR
+
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
 

@@ -1,7 +1,8 @@
 package com.mellatro.usercenter.about.ui
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import binding.BR
+
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
 import com.mellatro.usercenter.about.model.AboutVhModel

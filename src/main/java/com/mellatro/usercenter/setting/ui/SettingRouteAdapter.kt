@@ -1,8 +1,9 @@
 package com.mellatro.usercenter.setting.ui
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import com.mellatro.usercenter.about.model.SettingRouteVhModel
-import generated.BR
+
 import ui.recycler.BindingAdapter
 import ui.recycler.DiffItem
 

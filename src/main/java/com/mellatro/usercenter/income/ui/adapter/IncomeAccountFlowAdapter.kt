@@ -1,5 +1,6 @@
 package com.mellatro.usercenter.income.ui.adapter
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,7 @@ import com.mellatro.usercenter.income.model.IIncomeVhModelType
 import com.mellatro.usercenter.income.model.IncomeAccountFlowVhModel
 import com.mellatro.usercenter.income.model.IncomeErrorVhModel
 import ui.recycler.TreeAdapter
-import usercenter.BR
+
 import usercenter.databinding.IncomeAccountFlowBinding
 
 class IncomeAccountFlowAdapter(

@@ -1,5 +1,6 @@
 package com.mellatro.usercenter.income.ui.adapter
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,7 @@ import com.mellatro.usercenter.income.ui.EmptyItemDelegate
 import ui.recycler.BinderRegistry
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
-import usercenter.BR
+
 import usercenter.databinding.IncomeFlowBinding
 
 class IncomeDetailAdapter(

@@ -1,10 +1,10 @@
 package com.mellatro.usercenter.index.home.tab.home
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
 import ui.recycler.BinderRegistry
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
-import usercenter.BR
 
 class HomeAdapter(
     private val listener: HomeAdapterListener

@@ -1,7 +1,8 @@
 package com.mellatro.usercenter.index.home.tab.home
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import login.BR
+
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
 

@@ -1,7 +1,8 @@
 package com.mellatro.usercenter.index.home.tab.income
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import binding.BindingIds
+
 import ui.recycler.BinderRegistry
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
@@ -17,10 +18,10 @@ class AccountItemAdapter(private val listener: AccountItem.AccountItemListener) 
      * created.
      */
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BindingIds.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

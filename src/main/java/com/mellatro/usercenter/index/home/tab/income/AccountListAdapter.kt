@@ -1,7 +1,8 @@
 package com.mellatro.usercenter.index.home.tab.income
 
+import com.mellatro.lib.BR
 import androidx.databinding.ViewDataBinding
-import binding.BindingIds
+
 import ui.recycler.BinderRegistry
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
@@ -15,11 +16,11 @@ class AccountListAdapter(private val listener: AccountListListener) : ListBindin
     }
 
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BindingIds.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**
