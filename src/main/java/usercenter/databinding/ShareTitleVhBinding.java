@@ -14,7 +14,7 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
 import com.mellatro.usercenter.sale.model.ShareTitleVhModel;
 
-import tabitem.ShareTitleItem;
+import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem;
 import tablistener.ShareListener;
 
 import java.util.ArrayList;

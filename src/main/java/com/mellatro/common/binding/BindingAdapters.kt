@@ -51,8 +51,8 @@ import com.youth.banner.listener.OnBannerListener
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
 import coroutine.onceCancellableContinuation
-import tabdata.ShareTitleItem
-import tablistener.OnScrollTabSelectListener
+import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem
+import com.mellatro.common.widget.horizontalscrolltab.OnScrollTabSelectListener
 import transformation.BlurTransformation
 
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.sale.model
 
-import tabs.ShareTitleItem
+import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem
 import com.mellatro.usercenter.R
 
 class SaleShareExhibitionVhModel : ISaleModel {

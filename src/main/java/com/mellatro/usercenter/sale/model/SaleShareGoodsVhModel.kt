@@ -1,7 +1,7 @@
 package com.mellatro.usercenter.sale.model
 
 import com.mellatro.usercenter.R
-import tab.ShareTitleItem
+import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem
 
 class SaleShareGoodsVhModel : ISaleModel {
     val goods = ShareGoodsModel()

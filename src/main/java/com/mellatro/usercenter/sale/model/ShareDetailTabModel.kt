@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.sale.model
 
-import tab.ShareTitleItem
+import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem
 
 class ShareDetailTabModel(private val title: String, private val type: Int) : ShareTitleItem {
     override fun getTabTitle(): String = title

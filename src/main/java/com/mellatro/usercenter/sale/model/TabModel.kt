@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.sale.model
 
-import tab.ShareTitleItem
+import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem
 
 class TabModel(private val title: String) : ShareTitleItem {
     override fun getTabTitle(): String = title

@@ -1,0 +1,5 @@
+package com.mellatro.common.widget.horizontalscrolltab
+
+interface OnScrollTabSelectListener {
+    fun onTabSelected(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.mellatro.lib.countdown;
+
+public interface OnCountdownEndListener {
+    void onEnd(JlCountdownView view);
+}
