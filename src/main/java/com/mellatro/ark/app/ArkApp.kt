@@ -55,7 +55,7 @@ class ArkApp : CommonApp() {
         ActivityLimitManager.addLimit("/webview/module", 3)
         // The device fingerprint is uploaded only when the list passed to onGuarantee contains
         // WRITE_EXTERNAL_STORAGE. A null list does nothing.
-        JlPermissionHelper.getInstance().addGlobalCallback(object : PermissionGlobalCallback {
+        JlPermissionHelper.instance.addGlobalCallback(object : PermissionGlobalCallback {
             override fun onGuarantee(permissions: List<String>?) {
                 permissions?.let {
                     if (it.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

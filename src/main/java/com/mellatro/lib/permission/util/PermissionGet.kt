@@ -19,7 +19,7 @@ object PermissionGet {
         var des = ""
         list.forEach {
             val permissionModel =
-                JlPermissionHelper.getInstance().permissionList[it.Permission] as PermissionModel?
+                JlPermissionHelper.instance.permissionList[it.Permission] as PermissionModel?
 
             if (des.isEmpty()) {
                 des = permissionModel?.useDes.orEmpty()
@@ -49,7 +49,7 @@ object PermissionGet {
         if (item == null) return null
         // An unknown permission gives ("", ""), never null.
         val permissionModel =
-            JlPermissionHelper.getInstance().permissionList[item.Permission] as PermissionModel?
+            JlPermissionHelper.instance.permissionList[item.Permission] as PermissionModel?
         return (permissionModel?.nameDes ?: "") to (permissionModel?.useDes ?: "")
     }
 

@@ -1,0 +1,7 @@
+package com.mellatro.lib.permission;
+
+import java.util.List;
+
+public interface PermissionGlobalCallback {
+    void onGuarantee(List<String> permissions);
+}
