@@ -1,7 +1,7 @@
 package com.mellatro.lib.video_player
 
 import android.content.Context
-import cache.SizeCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
@@ -16,7 +16,7 @@ object VideoCache {
         if (simpleCache == null) {
             val cacheDirectory = File(context.cacheDir, "jz-cache")
             // 50L * 1024 * 1024 = 52,428,800 bytes.
-            val evictor = SizeCacheEvictor(50L * 1024 * 1024) // 50MB 缓存空间
+            val evictor = LeastRecentlyUsedCacheEvictor(50L * 1024 * 1024) // 50MB 缓存空间
             simpleCache = SimpleCache(cacheDirectory, evictor,
                 StandaloneDatabaseProvider(context)
             )
