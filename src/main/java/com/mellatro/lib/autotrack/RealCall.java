@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import nb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 class RealCall implements Call {
 
@@ -349,14 +349,14 @@ class RealCall implements Call {
         // retry handler.
         if (config.getOnline()) {
             config.getCollectApi().reportOnline(url, requestBean)
-                    .o(a_2.b())
-                    .m(Functions.b(), (e) -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(Functions.emptyConsumer(), (e) -> {
                         onReportOnlineFailed(list, e);
                     });
         } else {
             config.getCollectApi().report(url, requestBean)
-                    .o(a_2.b())
-                    .m(Functions.b(), (e) -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(Functions.emptyConsumer(), (e) -> {
                         onReportFailed(list, e);
                     });
         }

@@ -37,7 +37,7 @@ import com.mellatro.lib.upgrade.utils.LogUtil;
 import com.mellatro.lib.upgrade.utils.NetworkUtils;
 import com.mellatro.lib.upgrade.utils.NotificationUtils;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
@@ -52,7 +52,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import rxjava.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 
@@ -156,7 +156,7 @@ public class UpgradeManager {
         // Removing first keeps the monitor registered once when with() is called again.
         app.unregisterActivityLifecycleCallbacks(activityMonitor);
         app.registerActivityLifecycleCallbacks(activityMonitor);
-        upgradeRepository = new UpgradeRepository(retrofitInstance.b(UpgradeApi.class));
+        upgradeRepository = new UpgradeRepository(retrofitInstance.create(UpgradeApi.class));
 
         return this;
     }
@@ -268,13 +268,13 @@ public class UpgradeManager {
         if (!busy) {
             disposable = upgradeRepository.queryUpgrade(requestParams)
                     // 指定执行线程
-                    .o(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     // 指定回调线程
-                    .j(AndroidSchedulers.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     // 有异常的时候，给个默认值
-                    .k(t -> HttpResponse.fail(t.getMessage()))
+                    .onErrorReturn(t -> HttpResponse.fail(t.getMessage()))
                     // 发送请求
-                    .m(response -> {
+                    .subscribe(response -> {
                         VersionInfo info = null;
                         // A failed status, including an exception mapped above, yields null, which
                         // the listener receives the same way as "no new version".
@@ -282,7 +282,7 @@ public class UpgradeManager {
                             info = (VersionInfo) response.getEntry();
                         }
                         checkCompleted(info);
-                    }, Functions.b());
+                    }, Functions.emptyConsumer());
         }
     }
 
@@ -822,13 +822,13 @@ public class UpgradeManager {
             NotificationUtils.notify(NOTIFICATION_ID, builder -> {
                 Intent intent = new Intent();
                 intent.putExtra("id", NOTIFICATION_ID);
-                builder.l(notifyIconId <= 0 ? R.drawable.jl_logo_default : notifyIconId)
-                        .k(true)
-                        .i(8)
-                        .h(TextUtils.isEmpty(notifyTitle) ? "更新包下载中..." : notifyTitle)
-                        .g(String.format(Locale.CHINA, "%s客户端已下载%d%%", getAppName(), (progress * 100 / total)))
-                        .f(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
-                        .d(true);
+                builder.setSmallIcon(notifyIconId <= 0 ? R.drawable.jl_logo_default : notifyIconId)
+                        .setOnlyAlertOnce(true)
+                        .setDefaults(8)
+                        .setContentTitle(TextUtils.isEmpty(notifyTitle) ? "更新包下载中..." : notifyTitle)
+                        .setContentText(String.format(Locale.CHINA, "%s客户端已下载%d%%", getAppName(), (progress * 100 / total)))
+                        .setContentIntent(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                        .setAutoCancel(true);
             });
         }
     }
@@ -840,13 +840,13 @@ public class UpgradeManager {
         NotificationUtils.notify(NOTIFICATION_ID, builder -> {
             Intent intent = new Intent(ContextUtils.getContext(), NotificationClickReceiver.class);
             intent.putExtra("id", NOTIFICATION_ID);
-            builder.l(notifyIconId <= 0 ? R.drawable.jl_logo_default : notifyIconId)
-                    .k(true)
-                    .i(8)
-                    .h(TextUtils.isEmpty(notifyTitle) ? "更新包下载完成." : notifyTitle)
-                    .g("立即安装")
-                    .f(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
-                    .d(true);
+            builder.setSmallIcon(notifyIconId <= 0 ? R.drawable.jl_logo_default : notifyIconId)
+                    .setOnlyAlertOnce(true)
+                    .setDefaults(8)
+                    .setContentTitle(TextUtils.isEmpty(notifyTitle) ? "更新包下载完成." : notifyTitle)
+                    .setContentText("立即安装")
+                    .setContentIntent(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setAutoCancel(true);
         });
     }
 

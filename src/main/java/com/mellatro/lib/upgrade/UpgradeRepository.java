@@ -79,26 +79,26 @@ class UpgradeRepository {
                 .retryWhen(observable -> {
                     // One counter per subscription. It counts failed attempts.
                     AtomicInteger atomicInteger = new AtomicInteger();
-                    return observable.U(throwable -> {
+                    return observable.takeWhile(throwable -> {
                         int count = atomicInteger.getAndIncrement();
                         // Passes on the first three errors and rejects the fourth, when the count
                         // has reached 3.
                         return count != 3;
-                    }).R(throwable -> {
+                    }).switchMap(throwable -> {
                         if (NetworkUtils.isNetwork(context)) {
                             // The counter was already incremented, so the seconds passed are 1, 2
                             // and then 3 for successive failures.
-                            return Observable.V(atomicInteger.get(), TimeUnit.SECONDS);
+                            return Observable.timer(atomicInteger.get(), TimeUnit.SECONDS);
                         }
                         // Without a network, the retry waits for a connectivity broadcast. The
                         // lambda keeps only true values.
                         return networkStateChange(context)
-                                .e()
-                                .q(isAvailable -> isAvailable)
-                                .T(1L);
+                                .distinctUntilChanged()
+                                .filter(isAvailable -> isAvailable)
+                                .take(1L);
                     });
                 })
-                .h(() -> {
+                .doOnComplete(() -> {
                     File target = new File(fileName);
                     String targetMd5 = HashUtil.getFileMD5(target);
                     // A missing digest fails the check. Case differences in the digest string do

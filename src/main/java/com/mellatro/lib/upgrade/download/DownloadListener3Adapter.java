@@ -4,7 +4,7 @@ import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener3;
 
-import logging.Logger;
+import com.elvishew.xlog.XLog;
 
 /**
  * Logs every okdownload callback under one tag when debug is set, and does nothing otherwise.
@@ -26,41 +26,41 @@ public class DownloadListener3Adapter extends DownloadListener3 {
     public void connected(DownloadTask task, int blockCount, long currentOffset, long totalLength) {
         // The message is concatenated only inside the debug check. With debug false, frequent
         // callbacks such as progress build no strings.
-        if (debug) Logger.tag(TAG).log("connected() called with: task = [" + task + "], blockCount = [" + blockCount + "], currentOffset = [" + currentOffset + "], totalLength = [" + totalLength + "]");
+        if (debug) XLog.tag(TAG).d("connected() called with: task = [" + task + "], blockCount = [" + blockCount + "], currentOffset = [" + currentOffset + "], totalLength = [" + totalLength + "]");
     }
 
     @Override
     public void progress(DownloadTask task, long currentOffset, long totalLength) {
-        if (debug) Logger.tag(TAG).log("progress() called with: task = [" + task + "], currentOffset = [" + currentOffset + "], totalLength = [" + totalLength + "]");
+        if (debug) XLog.tag(TAG).d("progress() called with: task = [" + task + "], currentOffset = [" + currentOffset + "], totalLength = [" + totalLength + "]");
     }
 
     @Override
     public void retry(DownloadTask task, ResumeFailedCause cause) {
-        if (debug) Logger.tag(TAG).log("retry() called with: task = [" + task + "], cause = [" + cause + "]");
+        if (debug) XLog.tag(TAG).d("retry() called with: task = [" + task + "], cause = [" + cause + "]");
     }
 
     @Override
     protected void canceled(DownloadTask task) {
-        if (debug) Logger.tag(TAG).log("canceled() called with: task = [" + task + "]");
+        if (debug) XLog.tag(TAG).d("canceled() called with: task = [" + task + "]");
     }
 
     @Override
     protected void completed(DownloadTask task) {
-        if (debug) Logger.tag(TAG).log("completed() called with: task = [" + task + "]");
+        if (debug) XLog.tag(TAG).d("completed() called with: task = [" + task + "]");
     }
 
     @Override
     protected void error(DownloadTask task, Exception e) {
-        if (debug) Logger.tag(TAG).log("error() called with: task = [" + task + "], e = [" + e + "]");
+        if (debug) XLog.tag(TAG).d("error() called with: task = [" + task + "], e = [" + e + "]");
     }
 
     @Override
     protected void started(DownloadTask task) {
-        if (debug) Logger.tag(TAG).log("started() called with: task = [" + task + "]");
+        if (debug) XLog.tag(TAG).d("started() called with: task = [" + task + "]");
     }
 
     @Override
     protected void warn(DownloadTask task) {
-        if (debug) Logger.tag(TAG).log("warn() called with: task = [" + task + "]");
+        if (debug) XLog.tag(TAG).d("warn() called with: task = [" + task + "]");
     }
 }

@@ -5,8 +5,8 @@ import com.mellatro.lib.upgrade.ProgressCallbackAdapter;
 import com.mellatro.lib.upgrade.utils.LogUtil;
 import com.liulishuo.okdownload.DownloadTask;
 
-import listener.TaskListener;
-import reactive.ApiCall;
+import com.liulishuo.okdownload.DownloadListener;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -24,21 +24,21 @@ public class FileDownloader {
 	}
 
 	@SuppressWarnings("WeakerAccess")
-	public static DownloadTask downloadFile(final String url, final String savePath, boolean autoResume, final TaskListener listener3) {
+	public static DownloadTask downloadFile(final String url, final String savePath, boolean autoResume, final DownloadListener listener3) {
 		LogUtil.d(url + ", " + savePath);
 		File saveFile = new File(savePath);
 		DownloadTask task = new DownloadTask.Builder(url, saveFile)
-			.b(false)
-			.c(500)
-			.d(autoResume)
-			.a();
-		task.o(listener3);
+			.setAutoCallbackToUIThread(false)
+			.setMinIntervalMillisCallbackProcess(500)
+			.setPassIfAlreadyCompleted(autoResume)
+			.build();
+		task.enqueue(listener3);
 		return task;
 	}
 
 	@SuppressWarnings("unused")
-	public static ApiCall<DownloadEvent> downloadFile(String url, String savePath) {
-		return ApiCall.create(emitter -> {
+	public static Observable<DownloadEvent> downloadFile(String url, String savePath) {
+		return Observable.create(emitter -> {
 			DownloadTask task = downloadFile(url, savePath, new ProgressCallback() {
 				@Override
 				public void onError(Throwable t) {
@@ -60,8 +60,8 @@ public class FileDownloader {
 					emitter.onComplete();
 				}
 			});
-			// m on the task is registered as the emitter's cancel action.
-			emitter.setCancellable(task::m);
+			// cancel on the task is registered as the emitter's cancel action.
+			emitter.setCancellable(task::cancel);
 		});
 	}
 }

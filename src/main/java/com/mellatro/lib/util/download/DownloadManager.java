@@ -7,12 +7,14 @@ import android.util.SparseArray;
 import com.mellatro.lib.util.data.HashUtil;
 import com.mellatro.lib.util.data.ThrowableUtil;
 
-import eb.m_2;
-import eb.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import gb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ib.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -87,7 +89,7 @@ public class DownloadManager {
      * @throws Exception
      */
     private boolean downloadFinish(SparseArray<String> resultSA, SparseArray<File> exceptionSA,
-                                   g_2<List<File>> onSuccess, g_2<Throwable> onError,
+                                   Consumer<List<File>> onSuccess, Consumer<Throwable> onError,
                                    int total) throws Exception {
         // Returns false until successes plus failures reach total. When they do, onSuccess always
         // runs first, even with an empty list. onError follows only if something failed, with one
@@ -122,7 +124,7 @@ public class DownloadManager {
      * @throws Exception
      */
     private boolean deleteFileFinish(SparseArray<Boolean> resultSA, SparseArray<Throwable> exceptionSA,
-                                   g_2<SparseArray<Boolean>> onSuccess, g_2<Throwable> onError,
+                                   Consumer<SparseArray<Boolean>> onSuccess, Consumer<Throwable> onError,
                                    int total) throws Exception {
         // Uses the same completion rule as downloadFinish. onSuccess receives the whole result
         // array, then one Throwable carries the stack trace of every failed deletion.
@@ -180,27 +182,27 @@ public class DownloadManager {
         return fileName;
     }
 
-    public m_2<File> downloadFile(String fileUrl) {
+    public Observable<File> downloadFile(String fileUrl) {
         return downloadFile(fileUrl, saveFilePath, true);
     }
 
-    public m_2<File> downloadFile(String fileUrl, boolean getCacheFile) {
+    public Observable<File> downloadFile(String fileUrl, boolean getCacheFile) {
         return downloadFile(fileUrl, saveFilePath, getCacheFile);
     }
 
-    public Disposable downloadFile(String fileUrl, g_2<File> onSuccess,
-                                   g_2<Throwable> onError) {
+    public Disposable downloadFile(String fileUrl, Consumer<File> onSuccess,
+                                   Consumer<Throwable> onError) {
         return downloadFile(fileUrl, saveFilePath, "", true, onSuccess, onError);
     }
 
-    public Disposable downloadFile(String fileUrl, String saveFilePath, g_2<File> onSuccess,
-                                   g_2<Throwable> onError) {
+    public Disposable downloadFile(String fileUrl, String saveFilePath, Consumer<File> onSuccess,
+                                   Consumer<Throwable> onError) {
         return downloadFile(fileUrl, saveFilePath, "", true, onSuccess, onError);
     }
 
     public Disposable downloadFile(String fileUrl, String saveFilePath, boolean getCacheFile,
-                                   g_2<File> onSuccess,
-                                   g_2<Throwable> onError) {
+                                   Consumer<File> onSuccess,
+                                   Consumer<Throwable> onError) {
         return downloadFile(fileUrl, saveFilePath, "", getCacheFile, onSuccess, onError);
     }
 
@@ -217,7 +219,7 @@ public class DownloadManager {
     @Deprecated
     public Disposable downloadFile(String fileUrl, String saveFilePath, String saveFileName,
                                    boolean getCacheFile,
-                                   g_2<File> onSuccess, g_2<Throwable> onError) {
+                                   Consumer<File> onSuccess, Consumer<Throwable> onError) {
         return JlDownload.newBuilder()
                 .setFileUrl(fileUrl)
                 .setSaveFilePath(saveFilePath)
@@ -228,7 +230,7 @@ public class DownloadManager {
     }
 
     @Deprecated
-    public m_2<File> downloadFile(String fileUrl, String saveFilePath, boolean getCacheFile) {
+    public Observable<File> downloadFile(String fileUrl, String saveFilePath, boolean getCacheFile) {
         return JlDownload.newBuilder()
                 .setGetCacheFile(getCacheFile)
                 .setSaveFilePath(saveFilePath)
@@ -240,7 +242,7 @@ public class DownloadManager {
     /**
      * download the file of the given request; the file name is always taken from the url.
      */
-    public m_2<File> downloadFile(JlDownload jlDownload) {
+    public Observable<File> downloadFile(JlDownload jlDownload) {
         String fileUrl = jlDownload.getFileUrl();
         // An empty path on the request falls back to the default set by setSaveAndCreateFilePath.
         String saveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? this.saveFilePath : jlDownload.getSaveFilePath();
@@ -253,7 +255,7 @@ public class DownloadManager {
         // deleted first, so stale content is never served.
         if (file.exists()) {
             if (isGetCacheFile) {
-                return m_2.C(file);
+                return Observable.just(file);
             } else {
                 deleteFile(file);
             }
@@ -262,15 +264,15 @@ public class DownloadManager {
         // saveFile runs in the mapping step, so disk errors reach the subscriber as errors of this
         // stream.
         return downloadApi.downloadFile(fileUrl)
-                .P(nb.a_2.b())
-                .D(body -> saveFile(body, file.getAbsolutePath()));
+                .subscribeOn(Schedulers.io())
+                .map(body -> saveFile(body, file.getAbsolutePath()));
     }
 
     /**
      * An explicit save name wins over the url-derived one. deleteFile resolves names the same way,
      * so both target the same file.
      */
-    public t_2<File> rxDownloadFile(JlDownload jlDownload) {
+    public Single<File> rxDownloadFile(JlDownload jlDownload) {
         String fileUrl = jlDownload.getFileUrl();
         String saveFilePath = jlDownload.getSaveFilePath();
         if (TextUtils.isEmpty(saveFilePath)) {
@@ -287,7 +289,7 @@ public class DownloadManager {
         }
         if (file.exists()) {
             if (isGetCacheFile) {
-                return t_2.h(file);
+                return Single.just(file);
             } else {
                 deleteFile(file);
             }
@@ -296,7 +298,7 @@ public class DownloadManager {
         // downloadFile(String, File) reports failures as results, not errors. This mapping turns a
         // failed result back into an error, building one from the url when none is stored.
         return downloadFile(fileUrl, file)
-                .i(result -> {
+                .map(result -> {
                     if (result.isSuccess()) {
                         return result.getFile();
                     }
@@ -308,11 +310,11 @@ public class DownloadManager {
      * The callback gets either a file or a throwable; a null file means failure.
      */
     public Disposable downloadFile(JlDownload jlDownload,
-                                   g_2<File> onSuccess,
-                                   g_2<Throwable> onError) {
+                                   Consumer<File> onSuccess,
+                                   Consumer<Throwable> onError) {
         return rxDownloadFile(jlDownload)
-                .j(a_2.a())
-                .l((file, throwable) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((file, throwable) -> {
                     if (file != null) {
                         onSuccess.accept(file);
                     } else {
@@ -325,7 +327,7 @@ public class DownloadManager {
      * Used by the batch download. A cached file is reported as a success result, and a failure is
      * a value, not an error, so one bad url cannot end the batch.
      */
-    private t_2<JlDownloadResult> getFileSource(String fileUrl, String saveFileName, String saveFilePath,
+    private Single<JlDownloadResult> getFileSource(String fileUrl, String saveFileName, String saveFilePath,
                                                 String suffix, boolean getCacheFile) {
         File saveFile;
         if (TextUtils.isEmpty(saveFileName)) {
@@ -335,7 +337,7 @@ public class DownloadManager {
         }
         if (saveFile.exists()) {
             if (getCacheFile) {
-                return t_2.h(JlDownloadResult.success(saveFile));
+                return Single.just(JlDownloadResult.success(saveFile));
             } else {
                 deleteFile(saveFile);
             }
@@ -345,7 +347,7 @@ public class DownloadManager {
     }
 
     /**
-     * call downloadFiles(List, String, boolean, g_2, g_2) function
+     * call downloadFiles(List, String, boolean, Consumer, Consumer) function
      * with given urlList, default save file path and getCacheFile set true.
      *
      * @param urlList list of different file urls.
@@ -353,12 +355,12 @@ public class DownloadManager {
      * @param onError callback function with throwable of the failed downloads.
      * @return Disposable
      */
-    public Disposable downloadFiles(List<String> urlList, g_2<List<File>> onSuccess, g_2<Throwable> onError) {
+    public Disposable downloadFiles(List<String> urlList, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
         return downloadFiles(urlList, saveFilePath, true, onSuccess, onError);
     }
 
     /**
-     * call downloadFiles(List, String, boolean, g_2, g_2) function
+     * call downloadFiles(List, String, boolean, Consumer, Consumer) function
      * with given urlList, saveFilePath and default getCacheFile set true.
      *
      * @param urlList list of different file urls.
@@ -368,7 +370,7 @@ public class DownloadManager {
      * @return Disposable
      */
     public Disposable downloadFiles(List<String> urlList, String saveFilePath,
-                                    g_2<List<File>> onSuccess, g_2<Throwable> onError) {
+                                    Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
         return downloadFiles(urlList, saveFilePath, true, onSuccess, onError);
     }
 
@@ -381,7 +383,7 @@ public class DownloadManager {
      */
     @Deprecated
     public Disposable downloadFiles(List<String> urlList, String saveFilePath, boolean getCacheFile,
-                                    g_2<List<File>> onSuccess, g_2<Throwable> onError) {
+                                    Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
         return JlDownload.newBuilder()
                 .setFileUrlList(urlList)
                 .setSaveFilePath(saveFilePath)
@@ -394,7 +396,7 @@ public class DownloadManager {
      * The save path is checked, and created if missing, before any url is emitted. A null or empty
      * list becomes an IllegalArgumentException that reaches onError.
      */
-    public Disposable downloadFiles(JlDownload jlDownload, g_2<List<File>> onSuccess, g_2<Throwable> onError) {
+    public Disposable downloadFiles(JlDownload jlDownload, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
         List<String> urlList = jlDownload.getFileUrlList();
         final int totalCount = urlList != null ? urlList.size() : 0;
 
@@ -403,17 +405,17 @@ public class DownloadManager {
         String saveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? this.saveFilePath : jlDownload.getSaveFilePath();
         boolean getCacheFile = jlDownload.isGetCacheFile();
 
-        m_2<String> urlListObservable = urlList != null && !urlList.isEmpty() ? m_2.y(urlList)
-                : m_2.o(new IllegalArgumentException("fileUrlList must not be null or empty"));
+        Observable<String> urlListObservable = urlList != null && !urlList.isEmpty() ? Observable.fromIterable(urlList)
+                : Observable.error(new IllegalArgumentException("fileUrlList must not be null or empty"));
 
-        return eb.a_2.c(() -> checkSaveFilePathValid(saveFilePath))
-                .b(urlListObservable)
-                .v(url -> {
+        return Completable.fromAction(() -> checkSaveFilePathValid(saveFilePath))
+                .andThen(urlListObservable)
+                .flatMapSingle(url -> {
                     // A non-empty save name applies to every url, so all of them resolve to that
                     // one file.
                     return getFileSource(url, jlDownload.getSaveFileName(), saveFilePath, jlDownload.getFileSuffix(), getCacheFile)
-                            .j(a_2.a())
-                            .e(result -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSuccess(result -> {
                                 JlDownloadFilesListener downloadFilesListener = jlDownload.getDownloadFilesListener();
                                 // Only successes are counted, so after any failure the reported
                                 // count ends below totalCount.
@@ -422,11 +424,11 @@ public class DownloadManager {
                                 }
                             });
                 })
-                .Y()
-                .i(jlDownloadResults -> getJlDownloadFilesResult(jlDownloadResults))
-                .o(nb.a_2.b())
-                .j(a_2.a())
-                .m(jlDownloadFilesResult -> {
+                .toList()
+                .map(jlDownloadResults -> getJlDownloadFilesResult(jlDownloadResults))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(jlDownloadFilesResult -> {
                           List<File> files = jlDownloadFilesResult.files;
                           Throwable throwable = jlDownloadFilesResult.throwable;
                           // Both callbacks can fire for one batch: onSuccess with the files that
@@ -607,13 +609,13 @@ public class DownloadManager {
      * Both request and save failures become a failed result carrying the url, so this stream
      * reports failure as a value.
      */
-    private t_2<JlDownloadResult> downloadFile(String fileUrl, File saveFile) {
+    private Single<JlDownloadResult> downloadFile(String fileUrl, File saveFile) {
         return downloadApi.downloadFileSingle(fileUrl)
-                .o(nb.a_2.b())
-                .i(body -> {
+                .subscribeOn(Schedulers.io())
+                .map(body -> {
                     return JlDownloadResult.success(saveFile(body, saveFile.getAbsolutePath()));
                 })
-                .k(throwable -> {
+                .onErrorReturn(throwable -> {
                     return JlDownloadResult.failed(JlDownloadException.build(fileUrl, throwable));
                 });
     }
@@ -659,8 +661,8 @@ public class DownloadManager {
     @Deprecated
     public Disposable deleteFileList(List<String> urlList, String saveFilePath,
                                      boolean deleteSwitchMainThread,
-                                     g_2<SparseArray<Boolean>> onSuccess,
-                                     g_2<Throwable> onError) {
+                                     Consumer<SparseArray<Boolean>> onSuccess,
+                                     Consumer<Throwable> onError) {
         return JlDownload.newBuilder()
                 .setDeleteSwitchMainThread(deleteSwitchMainThread)
                 .setFileUrlList(urlList)
@@ -672,8 +674,8 @@ public class DownloadManager {
     @Deprecated
     public Disposable deleteFile(String fileUrl, String saveFilePath,
                                      boolean deleteSwitchMainThread,
-                                     g_2<Boolean> onSuccess,
-                                     g_2<Throwable> onError) {
+                                     Consumer<Boolean> onSuccess,
+                                     Consumer<Throwable> onError) {
         return JlDownload.newBuilder()
                 .setDeleteSwitchMainThread(deleteSwitchMainThread)
                 .setFileUrl(fileUrl)
@@ -687,23 +689,23 @@ public class DownloadManager {
      * same request wrote.
      */
     public Disposable deleteFile(JlDownload jlDownload,
-                                 g_2<Boolean> onSuccess,
-                                 g_2<Throwable> onError) {
+                                 Consumer<Boolean> onSuccess,
+                                 Consumer<Throwable> onError) {
 
         final String fileUrl = jlDownload.getFileUrl();
         String saveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? this.saveFilePath : jlDownload.getSaveFilePath();
         final String fileSuffix = jlDownload.getFileSuffix();
 
-        t_2<Boolean> apiSingle = t_2.g(() -> {
+        Single<Boolean> apiSingle = Single.fromCallable(() -> {
             checkSaveFilePathValid(saveFilePath);
             return deleteFile(fileUrl, jlDownload.getSaveFileName(), saveFilePath, fileSuffix);
         });
 
         // Without the flag, no delivery scheduler is added here.
         if (jlDownload.isDeleteSwitchMainThread()) {
-            apiSingle = apiSingle.j(a_2.a());
+            apiSingle = apiSingle.observeOn(AndroidSchedulers.mainThread());
         }
-        return apiSingle.l((result, throwable) -> {
+        return apiSingle.subscribe((result, throwable) -> {
             if (throwable != null) {
                 onError.accept(throwable);
             } else {
@@ -736,9 +738,9 @@ public class DownloadManager {
      * as an error, and a null list gives an empty array.
      */
     public Disposable deleteFileList(JlDownload jlDownload,
-                                     g_2<SparseArray<Boolean>> onSuccess, g_2<Throwable> onError) {
+                                     Consumer<SparseArray<Boolean>> onSuccess, Consumer<Throwable> onError) {
 
-        t_2<SparseArray> apiSingle = t_2.g(() -> {
+        Single<SparseArray> apiSingle = Single.fromCallable(() -> {
             String saveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? this.saveFilePath : jlDownload.getSaveFilePath();
             checkSaveFilePathValid(saveFilePath);
 
@@ -771,10 +773,10 @@ public class DownloadManager {
         });
 
         if (jlDownload.isDeleteSwitchMainThread()) {
-            apiSingle = apiSingle.j(a_2.a());
+            apiSingle = apiSingle.observeOn(AndroidSchedulers.mainThread());
         }
         return apiSingle
-                .l((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     // A non-null result means the whole loop finished.
                     if (result != null) {
                         onSuccess.accept(result);

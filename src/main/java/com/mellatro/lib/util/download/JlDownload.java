@@ -2,20 +2,20 @@ package com.mellatro.lib.util.download;
 
 import android.util.SparseArray;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.List;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
  * Immutable download request made through Builder. Every operation passes this object to the
- * DownloadManager singleton, or to the instance obtained for a given s_2.
+ * DownloadManager singleton, or to the instance obtained for a given Retrofit.
  */
 public class JlDownload {
     private String fileSuffix;
@@ -50,23 +50,23 @@ public class JlDownload {
         return DownloadManager.getInstance().downloadFiles(JlDownload.this,onSuccess,onError);
     }
 
-    public ApiCall<File> downloadFile(){
+    public Observable<File> downloadFile(){
         return DownloadManager.getInstance().downloadFile(JlDownload.this);
     }
 
     /**
-     * The overloads that take s_2 go through DownloadManager.getInstance(retrofit) instead of the
+     * The overloads that take Retrofit go through DownloadManager.getInstance(retrofit) instead of the
      * default instance.
      */
-    public Disposable downloadFiles(s_2 retrofit, Consumer<List<File>> onSuccess,Consumer<Throwable> onError){
+    public Disposable downloadFiles(Retrofit retrofit, Consumer<List<File>> onSuccess,Consumer<Throwable> onError){
         return DownloadManager.getInstance(retrofit).downloadFiles(JlDownload.this,onSuccess,onError);
     }
 
-    public ApiCall<File> downloadFile(s_2 retrofit){
+    public Observable<File> downloadFile(Retrofit retrofit){
 
         return DownloadManager.getInstance(retrofit).downloadFile(JlDownload.this);
     }
-    public Disposable downloadFile(s_2 retrofit, Consumer<File> onSuccess,Consumer<Throwable> onError){
+    public Disposable downloadFile(Retrofit retrofit, Consumer<File> onSuccess,Consumer<Throwable> onError){
         return DownloadManager.getInstance(retrofit).downloadFile(JlDownload.this,onSuccess,onError);
     }
 

@@ -21,9 +21,9 @@ import com.mellatro.lib.widget.imagepreview.utils.ImageUtil;
 import com.mellatro.lib.widget.imagepreview.utils.PhoneUtil;
 import com.mellatro.lib.widget.imagepreview.view.helper.ViewDragHelperLayout;
 
-import stream.ApiCall;
+import io.reactivex.Observable;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import worker.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
@@ -281,7 +281,7 @@ public class ImagePreviewAdapter extends PagerAdapter {
             // Size is read on the main thread before decoding moves to the io scheduler.
             final int width = thumbnailImageView.getWidth();
             final int height = thumbnailImageView.getHeight();
-            return ApiCall
+            return Observable
                     .<Bitmap>create(api -> {
                         //加载缩略图
                         Bitmap bitmap = ImageUtil.getImageBitmap(photoPath, width, height);
