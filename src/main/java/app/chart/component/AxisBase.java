@@ -4,13 +4,13 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.components.LimitLine;
-import com.github.mikephil.charting.utils.h_2;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.a_2;
-import m3.d_2;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
  * 坐标轴基类
@@ -74,7 +74,7 @@ public abstract class AxisBase extends ComponentBase {
     /** 绘制限制线 */
     protected boolean drawLimitLinesBehindData = false;
     /** 格式化值（string） */
-    protected d_2 valueFormatter;
+    protected IAxisValueFormatter valueFormatter;
     /** 是否绘制标签 */
     protected boolean drawLabelsEnabled = true;
     /** 计算时加到数据最大值上的额外空间，见{@link #calculate(float, float)} */
@@ -87,14 +87,14 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean customMaxSet = false;
 
     /**
-     * Replaces the ComponentBase defaults with values passed through h_2.e, the same call the
+     * Replaces the ComponentBase defaults with values passed through Utils.convertDpToPixel, the same call the
      * setters use. limitLines starts as an empty list.
      */
     public AxisBase() {
-        textSize = h_2.e(10f);
+        textSize = Utils.convertDpToPixel(10f);
 
-        spaceX = h_2.e(5f);
-        spaceY = h_2.e(5f);
+        spaceX = Utils.convertDpToPixel(5f);
+        spaceY = Utils.convertDpToPixel(5f);
 
         limitLines = new ArrayList<>();
     }
@@ -119,14 +119,14 @@ public abstract class AxisBase extends ComponentBase {
     /**
      * 根据需要获取和设置要使用的格式化程序实例。
      */
-    public d_2 getValueFormatter() {
-        // Only a null formatter, or an a_2 whose b() differs from decimals, is replaced. A
+    public IAxisValueFormatter getValueFormatter() {
+        // Only a null formatter, or an DefaultAxisValueFormatter whose getDecimalDigits() differs from decimals, is replaced. A
         // formatter of any other type is kept as it is, so a change to decimals reaches only the
         // default kind, on the next call.
         if (valueFormatter == null ||
-                (valueFormatter instanceof a_2 &&
-                        ((a_2)valueFormatter).b() != decimals)) {
-            valueFormatter = new a_2(decimals);
+                (valueFormatter instanceof DefaultAxisValueFormatter &&
+                        ((DefaultAxisValueFormatter)valueFormatter).getDecimalDigits() != decimals)) {
+            valueFormatter = new DefaultAxisValueFormatter(decimals);
         }
         return valueFormatter;
     }
@@ -187,10 +187,10 @@ public abstract class AxisBase extends ComponentBase {
      * 设置坐标轴的格式化程序，为null时使用默认格式化程序
      * @param formatter 实际格式化程序
      */
-    public void setValueFormatter(d_2 formatter) {
-        // Null is not stored; a new a_2 with the current decimals takes its place.
+    public void setValueFormatter(IAxisValueFormatter formatter) {
+        // Null is not stored; a new DefaultAxisValueFormatter with the current decimals takes its place.
         if (formatter == null)
-            valueFormatter = new a_2(decimals);
+            valueFormatter = new DefaultAxisValueFormatter(decimals);
         else
             valueFormatter = formatter;
     }
@@ -241,7 +241,7 @@ public abstract class AxisBase extends ComponentBase {
         if (index < 0 || index >= entries.length) {
             return "";
         } else {
-            return getValueFormatter().a(entries[index], this);
+            return getValueFormatter().getFormattedValue(entries[index], this);
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class AxisBase extends ComponentBase {
      * 设置x轴中网格线宽度
      */
     public void setGridLineWidth(float width) {
-        axisLineWidth = h_2.e(width);
+        axisLineWidth = Utils.convertDpToPixel(width);
     }
 
     /**
@@ -372,7 +372,7 @@ public abstract class AxisBase extends ComponentBase {
      * 设置轴线的宽度
      */
     public void setGridWidth(float width) {
-        gridLineWidth = h_2.e(width);
+        gridLineWidth = Utils.convertDpToPixel(width);
     }
 
     /**

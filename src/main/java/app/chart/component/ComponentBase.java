@@ -3,7 +3,7 @@ package app.chart.component;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
-import com.github.mikephil.charting.utils.h_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * 所有图表组件的抽象基类
@@ -25,7 +25,7 @@ public abstract class ComponentBase {
     protected Typeface typeface = null;
 
     /** 文本大小 */
-    protected float textSize = h_2.e(10f);
+    protected float textSize = Utils.convertDpToPixel(10f);
 
     /** 文字颜色 */
     protected int textColor = Color.BLACK;
@@ -62,19 +62,19 @@ public abstract class ComponentBase {
 
     /** 设置文本大小，限制在6到24之间 */
     public void setTextSize(float size) {
-        // Clamped before conversion, e.g. 30 becomes 24 and 2 becomes 6. h_2.e then receives the
+        // Clamped before conversion, e.g. 30 becomes 24 and 2 becomes 6. Utils.convertDpToPixel then receives the
         // clamped value.
         if (size > 24f)
             size = 24f;
         if (size < 6f)
             size = 6f;
-        textSize = h_2.e(size);
+        textSize = Utils.convertDpToPixel(size);
     }
 
     /** 设置X方向间距 */
     public void setSpaceX(float space) {
-        // The h_2.e result is stored, so getSpaceX returns that value, not the argument.
-        spaceX = h_2.e(space);
+        // The Utils.convertDpToPixel result is stored, so getSpaceX returns that value, not the argument.
+        spaceX = Utils.convertDpToPixel(space);
     }
 
     /** 获取X方向间距 */
@@ -84,7 +84,7 @@ public abstract class ComponentBase {
 
     /** 设置Y方向间距 */
     public void setSpaceY(float space) {
-        spaceY = h_2.e(space);
+        spaceY = Utils.convertDpToPixel(space);
     }
 
     /** 获取Y方向间距 */

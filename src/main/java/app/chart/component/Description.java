@@ -3,7 +3,7 @@ package app.chart.component;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.utils.MPPointF;
-import com.github.mikephil.charting.utils.h_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * 描述:图表的描述文字
@@ -21,10 +21,10 @@ public class Description extends ComponentBase {
     private MPPointF position;
 
     /**
-     * Overrides the base text size with h_2.e(8f) instead of 10f.
+     * Overrides the base text size with Utils.convertDpToPixel(8f) instead of 10f.
      */
     public Description() {
-        this.textSize = h_2.e(8f);
+        this.textSize = Utils.convertDpToPixel(8f);
     }
 
     /**

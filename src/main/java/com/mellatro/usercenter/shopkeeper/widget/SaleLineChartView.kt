@@ -15,9 +15,9 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import n3.d_2
-import p3.e_2
-import p3.f_2
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.IDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import kotlin.math.abs
 
 /**
@@ -50,27 +50,27 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
             yVals.add(Entry(index.toFloat(), entry.toFloat()))
         }
         val set1 = LineDataSet(yVals, data.title)
-        set1.Y0(false)// 禁用坐标轴焦点(点选中的虚线)
-        set1.X0(false)// 禁用坐标轴焦点(点选中的虚线)
-        set1.v1(LineDataSet.Mode.LINEAR)// 设置曲线类型
-        set1.r1(0.2F)
-        set1.W0(data.color) // 线条颜色
-        set1.m1()// 隐藏点
-        set1.l1(2F) // 线的宽度
-        set1.n1(data.color) // 点的颜色
-        set1.o1(Color.WHITE) // 点的中心颜色
-        set1.q1(3F) // 点边沿的大小
-        set1.p1(2F) // 点中心的大小
-        set1.t1(false) // 填充区域
-        set1.k1(false) // 绘制曲线上的文字，
-        set1.s1(true) // 点击后，高亮该点
-        set1.u1(true)
-        set1.j1(0.5F)
-        set1.g1(Color.parseColor("#CCCCCC"))
-        set1.i1(false)
-        set1.h1()
+        set1.setDrawValues(false)// 禁用坐标轴焦点(点选中的虚线)
+        set1.setDrawIcons(false)// 禁用坐标轴焦点(点选中的虚线)
+        set1.setMode(LineDataSet.Mode.LINEAR)// 设置曲线类型
+        set1.setCubicIntensity(0.2F)
+        set1.setColor(data.color) // 线条颜色
+        set1.disableDashedLine()// 隐藏点
+        set1.setLineWidth(2F) // 线的宽度
+        set1.setCircleColor(data.color) // 点的颜色
+        set1.setCircleHoleColor(Color.WHITE) // 点的中心颜色
+        set1.setCircleRadius(3F) // 点边沿的大小
+        set1.setCircleHoleRadius(2F) // 点中心的大小
+        set1.setDrawCircles(false) // 填充区域
+        set1.setDrawFilled(false) // 绘制曲线上的文字，
+        set1.setDrawCircleHole(true) // 点击后，高亮该点
+        set1.setDrawCubic(true)
+        set1.setHighlightLineWidth(0.5F)
+        set1.setHighLightColor(Color.parseColor("#CCCCCC"))
+        set1.setDrawHorizontalHighlightIndicator(false)
+        set1.disableDashedHighlightLine()
 
-        set1.Z0(data.enabled)
+        set1.setVisible(data.enabled)
         return set1
     }
 
@@ -79,7 +79,7 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
         // 不能使Y轴方向上移动
         chartSelf.setDragYEnabled(false)
         chartSelf.setDrawBorders(false)
-        chartSelf.description.g(false)
+        chartSelf.description.setEnabled(false)
         chartSelf.setDrawGridBackground(false)
         chartSelf.setTouchEnabled(true)
         chartSelf.setOnChartValueSelectedListener(this)
@@ -95,41 +95,41 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
         chartSelf.setPinchZoom(false)
 
         val xAxis = chartSelf.xAxis
-        xAxis.O(false)
+        xAxis.setDrawGridLines(false)
 //        x轴是否绘图
-        xAxis.N(true)
-        xAxis.P(true)
-        xAxis.a0(XAxis.XAxisPosition.BOTTOM)
-        xAxis.n()
-        xAxis.m()
-        xAxis.L(0.5F)
-        xAxis.K(Color.parseColor("#CCCCCC"))
-        xAxis.i(10F)
-        xAxis.h(Color.parseColor("#666666"))
-        xAxis.T(4, true)
-        xAxis.k(8.5F)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawLabels(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.disableGridDashedLine()
+        xAxis.disableAxisLineDashedLine()
+        xAxis.setAxisLineWidth(0.5F)
+        xAxis.setAxisLineColor(Color.parseColor("#CCCCCC"))
+        xAxis.setTextSize(10F)
+        xAxis.setTextColor(Color.parseColor("#666666"))
+        xAxis.setLabelCount(4, true)
+        xAxis.setYOffset(8.5F)
         val axisLeft = chartSelf.axisLeft
         val axisRight = chartSelf.axisRight
-        axisRight.g(false)
-        axisLeft.n()
-        axisLeft.m()
-        axisLeft.i(10F)
-        axisLeft.j(10F)
-        axisLeft.N(false)
-        axisLeft.R(0.5F)
-        axisLeft.O(true)
-        axisLeft.h(Color.parseColor("#666666"))
-        axisLeft.Q(Color.parseColor("#66EEEEEE"))
-        axisLeft.P(true)
-        axisLeft.M(0f)
+        axisRight.setEnabled(false)
+        axisLeft.disableGridDashedLine()
+        axisLeft.disableAxisLineDashedLine()
+        axisLeft.setTextSize(10F)
+        axisLeft.setXOffset(10F)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.setGridLineWidth(0.5F)
+        axisLeft.setDrawGridLines(true)
+        axisLeft.setTextColor(Color.parseColor("#666666"))
+        axisLeft.setGridColor(Color.parseColor("#66EEEEEE"))
+        axisLeft.setDrawLabels(true)
+        axisLeft.setAxisMinimum(0f)
 
         chartSelf.animateX(800)
 
         val legend = chartSelf.legend
-        legend.K(0F)
-        legend.h(Color.WHITE)
-        legend.J(Legend.LegendForm.EMPTY)
-        legend.g(true)
+        legend.setFormSize(0F)
+        legend.setTextColor(Color.WHITE)
+        legend.setForm(Legend.LegendForm.EMPTY)
+        legend.setEnabled(true)
     }
 
     /**
@@ -139,7 +139,7 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
         element ?: return
         // The date formatter is replaced before the checks below, so it changes even when the data
         // is then rejected.
-        chartSelf.xAxis.W(
+        chartSelf.xAxis.setValueFormatter(
             DateAxisFormatter(
                 element.dates
             )
@@ -157,7 +157,7 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
         // Clamps the selected index into 0..maxSize-1, e.g. with 5 dates: -3 becomes 0, 7 becomes
         // 4, 2 stays 2.
         element.total = if (total >= 0) if (total >= maxSize) maxSize - 1 else total else 0
-        val dataSets = ArrayList<f_2>(element.series.size)
+        val dataSets = ArrayList<ILineDataSet>(element.series.size)
         for (data in element.series) {
             dataSets.add(createLineDataSet(data))
         }
@@ -166,9 +166,9 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
         // 延迟高亮当前选中的点
         chartSelf.postDelayed({
             try {
-                var dataSet: e_2<*>? = null
+                var dataSet: IDataSet<*>? = null
                 if (dataSets.getOrNull(0).also { dataSet = it } != null) {
-                    val entryForIndex = dataSet!!.R(element.total)
+                    val entryForIndex = dataSet!!.getEntryForIndex(element.total)
                     if (null != entryForIndex) {
                         chartSelf.highlightValue(entryForIndex.x, 0)
                     }
@@ -179,11 +179,11 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
         }, 500)
     }
 
-    override fun onValueSelected(e: Entry?, h: d_2?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
         if (h != null) {
             // Stores the selected index in the bean, so a later bind of the same bean starts from
             // it.
-            viewBean?.total = h.h().toInt()
+            viewBean?.total = h.x.toInt()
         }
     }
 

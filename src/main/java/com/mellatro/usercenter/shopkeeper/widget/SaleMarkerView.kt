@@ -11,7 +11,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.mellatro.common.utils.isNotEmpty
 import com.mellatro.usercenter.R
-import n3.d_2
+import com.github.mikephil.charting.highlight.Highlight
 import java.lang.ref.WeakReference
 
 /**
@@ -29,9 +29,9 @@ class SaleMarkerView(context: Context?) : MarkerView(context, R.layout.usercente
     private var saleChartProvider: WeakReference<SaleChartProvider>? = null
 
     @SuppressLint("SetTextI18n")
-    override fun refreshContent(e: Entry, highlight: d_2) {
+    override fun refreshContent(e: Entry, highlight: Highlight) {
         // The highlight's x is the data index because the chart's entries use index as x.
-        val provider = highlight.h().toInt()
+        val provider = highlight.x.toInt()
         val get = saleChartProvider?.get()
         val chartTotalViewBean = get?.provideSaleChartViewBean()
         if (chartTotalViewBean != null) {

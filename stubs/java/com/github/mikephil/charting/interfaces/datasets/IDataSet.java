@@ -1,0 +1,10 @@
+// Small working replacement for the chart library MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+    T getEntryForIndex(int index);
+
+    int getEntryCount();
+}

@@ -1,0 +1,11 @@
+// Small working replacement for the chart library MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}

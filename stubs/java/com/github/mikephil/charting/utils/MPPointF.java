@@ -1,0 +1,7 @@
+// Small working replacement for the chart library MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+}
