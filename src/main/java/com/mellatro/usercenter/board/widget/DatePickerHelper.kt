@@ -5,7 +5,9 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.contrarywind.interfaces.IPickerViewData
 import com.contrarywind.view.WheelView
 import com.mellatro.lib.util.view.ToastUtil
 import com.mellatro.usercenter.R
@@ -81,8 +83,8 @@ class DatePickerHelper(private val context: Context) {
             }
         }
 
-        pickerView = s1.a_2(context, null)
-            .f(R.layout.usercenter_board_widget_date_picker) { view ->
+        pickerView = OptionsPickerBuilder(context, null)
+            .setLayoutRes(R.layout.usercenter_board_widget_date_picker) { view ->
                 view.findViewById<View>(R.id.btnCancel).setOnClickListener {
                     pickerView?.dismiss()
                 }
@@ -110,15 +112,15 @@ class DatePickerHelper(private val context: Context) {
                     }
                 }
             }
-            .g { options1, options2, options3 ->
+            .setOptionsSelectChangeListener { options1, options2, options3 ->
                 selectedDate = Triple(options1, options2, options3)
             }
-            .e(WheelView.DividerType.FILL)
-            .d(Color.parseColor("#FAFAFA"))
-            .c(18)
-            .h(16)
-            .b(true)
-            .a().apply {
+            .setDividerType(WheelView.DividerType.FILL)
+            .setDividerColor(Color.parseColor("#FAFAFA"))
+            .setContentTextSize(18)
+            .setTitleSize(16)
+            .isDialog(true)
+            .build<DateDisplay>().apply {
                 setOnDismissListener {
                     // Cleared on dismiss, so the button handlers do nothing once the dialog is
                     // gone.
@@ -177,8 +179,8 @@ class DatePickerHelper(private val context: Context) {
         return currentYear == year && (currentDayOfYear == fetchDayOfYear || currentDayOfYear - 1 == fetchDayOfYear)
     }
 
-    class DateDisplay(private val type: Type, val value: Int) : q2.a_2 {
-        override fun a(): String {
+    class DateDisplay(private val type: Type, val value: Int) : IPickerViewData {
+        override fun getPickerViewText(): String {
             return when (type) {
                 Type.YEAR -> "${value}年"
                 Type.MONTH -> {

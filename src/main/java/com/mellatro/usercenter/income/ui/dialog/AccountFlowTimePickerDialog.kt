@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.contrarywind.view.WheelView
 import com.mellatro.common.base.CBaseDialogFragment
 import com.mellatro.usercenter.R
-import s1.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import usercenter.databinding.AccountTimerPickerBinding
 import java.util.Calendar
 import java.util.Date
@@ -121,25 +121,25 @@ class AccountFlowTimePickerDialog : CBaseDialogFragment() {
 
         // The callback uses the flags captured above, so a pick is reported for the mode this
         // picker was mounted in.
-        b_2(context, null)
-            .o { date: Date ->
+        TimePickerBuilder(context, null)
+            .setTimeSelectChangeListener { date: Date ->
                 vm.onDatePicked(isInitMonthly, isInitCustomStart, date)
             }
-            .i(R.layout.usercenter_income_account_picker_wheels) { }
-            .p(booleanArrayOf(true, true, !isInitMonthly, false, false, false))
-            .h("年", "月", "日", "时", "分", "秒")
-            .g(WheelView.DividerType.FILL)
-            .f(Color.parseColor("#FFDDDDDD"))
-            .n(Color.parseColor("#FF999999"))
-            .k(Color.parseColor("#FFFFFFFF"))
-            .c(17)
-            .m(17)
-            .j(2.8f)
-            .b(false)
-            .e(container)
-            .l(startDate, endDate)
-            .d(initDateTime)
-            .a()
+            .setLayoutRes(R.layout.usercenter_income_account_picker_wheels) { }
+            .setType(booleanArrayOf(true, true, !isInitMonthly, false, false, false))
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .setDividerType(WheelView.DividerType.FILL)
+            .setDividerColor(Color.parseColor("#FFDDDDDD"))
+            .setTextColorOut(Color.parseColor("#FF999999"))
+            .setOutSideColor(Color.parseColor("#FFFFFFFF"))
+            .setContentTextSize(17)
+            .setSubCalSize(17)
+            .setLineSpacingMultiplier(2.8f)
+            .isDialog(false)
+            .setDecorView(container)
+            .setRangeDate(startDate, endDate)
+            .setDate(initDateTime)
+            .build()
             .show(false)
     }
 
