@@ -22,7 +22,7 @@ import app.databinding.FitImageBinding;
  * Observes two LiveData values from the view model and forwards three click sources to the
  * listener. The included error view in slot 6 gets its values pushed on each pass.
  */
-public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBinding implements OnClickListener.Listener {
+public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBinding implements OnClickListener.SourceClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

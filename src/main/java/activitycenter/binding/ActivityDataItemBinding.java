@@ -44,7 +44,7 @@ public class ActivityDataItemBinding extends ActivityDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (activitycenter.ActivityIds.model == variableId) {
+        if (com.mellatro.lib.BR.model == variableId) {
             setModel((com.mellatro.activity_center.model.ActivityDataVhModel) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class ActivityDataItemBinding extends ActivityDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(activitycenter.ActivityIds.model);
+        notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
     /**

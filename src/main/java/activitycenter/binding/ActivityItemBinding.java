@@ -145,10 +145,10 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (activitycenter.ActivityIds.model == variableId) {
+        if (com.mellatro.lib.BR.model == variableId) {
             setModel((com.mellatro.activity_center.model.ActivityVhModel) variable);
         }
-        else if (activitycenter.ActivityIds.listener == variableId) {
+        else if (com.mellatro.lib.BR.listener == variableId) {
             setEventListener((com.mellatro.activity_center.model.ActivityVhModel.OnEventListener) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(activitycenter.ActivityIds.model);
+        notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
     /**
@@ -181,7 +181,7 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(activitycenter.ActivityIds.listener);
+        notifyPropertyChanged(com.mellatro.lib.BR.listener);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
      * stands, even when null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // eventListener
         com.mellatro.activity_center.model.ActivityVhModel.OnEventListener eventListener = this.eventListener;
         // itemModel

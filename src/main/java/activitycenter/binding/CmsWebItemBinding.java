@@ -33,7 +33,7 @@ public class CmsWebItemBinding extends CmsWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (activitycenter.ActivityIds.model == variableId) {
+        if (com.mellatro.lib.BR.model == variableId) {
             setModel((com.mellatro.activity_center.model.CMSWebVhModel) variable);
         }
         else {
@@ -47,7 +47,7 @@ public class CmsWebItemBinding extends CmsWebBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(activitycenter.ActivityIds.model);
+        notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
     @Override

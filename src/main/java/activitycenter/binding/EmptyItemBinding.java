@@ -47,7 +47,7 @@ public class EmptyItemBinding extends EmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (activitycenter.ActivityIds.model == variableId) {
+        if (com.mellatro.lib.BR.model == variableId) {
             setModel((com.mellatro.activity_center.model.EmptyVhModel) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class EmptyItemBinding extends EmptyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(activitycenter.ActivityIds.model);
+        notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
     @Override

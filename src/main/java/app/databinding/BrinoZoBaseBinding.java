@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mellatro.common.R$layout;
+import com.mellatro.common.R;
 import com.mellatro.common.brinozo.BottomFloatingModel;
 import com.mellatro.common.brinozo.BottomFloatingView;
 
@@ -64,7 +64,7 @@ public abstract class BrinoZoBaseBinding extends ViewDataBinding {
   @NonNull
   public static BrinoZoBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflated with no parent and not attached. The caller adds the root view itself.
-    return (BrinoZoBaseBinding) ViewDataBinding.inflateInternal(inflater, R$layout.common_wantssell
+    return (BrinoZoBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_wantssell
         , null, false, bindingComponent);
   }
 

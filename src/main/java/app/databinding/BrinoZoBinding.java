@@ -16,8 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mellatro.common.R$color;
-import com.mellatro.common.R$dimen;
+import com.mellatro.common.R;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.brinozo.BottomFloatingModel;
@@ -206,7 +205,7 @@ public class BrinoZoBinding extends BrinoZoBaseBinding implements OnClickListene
       BindingAdaptersKt.loadOssIfChanged(this.iconFirst, cachedTitle, itemRouteIcon);
       BindingAdaptersKt.setGone(this.iconSecond, itemIsEmpty);
       Resources resources = this.iconSecond.getResources();
-      int pt3 = R$dimen.pt_3;
+      int pt3 = R.dimen.pt_3;
       BindingAdaptersKt.loadCenterCropRounded(this.iconSecond, itemImage0, resources.getDimension(pt3));
       BindingAdaptersKt.setGone(this.iconThird, itemIsEmpty);
       BindingAdaptersKt.loadCenterCropRounded(this.iconThird, itemImage1, this.iconThird.getResources().getDimension(pt3));
@@ -223,10 +222,10 @@ public class BrinoZoBinding extends BrinoZoBaseBinding implements OnClickListene
     }
     // Backgrounds and listeners depend only on resources, so they are set on a full refresh only.
     if ((dirtyFlags & 0x4L) != 0) {
-      BindingAdaptersKt.setShadowBackground( this.contentLayout, ViewDataBinding.getColorFromResource(contentLayout, R$color.color_A6101010), contentLayout.getResources().getDimension(R$dimen.pt_9));
+      BindingAdaptersKt.setShadowBackground( this.contentLayout, ViewDataBinding.getColorFromResource(contentLayout, R.color.color_A6101010), contentLayout.getResources().getDimension(R.dimen.pt_9));
       this.rightIcon.setOnClickListener(onRefreshClickListener);
       this.actionLayout.setOnClickListener(onCloseClickListener);
-      BindingAdaptersKt.setShadowBackground( this.actionLayout, ViewDataBinding.getColorFromResource(actionLayout, R$color.color_FF0136), actionLayout.getResources().getDimension(R$dimen.pt_14));
+      BindingAdaptersKt.setShadowBackground( this.actionLayout, ViewDataBinding.getColorFromResource(actionLayout, R.color.color_FF0136), actionLayout.getResources().getDimension(R.dimen.pt_14));
     }
     if (itemFlags != 0) {
       // Remember the loaded URLs so unchanged images are not reloaded

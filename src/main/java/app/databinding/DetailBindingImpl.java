@@ -373,12 +373,12 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            TextViewBindingAdapter.c(this.titleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.titleView, subtitleValue);
             this.titleView.setVisibility(titleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextViewBindingAdapter.c(this.subtitleView, titleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, titleValue);
         }
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mellatro.common.R$color;
-import com.mellatro.common.R$dimen;
+import com.mellatro.common.R;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.widget.CommonHtmlDialog;
@@ -148,7 +147,7 @@ public class HtmlDialogBinding extends CommonHtmlDialogBinding implements
     // full refresh only.
     if ((dirtyFlags & 0x10L) != 0) {
       this.titleText.setOnClickListener(clickListener);
-      BindingAdaptersKt.setShadowBackground(titleText, ViewDataBinding.getColorFromResource(titleText, R$color.color_FFE023), titleText.getResources().getDimension(R$dimen.pt_16));
+      BindingAdaptersKt.setShadowBackground(titleText, ViewDataBinding.getColorFromResource(titleText, R.color.color_FFE023), titleText.getResources().getDimension(R.dimen.pt_16));
     }
     if (titleFlags != 0) {
       TextViewBindingAdapter.setText(this.contentText, title);

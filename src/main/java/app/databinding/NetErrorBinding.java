@@ -158,7 +158,7 @@ public class NetErrorBinding extends UpgradeTextBaseBinding implements OnClickLi
             BindingAdaptersKt.setBackgroundStyle(view, text, textColor, backgroundColor, radius);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(errorText, errorMessageText);
+            TextViewBindingAdapter.setText(errorText, errorMessageText);
         }
     }
 

@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.mellatro.common.R$color;
-import com.mellatro.common.R$layout;
+import com.mellatro.common.R;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.generated.callback.OnClickListener;
 import com.mellatro.common.widget.RetryListener;
@@ -57,7 +56,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // The include lives in view 4 and takes binding slot 5, which is why six slots are declared
     // here and in mapBindings.
-    sIncludes.setIncludes(4, new String[] { "common_view_net_error_content" }, new int[] { 5 }, new int[] { R$layout.common_view_net_error_content });
+    sIncludes.setIncludes(4, new String[] { "common_view_net_error_content" }, new int[] { 5 }, new int[] { R.layout.common_view_net_error_content });
     sViewsWithIds = null;
   }
 
@@ -247,9 +246,9 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
     int endColor;
     if (emptyCodeFlags != 0) {
       // Without a color set, the top frame uses the two default yellows
-      endColor = emptyCodeNull ? ViewDataBinding.getColorFromResource(topFrame, R$color.color_ffe023) : emptyCode.intValue();
+      endColor = emptyCodeNull ? ViewDataBinding.getColorFromResource(topFrame, R.color.color_ffe023) : emptyCode.intValue();
       // A non-null value gives both ends the same color, so the fill is flat.
-      startColor = emptyCodeNull ? ViewDataBinding.getColorFromResource(topFrame, R$color.color_ffd400) : emptyCode.intValue();
+      startColor = emptyCodeNull ? ViewDataBinding.getColorFromResource(topFrame, R.color.color_ffd400) : emptyCode.intValue();
     } else {
       startColor = 0;
       endColor = 0;

@@ -78,7 +78,7 @@ public class SimpleTextBinding extends SingleTextBinding {
         String text = this.text;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.text2, text);
+            TextViewBindingAdapter.setText(this.text2, text);
         }
     }
 

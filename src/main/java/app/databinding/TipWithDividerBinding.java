@@ -169,10 +169,10 @@ public class TipWithDividerBinding extends TipBaseBinding {
       BindingAdaptersKt.setGradientBackground(this.subtitleText, getColorFromResource(this.subtitleText, R.color.color_FFDBA6), 0.0f, this.subtitleText.getResources().getDimension(R.dimen.pt_20), 0.0f, this.subtitleText.getResources().getDimension(R.dimen.pt_20));
     }
     if (dirtyFlagS2 != 0) {
-      TextViewBindingAdapter.c(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     if (dirtyFlagS4 != 0) {
-      TextViewBindingAdapter.c(this.subtitleText, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
   }
 

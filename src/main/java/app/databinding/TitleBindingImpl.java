@@ -98,7 +98,7 @@ public class TitleBindingImpl extends AbstractTitleBinding  {
         }
         java.lang.String textValue = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, textValue);
+            TextViewBindingAdapter.setText(this.titleView, textValue);
         }
     }
 

@@ -225,8 +225,8 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
             // progress is passed unchanged to the bar, with no clamping here.
             this.progressBar.setProgress(progress);
-            TextViewBindingAdapter.c(this.versionText, versionTextProgressText);
-            TextViewBindingAdapter.c(this.sizeText, sizeTextTotalSize);
+            TextViewBindingAdapter.setText(this.versionText, versionTextProgressText);
+            TextViewBindingAdapter.setText(this.sizeText, sizeTextTotalSize);
         }
         // Only on a full refresh. Click listeners and shadow backgrounds are set once, not on
         // every model change.

@@ -200,12 +200,12 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.versionText, versionDesc);
+            TextViewBindingAdapter.setText(this.versionText, versionDesc);
             // downloadButton and spacer always receive the same flag, so their visibility changes
             // together.
             BindingAdaptersKt.setGone(this.downloadButton, forceUpdate);
             BindingAdaptersKt.setGone(this.spacer, forceUpdate);
-            TextViewBindingAdapter.c(this.contentText, remark);
+            TextViewBindingAdapter.setText(this.contentText, remark);
         }
         // Only on a full refresh. Click listeners and background styles are set once, not on every
         // model change.

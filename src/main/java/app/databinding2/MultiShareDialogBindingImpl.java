@@ -18,7 +18,7 @@ import com.mellatro.share.generated.callback.OnClickListener;
 import com.mellatro.share.ui.MultiShareDialogFragment;
 import com.mellatro.share.viewmodel.MultiShareViewModel;
 
-import kotlinx.coroutines.flow.i1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 
 @SuppressWarnings("unchecked")
@@ -164,15 +164,15 @@ public class MultiShareDialogBindingImpl extends MultiShareDialogBinding impleme
     // Slot numbers are the ones passed to updateStateFlowRegistration in executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPageIndexVisible((i1_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelPageIndexVisible((StateFlow<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelShowPageIndexDesc((i1_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelShowPageIndexDesc((StateFlow<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelPageIndexDesc((i1_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelPageIndexDesc((StateFlow<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPageIndexVisible(i1_2<java.lang.Boolean> viewModelPageIndexVisible, int fieldId) {
+  private boolean onChangeViewModelPageIndexVisible(StateFlow<java.lang.Boolean> viewModelPageIndexVisible, int fieldId) {
     // Only a change reported for the whole value (BR._all) marks the field dirty; other field ids
     // are ignored.
     if (fieldId == BR._all) {
@@ -183,7 +183,7 @@ public class MultiShareDialogBindingImpl extends MultiShareDialogBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelShowPageIndexDesc(i1_2<java.lang.Boolean> viewModelShowPageIndexDesc, int fieldId) {
+  private boolean onChangeViewModelShowPageIndexDesc(StateFlow<java.lang.Boolean> viewModelShowPageIndexDesc, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class MultiShareDialogBindingImpl extends MultiShareDialogBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelPageIndexDesc(i1_2<java.lang.String> viewModelPageIndexDesc, int fieldId) {
+  private boolean onChangeViewModelPageIndexDesc(StateFlow<java.lang.String> viewModelPageIndexDesc, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class MultiShareDialogBindingImpl extends MultiShareDialogBinding impleme
       // 0x29 = full rebind 0x20 + view model 0x8 + pageIndexVisible 0x1. The masks 0x2a and 0x2c
       // below swap in 0x2 and 0x4 for the other two flows.
       if ((dirtyFlags & 0x29L) != 0) {
-        i1_2<java.lang.Boolean> viewModelPageIndexVisible = null;
+        StateFlow<java.lang.Boolean> viewModelPageIndexVisible = null;
 
         if (viewModel != null) {
           // read viewModel.pageIndexVisible
@@ -237,7 +237,7 @@ public class MultiShareDialogBindingImpl extends MultiShareDialogBinding impleme
         viewModelPageIndexVisibleValue = false;
       }
       if ((dirtyFlags & 0x2aL) != 0) {
-        i1_2<java.lang.Boolean> viewModelShowPageIndexDesc = null;
+        StateFlow<java.lang.Boolean> viewModelShowPageIndexDesc = null;
 
         if (viewModel != null) {
           // read viewModel.showPageIndexDesc
@@ -249,7 +249,7 @@ public class MultiShareDialogBindingImpl extends MultiShareDialogBinding impleme
         viewModelShowPageIndexDescValue = ViewDataBinding.safeUnbox(viewModelShowPageIndexDesc != null ? viewModelShowPageIndexDesc.getValue() : null);
       }
       if ((dirtyFlags & 0x2cL) != 0) {
-        i1_2<java.lang.String> viewModelPageIndexDesc = null;
+        StateFlow<java.lang.String> viewModelPageIndexDesc = null;
 
         if (viewModel != null) {
           // read viewModel.pageIndexDesc
@@ -292,7 +292,7 @@ public class MultiShareDialogBindingImpl extends MultiShareDialogBinding impleme
   }
 
   @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick3(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // listener
     com.mellatro.share.ui.MultiShareDialogFragment.ShareActionListener listener = this.listener;

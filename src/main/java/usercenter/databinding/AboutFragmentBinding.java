@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.usercenter.R;
@@ -28,7 +28,7 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
    * Inflates with a null root and attachToRoot false, so the caller must attach the returned root.
    */
   public static AboutFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -56,7 +56,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
 
     public void setOnItemEventListener(AboutVhModel.OnItemEventListener OnItemEventListener) {
@@ -91,7 +91,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
             this.rootContainer.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, aboutModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, aboutModelTitle);
         }
     }
 

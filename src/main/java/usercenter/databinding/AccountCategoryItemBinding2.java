@@ -80,11 +80,11 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
         mCallback3 = new OnClickListener(this, 2);
         mCallback2 = new OnClickListener(this, 1);
         // Invalidate all.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,13 +94,13 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites any pending model or listener bits. The 0x4 bit alone re-reads
                 // the model and re-applies every binding.
                 mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     // callback impls
@@ -138,17 +138,17 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
     public void setOnItemEventListener(AccountCategoryVhModel.OnItemEventListener onItemEventListener) {
         this.listener = onItemEventListener;
         synchronized(this) {
-            // Bit 0x2 is outside both masks in l(), so a listener change repaints nothing and
+            // Bit 0x2 is outside both masks in executeBindings(), so a listener change repaints nothing and
             // takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -173,7 +173,7 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setter during this pass sets a
@@ -226,26 +226,26 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
         if ((dirtyFlags & 0x4L) != 0) {
             // The backgrounds and the two section click listeners depend on no variable. They are
             // set only on a full rebind (0x4), such as the first pass.
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView0, ViewDataBinding.u(this.mboundView0, R.color.white), (this.mboundView0.getResources().getDimension(R.dimen.pt_10)));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView1, ViewDataBinding.u(this.mboundView1, R.color.color_ff1953), (this.mboundView1.getResources().getDimension(R.dimen.pt_2)));
+            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), (this.mboundView0.getResources().getDimension(R.dimen.pt_10)));
+            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView1, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_ff1953), (this.mboundView1.getResources().getDimension(R.dimen.pt_2)));
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView9.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView10, modelSettlingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, modelSettlingTitle);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.mboundView11, modelShowSettlingArrow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView12, modelSettlingBalance);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, modelAllBalance);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, modelSettledTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, modelSettlingBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelAllBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelSettledTitle);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.mboundView6, modelShowSettledArrow);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, modelSettledBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelSettledBalance);
             // mboundView8 gets both its shown state and its text from the model, in that order.
             com.mellatro.common.binding.BindingAdaptersKt.setShown(this.mboundView8, modelShowSettledTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView8, modelSettledTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelSettledTip);
             // The settling container mboundView9 is also the settling click target, and its
             // visibility follows showSettling.
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.mboundView9, modelShowSettling);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.accountNameText, modelAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNameText, modelAccountName);
         }
     }
 }

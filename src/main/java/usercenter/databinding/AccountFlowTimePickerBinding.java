@@ -12,7 +12,7 @@ import com.mellatro.usercenter.R;
 
 /**
  * Binds five LiveData fields of AccountFlowTimePickerViewModel to the picker's tabs, time texts
- * and underline views. Each field change sets one dirty bit, and l() redoes only the views whose
+ * and underline views. Each field change sets one dirty bit, and executeBindings() redoes only the views whose
  * mask covers that bit.
  */
 public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
@@ -36,10 +36,10 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
     public AccountFlowTimePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the bindings array; the private constructor reads indexes 0–17 from
         // it.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelLabel(androidx.lifecycle.t_2<String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.MutableLiveData<String> ViewModelLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -49,7 +49,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSelected(androidx.lifecycle.t_2<Boolean> ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -59,7 +59,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.t_2<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -69,7 +69,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         return false;
     }
 
-    private boolean onChangeViewModelChecked(androidx.lifecycle.t_2<Boolean> ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(androidx.lifecycle.MutableLiveData<Boolean> ViewModelChecked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -79,7 +79,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHint(androidx.lifecycle.t_2<String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(androidx.lifecycle.MutableLiveData<String> ViewModelHint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -90,25 +90,25 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelected((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelChecked((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelHint((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelHint((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelLabel((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelEnabled((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         // Any other local field id reports no change.
         return false;
     }
 
     @Override
-    public boolean N(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.mellatro.usercenter.income.ui.dialog.AccountFlowTimePickerViewModel) value);
@@ -125,11 +125,11 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,10 +160,10 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 } else {
                     modelMonthlyEnabled = null;
                 }
-                Q(1, modelMonthlyEnabled);
+                updateLiveDataRegistration(1, modelMonthlyEnabled);
 
                 // With no view model or no LiveData, null is passed to J instead of a read value.
-                monthlyEnabled = ViewDataBinding.J(modelMonthlyEnabled != null ? (Boolean) modelMonthlyEnabled.e() : null);
+                monthlyEnabled = ViewDataBinding.safeUnbox(modelMonthlyEnabled != null ? (Boolean) modelMonthlyEnabled.getValue() : null);
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (monthlyEnabled) {
                         dirtyFlags |= 0x400L;
@@ -176,9 +176,9 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 // The two tabs swap colours. With monthly enabled, the custom tab text and monthly
                 // tab fill use usercenter_color_ph and the other two use white. Disabled reverses
                 // all four.
-                customTabTextColor = ViewDataBinding.u(this.tvCustomTab, monthlyEnabled ? R.color.usercenter_color_ph : R.color.white);
+                customTabTextColor = ViewDataBinding.getColorFromResource(this.tvCustomTab, monthlyEnabled ? R.color.usercenter_color_ph : R.color.white);
                 boolean monthlyDisabled = !monthlyEnabled;
-                monthlyTabBackgroundColor = ViewDataBinding.u(this.tvMonthlyTab, monthlyEnabled ? R.color.usercenter_color_ph : R.color.white);
+                monthlyTabBackgroundColor = ViewDataBinding.getColorFromResource(this.tvMonthlyTab, monthlyEnabled ? R.color.usercenter_color_ph : R.color.white);
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (monthlyDisabled) {
                         dirtyFlags |= 0x100L;
@@ -188,9 +188,9 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                         dirtyFlags |= 0x20000L;
                     }
                 }
-                customTabBackgroundColor = ViewDataBinding.u(this.tvCustomTab, monthlyDisabled ? R.color.usercenter_color_ph : R.color.white);
-                monthlyDisabledValue = ViewDataBinding.J(monthlyDisabled);
-                monthlyTabTextColor = ViewDataBinding.u(this.tvMonthlyTab, monthlyDisabled ? R.color.usercenter_color_ph : R.color.white);
+                customTabBackgroundColor = ViewDataBinding.getColorFromResource(this.tvCustomTab, monthlyDisabled ? R.color.usercenter_color_ph : R.color.white);
+                monthlyDisabledValue = ViewDataBinding.safeUnbox(monthlyDisabled);
+                monthlyTabTextColor = ViewDataBinding.getColorFromResource(this.tvMonthlyTab, monthlyDisabled ? R.color.usercenter_color_ph : R.color.white);
             } else {
                 monthlyEnabled = false;
                 customTabTextColor = 0;
@@ -208,10 +208,10 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 } else {
                     modelRangeTextData = null;
                 }
-                Q(2, modelRangeTextData);
+                updateLiveDataRegistration(2, modelRangeTextData);
 
                 if (modelRangeTextData != null) {
-                    modelRangeText = (java.lang.String) modelRangeTextData.e();
+                    modelRangeText = (java.lang.String) modelRangeTextData.getValue();
                 } else {
                     modelRangeText = null;
                 }
@@ -227,10 +227,10 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 } else {
                     modelRangeSummaryData = null;
                 }
-                Q(3, modelRangeSummaryData);
+                updateLiveDataRegistration(3, modelRangeSummaryData);
 
                 if (modelRangeSummaryData != null) {
-                    modelRangeSummary = (java.lang.String) modelRangeSummaryData.e();
+                    modelRangeSummary = (java.lang.String) modelRangeSummaryData.getValue();
                 } else {
                     modelRangeSummary = null;
                 }
@@ -247,9 +247,9 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 } else {
                     modelCustomStartEnabled = null;
                 }
-                Q(4, modelCustomStartEnabled);
+                updateLiveDataRegistration(4, modelCustomStartEnabled);
 
-                boolean customStartEnabled = ViewDataBinding.J(modelCustomStartEnabled != null ? (Boolean) modelCustomStartEnabled.e() : null);
+                boolean customStartEnabled = ViewDataBinding.safeUnbox(modelCustomStartEnabled != null ? (Boolean) modelCustomStartEnabled.getValue() : null);
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (customStartEnabled) {
                         dirtyFlags |= 0x100000L;
@@ -282,9 +282,9 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                     // usercenter_color_ph and the end line is color_cccccc. With it disabled, the
                     // end line is usercenter_color_ph, the start line color_cccccc and the start
                     // text black.
-                    endLineColor = ViewDataBinding.u(this.vEndLine, customStartDisabled ? R.color.usercenter_color_ph : R.color.color_cccccc);
-                    startLineColor = ViewDataBinding.u(this.vStartLine, customStartEnabled ? R.color.usercenter_color_ph : R.color.color_cccccc);
-                    startTimeTextColor = ViewDataBinding.u(this.tvStartTime, customStartEnabled ? R.color.usercenter_color_ph : R.color.black);
+                    endLineColor = ViewDataBinding.getColorFromResource(this.vEndLine, customStartDisabled ? R.color.usercenter_color_ph : R.color.color_cccccc);
+                    startLineColor = ViewDataBinding.getColorFromResource(this.vStartLine, customStartEnabled ? R.color.usercenter_color_ph : R.color.color_cccccc);
+                    startTimeTextColor = ViewDataBinding.getColorFromResource(this.tvStartTime, customStartEnabled ? R.color.usercenter_color_ph : R.color.black);
                 } else {
                     endLineColor = 0;
                     startLineColor = 0;
@@ -320,9 +320,9 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
             } else {
                 modelCustomEndEnabled = null;
             }
-            Q(0, modelCustomEndEnabled);
+            updateLiveDataRegistration(0, modelCustomEndEnabled);
 
-            boolean customEndEnabled = ViewDataBinding.J(modelCustomEndEnabled != null ? (Boolean) modelCustomEndEnabled.e() : null);
+            boolean customEndEnabled = ViewDataBinding.safeUnbox(modelCustomEndEnabled != null ? (Boolean) modelCustomEndEnabled.getValue() : null);
             if ((dirtyFlags & 0x800000L) != 0) {
                 if (customEndEnabled) {
                     dirtyFlags |= 0x10000L;
@@ -330,7 +330,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                     dirtyFlags |= 0x8000L;
                 }
             }
-            endTimeTextColor = ViewDataBinding.u(this.tvEndTime, customEndEnabled ? R.color.black : R.color.color_cccccc);
+            endTimeTextColor = ViewDataBinding.getColorFromResource(this.tvEndTime, customEndEnabled ? R.color.black : R.color.color_cccccc);
         } else {
             endTimeTextColor = 0;
         }
@@ -338,7 +338,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         // field holds, since that field was not read on this path.
         if ((dirtyFlags & 0x71L) != 0) {
             if (customStartDisabled) {
-                endTimeTextColor = ViewDataBinding.u(this.tvEndTime, R.color.usercenter_color_ph);
+                endTimeTextColor = ViewDataBinding.getColorFromResource(this.tvEndTime, R.color.usercenter_color_ph);
             }
         } else {
             endTimeTextColor = 0;
@@ -350,24 +350,24 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
             BindingAdaptersKt.bindVisible(this.vMonthlyStart, monthlyEnabled);
             BindingAdaptersKt.bindVisible(this.vMonthlyEnd, monthlyEnabled);
             BindingAdaptersKt.bindTextColor(this.tvCustomTab, customTabTextColor);
-            BindingAdaptersKt.bindStrokeCornerBackground(this.tvCustomTab, customTabBackgroundColor, this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.u(this.tvCustomTab, R.color.usercenter_color_ph));
+            BindingAdaptersKt.bindStrokeCornerBackground(this.tvCustomTab, customTabBackgroundColor, this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvCustomTab, R.color.usercenter_color_ph));
             BindingAdaptersKt.bindTextColor(this.tvMonthlyTab, monthlyTabTextColor);
             // The corner arguments run pt_12, pt_0, pt_12, pt_0, the reverse of the custom tab's
             // pt_0, pt_12, pt_0, pt_12. Both tabs use a pt_0_5 stroke in usercenter_color_ph.
-            BindingAdaptersKt.bindStrokeCornerBackground(this.tvMonthlyTab, monthlyTabBackgroundColor, this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.u(this.tvMonthlyTab, R.color.usercenter_color_ph));
+            BindingAdaptersKt.bindStrokeCornerBackground(this.tvMonthlyTab, monthlyTabBackgroundColor, this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvMonthlyTab, R.color.usercenter_color_ph));
         }
         // Only the full rebind bit reaches these fixed-resource backgrounds, so setViewModel alone
         // does not redo them.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdaptersKt.bindCornerBackground(this.llContent, ViewDataBinding.u(this.llContent, R.color.white), this.llContent.getResources().getDimension(R.dimen.pt_12), this.llContent.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
-            BindingAdaptersKt.bindStrokeBackground(this.tvCancel, this.tvCancel.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.u(this.tvCancel, R.color.color_FF333333), ViewDataBinding.u(this.tvCancel, R.color.white), this.tvCancel.getResources().getDimension(R.dimen.pt_22));
-            BindingAdaptersKt.bindStrokeBackground(this.tvConfirm, this.tvConfirm.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.u(this.tvConfirm, R.color.usercenter_color_ph), ViewDataBinding.u(this.tvConfirm, R.color.usercenter_color_ph), this.tvConfirm.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.bindCornerBackground(this.llContent, ViewDataBinding.getColorFromResource(this.llContent, R.color.white), this.llContent.getResources().getDimension(R.dimen.pt_12), this.llContent.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
+            BindingAdaptersKt.bindStrokeBackground(this.tvCancel, this.tvCancel.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvCancel, R.color.color_FF333333), ViewDataBinding.getColorFromResource(this.tvCancel, R.color.white), this.tvCancel.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.bindStrokeBackground(this.tvConfirm, this.tvConfirm.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.usercenter_color_ph), ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.usercenter_color_ph), this.tvConfirm.getResources().getDimension(R.dimen.pt_22));
         }
         if ((dirtyFlags & 0x71L) != 0) {
             BindingAdaptersKt.bindTextColor(this.tvEndTime, endTimeTextColor);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.c(this.tvEndTime, modelRangeSummary);
+            TextViewBindingAdapter.setText(this.tvEndTime, modelRangeSummary);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             BindingAdaptersKt.bindRoundBackground(this.vEndLine, endLineColor, this.vEndLine.getResources().getDimension(R.dimen.pt_4));
@@ -375,12 +375,12 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
             BindingAdaptersKt.bindRoundBackground(this.vStartLine, startLineColor, this.vStartLine.getResources().getDimension(R.dimen.pt_4));
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.c(this.tvStartTime, modelRangeText);
+            TextViewBindingAdapter.setText(this.tvStartTime, modelRangeText);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -390,11 +390,11 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        H();
+        requestRebind();
     }
     private AccountFlowTimePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 matches the local field ids 0–4 handled in D.
@@ -432,8 +432,8 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         this.tvMonthlyTab.setTag(null);
         this.tvStartTime.setTag(null);
         this.vStartLine.setTag(null);
-        M(root);
-        // This sets the full rebind bit so the first l() binds every view.
-        z();
+        setRootTag(root);
+        // This sets the full rebind bit so the first executeBindings() binds every view.
+        invalidateAll();
     }
 }

@@ -40,7 +40,7 @@ public class AccountFlowTypeBinding extends AccountFlowTypeItemBinding implement
     @NonNull
     private final ImageView checkView;
     /**
-     * Created once in the constructor with source id 1, so clicks arrive at onCallbackClick.
+     * Created once in the constructor with source id 1, so clicks arrive at onClick.
      */
     private final View.OnClickListener clickListener;
     private long mDirtyFlags = -1;
@@ -156,7 +156,7 @@ public class AccountFlowTypeBinding extends AccountFlowTypeItemBinding implement
      * through unchanged.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.mellatro.usercenter.income.model.AccountFlowTypeVhModel flowTypeModel1 = flowTypeModel;
         com.mellatro.usercenter.income.model.AccountFlowTypeVhModel.OnItemEventListener itemEventListener1 = itemEventListener;

@@ -121,8 +121,8 @@ public class AccountItemBinding2 extends AccountItemVhBinding implements OnClick
             com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.rootView, modelPrivatedGetTitle1);
             // Previous and new badge url. mImageUrl is stored only at the end of the pass.
             com.mellatro.common.binding.BindingAdaptersKt.loadOssIfChanged(this.badgeView, this.mImageUrl, modelBadgeUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTitle, tvTitlePrivatedGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSubtitle, modelPrivatedGetCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitlePrivatedGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, modelPrivatedGetCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The row click listener never changes, so it is set only on a full rebind.

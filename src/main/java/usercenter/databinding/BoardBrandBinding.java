@@ -174,12 +174,12 @@ public class BoardBrandBinding extends BoardBrandItemBinding implements OnClickL
             // Receives the previous url and the new one. mImageUrl is updated only at the end of
             // the pass.
             com.mellatro.common.binding.BindingAdaptersKt.loadOssIfChanged(this.ivBrandIcon, this.mImageUrl, imageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvName, benefit);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvAmount, gmv);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvPrice, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTag, saleCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvLabel, share);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvExtra, subscribeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, benefit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, gmv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, saleCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, share);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra, subscribeDesc);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Click listeners and backgrounds never depend on the model, so they are set only on a

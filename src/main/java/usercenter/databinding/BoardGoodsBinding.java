@@ -20,7 +20,7 @@ public abstract class BoardGoodsBinding extends ViewDataBinding {
 
    protected BoardGoodsModel model;
    protected BoardGoodsModel.OnItemClickListener itemClickListener;
-   protected kotlinx.coroutines.j0_2 scope;
+   protected kotlinx.coroutines.CoroutineScope scope;
 
    @NonNull
    public final FrameLayout frameFirst;

@@ -19,7 +19,7 @@ import support.DrawableLoader;
 
 /**
  * Binds one board goods row. Model fields go to texts, images and visibility, and four click
- * sources are routed back through _internalCallbackOnClick to the item listener.
+ * sources are routed back through onClick to the item listener.
  */
 public class BoardGoodsItemBinding extends BoardGoodsBinding implements com.mellatro.usercenter.generated.callback.OnClickListener.Listener {
 
@@ -85,7 +85,7 @@ public class BoardGoodsItemBinding extends BoardGoodsBinding implements com.mell
         this.tvS3.setTag(null);
         setRootTag(root);
         // The ids 1 to 4 given here are the sourceId values switched on in
-        // _internalCallbackOnClick, so changing one means changing both.
+        // onClick, so changing one means changing both.
         this.benefitClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 4);
         this.goodsBenefitClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 2);
         this.shareClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 3);
@@ -123,7 +123,7 @@ public class BoardGoodsItemBinding extends BoardGoodsBinding implements com.mell
         } else if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.board.model.BoardGoodsModel) variable);
         } else if (BR.scope == variableId) {
-            setScope((kotlinx.coroutines.j0_2) variable);
+            setScope((kotlinx.coroutines.CoroutineScope) variable);
         } else {
             variableSet = false;
         }
@@ -162,7 +162,7 @@ public class BoardGoodsItemBinding extends BoardGoodsBinding implements com.mell
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Model and listener are read at click time, so a click after setModel sees the
@@ -314,7 +314,7 @@ public class BoardGoodsItemBinding extends BoardGoodsBinding implements com.mell
     /**
      * Stores the scope without a dirty bit or rebind, since executeBindings never reads it.
      */
-    public void setScope(@Nullable kotlinx.coroutines.j0_2 Scope) {
+    public void setScope(@Nullable kotlinx.coroutines.CoroutineScope Scope) {
         this.scope = Scope;
     }
 }

@@ -82,24 +82,24 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         // 0x10. Returning true lets the base class schedule a rebind.
         switch (localFieldId) {
             case 0: {
-                return onChangeList((androidx.lifecycle.t_2<ArrayList<IBoardModel>>) object, fieldId);
+                return onChangeList((androidx.lifecycle.MutableLiveData<ArrayList<IBoardModel>>) object, fieldId);
             }
             case 1: {
-                return onChangeTitle((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             }
             case 2: {
-                return onChangeLoading((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
             case 3: {
-                return onChangeRefreshing((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
             case 4: {
-                return onChangeEnabled((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeList(androidx.lifecycle.t_2<ArrayList<IBoardModel>> ViewModelList, int fieldId) {
+    private boolean onChangeList(androidx.lifecycle.MutableLiveData<ArrayList<IBoardModel>> ViewModelList, int fieldId) {
         // Only a whole-value change marks the field. Any other field id is ignored and returns
         // false.
         if (fieldId == BR._all) {
@@ -110,7 +110,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.t_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.t_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeRefreshing(androidx.lifecycle.t_2<Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -137,7 +137,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.t_2<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -291,7 +291,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
             com.mellatro.common.binding.BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvEmpty, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelTitleGetValue);
         }
     }
     @Override

@@ -351,7 +351,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BoardTopShopkeeperFragment.ShopkeeperActionListener clickHandler = mClickHandler;
         // A null handler leaves the back click without effect. Only source id 1, the mboundView1

@@ -24,9 +24,9 @@ public abstract class CommunityActivityFlowBinding extends ViewDataBinding {
 
    @NonNull
    public static CommunityActivityFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      // Uses the component from androidx.databinding.g_2.d(); attachToRoot adds the inflated view
+      // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); attachToRoot adds the inflated view
       // to root as LayoutInflater does.
-      return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+      return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull

@@ -96,7 +96,7 @@ public class CommunityActivityFlowBinding2 extends usercenter.databinding.Commun
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.model);
+        notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
 

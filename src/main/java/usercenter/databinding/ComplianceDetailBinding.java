@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.lib.widget.JLFitView;
-import com.mellatro.usercenter.R$id;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.compliance.model.IComplianceVhModel;
 import com.mellatro.usercenter.compliance.ui.DetailFragment;
 import com.mellatro.usercenter.compliance.viewmodel.DetailViewModel;
@@ -36,9 +36,9 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views that have ids but no binding expression; each value is the view's slot in the
         // bindings array.
-        VIEWS_WITH_IDS.put(R$id.fit_view, 4);
-        VIEWS_WITH_IDS.put(R$id.cl_title_bar, 5);
-        VIEWS_WITH_IDS.put(R$id.tv_title, 6);
+        VIEWS_WITH_IDS.put(R.id.fit_view, 4);
+        VIEWS_WITH_IDS.put(R.id.cl_title_bar, 5);
+        VIEWS_WITH_IDS.put(R.id.tv_title, 6);
     }
 
     private final ConstraintLayout rootLayout;
@@ -57,23 +57,23 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
     }
 
     /**
-     * Cases 0 and 1 match the slots passed to updateLiveDataRegistration in l(); the superclass
+     * Cases 0 and 1 match the slots passed to updateLiveDataRegistration in executeBindings(); the superclass
      * gets a local field count of 2 to match.
      */
     @Override
-    protected boolean D(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch(index) {
             case 0: {
-                return onChangeListData((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeListData((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeFlagState((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeFlagState((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeListData(androidx.lifecycle.t_2<List<IComplianceVhModel>> listData, int fieldId) {
+    private boolean onChangeListData(androidx.lifecycle.MutableLiveData<List<IComplianceVhModel>> listData, int fieldId) {
         // Only the whole-object change id marks the list dirty; other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -83,7 +83,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
         }
         return false;
     }
-    private boolean onChangeFlagState(androidx.lifecycle.t_2<Boolean> FlagState, int fieldId) {
+    private boolean onChangeFlagState(androidx.lifecycle.MutableLiveData<Boolean> FlagState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -175,7 +175,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
 
                 if (modelItems != null) {
                     // read viewModel.items.getValue()
-                    modelItemsJavaUtilList = modelItems.e();
+                    modelItemsJavaUtilList = modelItems.getValue();
                 }
             }
             // 0x16: the loading source changed, the view model changed, or first pass. A null view
@@ -192,7 +192,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
 
                 if (modelLoading != null) {
                     // read viewModel.loading.getValue()
-                    modelLoadingValue = modelLoading.e();
+                    modelLoadingValue = modelLoading.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
@@ -219,7 +219,7 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -229,15 +229,15 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        H();
+        requestRebind();
     }
 
     private ComplianceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: the items and loading LiveData slots handled in D().
+        // 2 local fields: the items and loading LiveData slots handled in onFieldChange().
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (JLFitView) bindings[4]
@@ -251,9 +251,9 @@ public class ComplianceDetailBinding extends DetailFragmentBinding implements On
         this.refreshLayout = (SmartRefreshLayout) bindings[2];
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        M(root);
-        // Created before z(), so the first pass attaches a non-null callback to the back button.
+        setRootTag(root);
+        // Created before invalidateAll(), so the first pass attaches a non-null callback to the back button.
         mCallback = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.model.ConfirmStepParams;
@@ -37,8 +37,8 @@ public abstract class ConfirmStepDialogBinding extends ViewDataBinding {
 
   public static ConfirmStepDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.d() as the binding component. The four-argument form is deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The four-argument form is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,22 +33,22 @@ public class CornerViewBinding extends PlaceholderBinding3  {
         this.leftBar.setTag(null);
         this.rightBar = (android.view.View) bindings[2];
         this.rightBar.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag, so each call to z() redraws both backgrounds. Nothing else
+            // 0x1 is the only flag, so each call to invalidateAll() redraws both backgrounds. Nothing else
             // here schedules a pass.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class CornerViewBinding extends PlaceholderBinding3  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,12 +79,12 @@ public class CornerViewBinding extends PlaceholderBinding3  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // the left bar is rounded on its last two corners, the right bar on its first two
-            int leftViewColor = ViewDataBinding.u(this.leftBar, R.color.white);
+            int leftViewColor = ViewDataBinding.getColorFromResource(this.leftBar, R.color.white);
             float leftRadius = this.leftBar.getResources().getDimension(R.dimen.pt_6);
             // Both rounded corners of each bar read R.dimen.pt_6, so they match. Editing only one
             // of the two arguments would make them differ.
             com.mellatro.common.binding.BindingAdaptersKt.setCornerBackground(this.leftBar, leftViewColor, 0.0F, 0.0F, leftRadius, this.leftBar.getResources().getDimension(R.dimen.pt_6));
-            int rightViewColor = ViewDataBinding.u(this.rightBar, R.color.white);
+            int rightViewColor = ViewDataBinding.getColorFromResource(this.rightBar, R.color.white);
             com.mellatro.common.binding.BindingAdaptersKt.setCornerBackground(this.rightBar, rightViewColor, this.rightBar.getResources().getDimension(R.dimen.pt_6),
                     this.rightBar.getResources().getDimension(R.dimen.pt_6), 0.0F, 0.0F);
         }

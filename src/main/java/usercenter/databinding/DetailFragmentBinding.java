@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.lib.widget.JLFitView;
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.compliance.ui.DetailFragment;
 import com.mellatro.usercenter.compliance.viewmodel.DetailViewModel;
 
@@ -62,7 +62,7 @@ public abstract class DetailFragmentBinding extends ViewDataBinding {
             , final boolean _attachToParent, @Nullable final Object _component) {
         // If _attachToParent is true, the root is added to _parent. With a null parent it stays
         // detached.
-        return ViewDataBinding.inflateInternal(_inflater, R$layout.usercenter_compliance_detail_fragment, _parent, _attachToParent, _component);
+        return ViewDataBinding.inflateInternal(_inflater, R.layout.usercenter_compliance_detail_fragment, _parent, _attachToParent, _component);
     }
 
     /**

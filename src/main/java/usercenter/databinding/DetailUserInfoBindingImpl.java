@@ -86,7 +86,7 @@ public class DetailUserInfoBindingImpl extends DetailUserInfoBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.model);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
@@ -156,7 +156,7 @@ public class DetailUserInfoBindingImpl extends DetailUserInfoBinding {
 
 
       // read @color/white
-      colorWhite = u(rootLayout, R.color.white);
+      colorWhite = getColorFromResource(rootLayout, R.color.white);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Example: showTopRadius true and showBottomRadius false give dp_6 top corners, pt_0 bottom
@@ -165,8 +165,8 @@ public class DetailUserInfoBindingImpl extends DetailUserInfoBinding {
       // After the colour, the top-radius value fills the next two slots and the bottom-radius
       // value fills the last two.
       BindingAdaptersKt.setGradientBackground(this.rootLayout, colorWhite, modelTopRadiusF1, modelTopRadiusF1, modelBottomRadiusF2, modelBottomRadiusF2);
-      TextViewBindingAdapter.c(this.nameText, modelName);
-      TextViewBindingAdapter.c(this.valueText, modelValue);
+      TextViewBindingAdapter.setText(this.nameText, modelName);
+      TextViewBindingAdapter.setText(this.valueText, modelValue);
     }
   }
   @Override
@@ -187,7 +187,7 @@ public class DetailUserInfoBindingImpl extends DetailUserInfoBinding {
       // rebound from the current model.
       mDirtyFlags = 0x2L;
     }
-    H();
+    requestRebind();
   }
   /* flag mapping
       flag 0 (0x1L): model

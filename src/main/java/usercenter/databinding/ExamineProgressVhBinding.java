@@ -187,9 +187,9 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
             this.clickableLayout.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tipsText, modelTipsJavaLangStringModelGetTipsJavaLangOb);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.currentValueText, modelCurrentValueJavaLangStringModelGetCurrentValueJavaLangObjectN);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.targetValueText, modelTargetValueJavaLangStringModelGetTargetValueJavaLangObjectN);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsText, modelTipsJavaLangStringModelGetTipsJavaLangOb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentValueText, modelCurrentValueJavaLangStringModelGetCurrentValueJavaLangObjectN);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetValueText, modelTargetValueJavaLangStringModelGetTargetValueJavaLangObjectN);
             this.progressBar.setProgress(modelProgressJavaLangFloatModelGetPbJavaLangObjectNullPbFloat);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.lib.widget.JLFitView;
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.fans.ui.FansFragment;
 import com.mellatro.usercenter.fans.viewmodel.FansViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -100,7 +100,7 @@ public abstract class FansFragmentBinding extends ViewDataBinding {
         // With no parent, the root's layout_ attributes are not turned into layout params, and the
         // caller must add the returned view itself.
         return (FansFragmentBinding) ViewDataBinding.inflateInternal(inflater
-            , R$layout.usercenter_fans_fragment
+            , R.layout.usercenter_fans_fragment
             , null
             , false
             , bindingComponent

@@ -120,7 +120,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
      * triggers no rebind; the same rule holds for every onChange method below.
      */
     private boolean onChangeMenuBinding(FansMenuBinding fansMenuBinding, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -130,7 +130,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeTabItems(MutableLiveData<List<DiffItem>> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -140,7 +140,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeLoading(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -150,7 +150,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeSelectedMenu(MutableLiveData<FansMenuVModel> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -160,7 +160,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeRefreshing(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -170,7 +170,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeVisible(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -212,10 +212,10 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     public boolean setVariable(int i, Object obj) {
         // Returns false for ids this layout does not declare. A value of the wrong type fails the
         // cast.
-        if (com.mellatro.usercenter.BR.viewModel == i) {
+        if (com.mellatro.lib.BR.viewModel == i) {
             setViewModel((FansViewModel) obj);
         } else {
-            if (com.mellatro.usercenter.BR.listener != i) {
+            if (com.mellatro.lib.BR.listener != i) {
                 return false;
             }
             setHandler((FansFragment.FansEventListener) obj);
@@ -232,7 +232,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.listener);
+        notifyPropertyChanged(com.mellatro.lib.BR.listener);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.viewModel);
+        notifyPropertyChanged(com.mellatro.lib.BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 
 public abstract class FansItemExplainBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class FansItemExplainBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FansItemExplainBinding inflate(LayoutInflater inflater, Object component) {
-        return (FansItemExplainBinding) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_fans_item_explain, null, false, component);
+        return (FansItemExplainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_fans_item_explain, null, false, component);
     }
 
 }

@@ -20,7 +20,7 @@ import com.mellatro.usercenter.fans.model.FansMenuVModel;
 
 /**
  * Binds three menu items (jx, zy, xz) from FansMenuVModel, each with a layout, title and amount.
- * Clicks come back through onCallbackClick by source id.
+ * Clicks come back through onClick by source id.
  */
 public class FansMenuBinding2 extends usercenter.databinding.FansMenuBinding implements com.mellatro.usercenter.generated.callback.OnClickListener.Listener {
 
@@ -144,7 +144,7 @@ public class FansMenuBinding2 extends usercenter.databinding.FansMenuBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.model);
+        notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class FansMenuBinding2 extends usercenter.databinding.FansMenuBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.eventListener);
+        notifyPropertyChanged(com.mellatro.lib.BR.eventListener);
         super.requestRebind();
     }
 
@@ -376,7 +376,7 @@ public class FansMenuBinding2 extends usercenter.databinding.FansMenuBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

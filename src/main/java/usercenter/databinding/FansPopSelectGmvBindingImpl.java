@@ -78,7 +78,7 @@ public class FansPopSelectGmvBindingImpl extends FansPopSelectGmvBinding {
       // Marks a pending bind, so hasPendingBindings stays true until executeBindings runs.
       mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
   /* flag mapping
       flag 0 (0x1L): null

@@ -108,7 +108,7 @@ public class FansRoleSelectItemVhBinding extends FansRoleSelectItemBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         com.mellatro.usercenter.fans.model.FansRoleSelectItemVhModel model = mModel;

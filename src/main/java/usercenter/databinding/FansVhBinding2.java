@@ -278,7 +278,7 @@ public class FansVhBinding2 extends FansVhBinding implements com.mellatro.userce
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.mellatro.usercenter.mine.model.FansVhModel.OnItemEventListener orderListener = mFansListener;
         // orderListener != null

@@ -48,11 +48,11 @@ public class GmvBenefitItemBinding extends AccountItemBinding3 {
         this.labelText.setTag(null);
         setRootTag(root);
         // Invalidate all.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class GmvBenefitItemBinding extends AccountItemBinding3 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites any pending model bit, since 0x2 alone already re-reads the
                 // model.
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     // dirty flag
@@ -79,7 +79,7 @@ public class GmvBenefitItemBinding extends AccountItemBinding3 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -101,7 +101,7 @@ public class GmvBenefitItemBinding extends AccountItemBinding3 {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -130,10 +130,10 @@ public class GmvBenefitItemBinding extends AccountItemBinding3 {
         }
         // There are no fixed bindings, so a full rebind and a model change run this same block.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.i_2.a(this.benefitIcon, benefitInfoIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rankText, benefitInfoRank);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.valueText, benefitInfoValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.labelText, benefitInfoLabel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.benefitIcon, benefitInfoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, benefitInfoRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, benefitInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, benefitInfoLabel);
         }
     }
 }

@@ -19,9 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.lib.widget.JLNoScrollViewPager;
-import com.mellatro.usercenter.R$color;
-import com.mellatro.usercenter.R$dimen;
-import com.mellatro.usercenter.R$id;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.index.home.HomePageActivity;
 import com.mellatro.usercenter.index.home.HomePageViewModel;
@@ -40,14 +38,14 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.guideline, 11);
-        sViewsWithIds.put(R$id.fit_view, 12);
-        sViewsWithIds.put(R$id.name_layout, 13);
-        sViewsWithIds.put(R$id.id_layout, 14);
-        sViewsWithIds.put(R$id.refresh_image, 15);
-        sViewsWithIds.put(R$id.viewPager, 16);
-        sViewsWithIds.put(R$id.v_line, 17);
-        sViewsWithIds.put(R$id.tabLayout, 18);
+        sViewsWithIds.put(R.id.guideline, 11);
+        sViewsWithIds.put(R.id.fit_view, 12);
+        sViewsWithIds.put(R.id.name_layout, 13);
+        sViewsWithIds.put(R.id.id_layout, 14);
+        sViewsWithIds.put(R.id.refresh_image, 15);
+        sViewsWithIds.put(R.id.viewPager, 16);
+        sViewsWithIds.put(R.id.v_line, 17);
+        sViewsWithIds.put(R.id.tabLayout, 18);
     }
 
     // Bits 0x01-0x10: observed LiveData fields, 0x20: view model, 0x40: handler, 0x80: initial bind
@@ -131,7 +129,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
      * Marks the avatar dirty (0x04) only for a whole-value change. Any other field id is ignored
      * and returns false.
      */
-    private boolean onChangeModelAvatar(androidx.lifecycle.t_2<String> modelAvatar, int fieldId) {
+    private boolean onChangeModelAvatar(androidx.lifecycle.MutableLiveData<String> modelAvatar, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -141,7 +139,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         return true;
     }
 
-    private boolean onChangeModelCode(androidx.lifecycle.t_2<String> modelCode, int fieldId) {
+    private boolean onChangeModelCode(androidx.lifecycle.MutableLiveData<String> modelCode, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -151,7 +149,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         return true;
     }
 
-    private boolean onChangeModelName(androidx.lifecycle.t_2<String> modelName, int fieldId) {
+    private boolean onChangeModelName(androidx.lifecycle.MutableLiveData<String> modelName, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -161,7 +159,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         return true;
     }
 
-    private boolean onChangeModelEmpty(androidx.lifecycle.t_2<Boolean> modelEmpty, int fieldId) {
+    private boolean onChangeModelEmpty(androidx.lifecycle.MutableLiveData<Boolean> modelEmpty, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -171,7 +169,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         return true;
     }
 
-    private boolean onChangeModelPhone(androidx.lifecycle.t_2<String> modelPhone, int fieldId) {
+    private boolean onChangeModelPhone(androidx.lifecycle.MutableLiveData<String> modelPhone, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -189,15 +187,15 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelEmpty((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeModelEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeModelName((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeModelAvatar((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeModelAvatar((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeModelPhone((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeModelPhone((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeModelCode((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeModelCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
@@ -381,8 +379,8 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
             this.avatarImage.setOnClickListener(this.clickListener2);
             BindingAdaptersKt.setRoundBackground(
                     this.filterImage,
-                    ViewDataBinding.u(this.filterImage, R$color.white),
-                    this.filterImage.getResources().getDimension(R$dimen.dp_99));
+                    ViewDataBinding.getColorFromResource(this.filterImage, R.color.white),
+                    this.filterImage.getResources().getDimension(R.dimen.dp_99));
             this.inviteLayout.setOnClickListener(this.clickListener6);
             this.fitLayout.setOnClickListener(this.clickListener1);
             this.actionText.setOnClickListener(this.clickListener3);
@@ -392,7 +390,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         // Each view is written under the same mask used to read its value, so a skipped read never
         // writes a stale null.
         if ((localFieldsDirty & 0xa2L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, modelName);
+            TextViewBindingAdapter.setText(this.titleText, modelName);
         }
         if ((localFieldsDirty & 0xa4L) != 0) {
             BindingAdaptersKt.loadImage(this.filterImage, modelAvatar);
@@ -401,10 +399,10 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
             BindingAdaptersKt.setVisible(this.actionText, localBooleanInflateEmpty);
         }
         if ((localFieldsDirty & 0xb0L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, modelCode);
+            TextViewBindingAdapter.setText(this.titleView, modelCode);
         }
         if ((localFieldsDirty & 0xa8L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleView, modelPhone);
+            TextViewBindingAdapter.setText(this.subtitleView, modelPhone);
         }
     }
 

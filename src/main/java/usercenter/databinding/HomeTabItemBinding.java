@@ -46,7 +46,7 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,17 +69,17 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.H();
+        super.requestRebind();
     }
 
     public void setItemListener(HomeMenuItem.ClickListener ItemListener) {
         this.handler = ItemListener;
         synchronized(this) {
-            // Bit 0x2 is not tested in l(); the listener field is read on each tap.
+            // Bit 0x2 is not tested in executeBindings(); the listener field is read on each tap.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,8 +128,8 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
             this.rootLayout.setOnClickListener(mCallback);
         }
         if (dirtyFlagsAndModel != 0L) {
-            TextViewBindingAdapter.c(this.titleText, modelTitleJavaStringNull);
-            TextViewBindingAdapter.c(this.subtitleText, modelDesc);
+            TextViewBindingAdapter.setText(this.titleText, modelTitleJavaStringNull);
+            TextViewBindingAdapter.setText(this.subtitleText, modelDesc);
             // mOldModelIcon still holds the previous pass's URL here.
             BindingAdaptersKt.loadOssIfChanged(this.image, mOldModelIcon, modelIconJavaStringNull);
         }
@@ -141,7 +141,7 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -151,11 +151,11 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     private HomeTabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -170,8 +170,8 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
         this.image.setTag(null);
-        M(root);
+        setRootTag(root);
         mCallback = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 }

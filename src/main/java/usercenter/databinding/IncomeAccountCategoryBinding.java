@@ -77,7 +77,7 @@ public class IncomeAccountCategoryBinding extends IncomeAccountCategoryFragmentB
     private boolean onChangeCategoryList(MutableLiveData<List<DiffItem>> mutableLiveData, int i) {
         // Only BR._all changes count. Other field ids return false and cause no rebind; the same
         // holds for the other onChange methods.
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -87,7 +87,7 @@ public class IncomeAccountCategoryBinding extends IncomeAccountCategoryFragmentB
     }
 
     private boolean onChangeLoading(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -97,7 +97,7 @@ public class IncomeAccountCategoryBinding extends IncomeAccountCategoryFragmentB
     }
 
     private boolean onChangeSettlingBalance(MutableLiveData<String> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -107,7 +107,7 @@ public class IncomeAccountCategoryBinding extends IncomeAccountCategoryFragmentB
     }
 
     private boolean onChangeAllBalance(MutableLiveData<String> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -137,10 +137,10 @@ public class IncomeAccountCategoryBinding extends IncomeAccountCategoryFragmentB
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         // Returns false for ids not declared by this layout.
-        if (com.mellatro.usercenter.BR.viewModel == i) {
+        if (com.mellatro.lib.BR.viewModel == i) {
             setViewModel((IncomeAccountCategoryViewModel) obj);
         } else {
-            if (com.mellatro.usercenter.BR.listener != i) {
+            if (com.mellatro.lib.BR.listener != i) {
                 return false;
             }
             setHandler((IncomeAccountCategoryFragment.ClickActions) obj);
@@ -156,7 +156,7 @@ public class IncomeAccountCategoryBinding extends IncomeAccountCategoryFragmentB
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.listener);
+        notifyPropertyChanged(com.mellatro.lib.BR.listener);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class IncomeAccountCategoryBinding extends IncomeAccountCategoryFragmentB
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.viewModel);
+        notifyPropertyChanged(com.mellatro.lib.BR.viewModel);
         super.requestRebind();
     }
 

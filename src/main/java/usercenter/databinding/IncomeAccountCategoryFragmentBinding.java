@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.income.ui.IncomeAccountCategoryFragment;
 import com.mellatro.usercenter.income.viewmodel.IncomeAccountCategoryViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -70,7 +70,7 @@ public abstract class IncomeAccountCategoryFragmentBinding extends ViewDataBindi
         // root supplies the layout params for the inflated view; with attachToRoot true the view
         // is also added to root.
         return (IncomeAccountCategoryFragmentBinding) ViewDataBinding.inflateInternal(inflater
-            , R$layout.usercenter_income_account_category_fragment
+            , R.layout.usercenter_income_account_category_fragment
             , root
             , attachToRoot
             , bindingComponent

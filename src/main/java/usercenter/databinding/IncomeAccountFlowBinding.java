@@ -81,7 +81,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
     }
     private IncomeAccountFlowBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 10 is the number of observed LiveData slots. It has to match cases 0–9 in
-        // onFieldChange and the indices passed to updateLiveDataRegistration in l().
+        // onFieldChange and the indices passed to updateLiveDataRegistration in executeBindings().
         super(bindingComponent, root, 10
             , (android.widget.FrameLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -131,8 +131,8 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         this.onClickListener4 = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 4);
         this.onClickListener1 = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 1);
         this.onClickListener5 = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 5);
-        // z() sets the flags to 0x1000, so the first l() pass runs every block.
-        z();
+        // invalidateAll() sets the flags to 0x1000, so the first executeBindings() pass runs every block.
+        invalidateAll();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable IncomeAccountFlowFragment.FragmentListener Listener) {
@@ -151,7 +151,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -173,29 +173,29 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowEmpty((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeMenuModel((androidx.lifecycle.t_2<IncomeAccountTotalModel>) object, fieldId);
+                return onChangeMenuModel((androidx.lifecycle.MutableLiveData<IncomeAccountTotalModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelAmountText((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDataReady((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDataReady((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelRefreshing((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelLoadingMore((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingMore((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelTypeName((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTypeName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelIncomeTab((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIncomeTab((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelErrorState((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelErrorState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelTimeFilter((androidx.lifecycle.t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTimeFilter((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmpty(androidx.lifecycle.t_2<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         // Only BR._all counts as a change. Any other field id returns false and leaves the flags
         // alone.
         if (fieldId == BR._all) {
@@ -206,7 +206,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeMenuModel(androidx.lifecycle.t_2<IncomeAccountTotalModel> MenuModel, int fieldId) {
+    private boolean onChangeMenuModel(androidx.lifecycle.MutableLiveData<IncomeAccountTotalModel> MenuModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAmountText(androidx.lifecycle.t_2<java.lang.String> ViewModelAmountText, int fieldId) {
+    private boolean onChangeViewModelAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmountText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelDataReady(androidx.lifecycle.t_2<java.lang.Boolean> ViewModelDataReady, int fieldId) {
+    private boolean onChangeViewModelDataReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDataReady, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.t_2<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingMore(androidx.lifecycle.t_2<java.lang.Boolean> ViewModelLoadingMore, int fieldId) {
+    private boolean onChangeViewModelLoadingMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -251,7 +251,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTypeName(androidx.lifecycle.t_2<java.lang.String> ViewModelTypeName, int fieldId) {
+    private boolean onChangeViewModelTypeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -260,7 +260,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIncomeTab(androidx.lifecycle.t_2<java.lang.Boolean> ViewModelIncomeTab, int fieldId) {
+    private boolean onChangeViewModelIncomeTab(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIncomeTab, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -269,7 +269,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.t_2<java.lang.Boolean> ViewModelErrorState, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelErrorState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -278,7 +278,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTimeFilter(androidx.lifecycle.t_2<java.lang.String> ViewModelTimeFilter, int fieldId) {
+    private boolean onChangeViewModelTimeFilter(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeFilter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -289,7 +289,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A change that arrives while this pass runs
         // marks the next pass instead of being lost.
@@ -323,7 +323,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // Passing null drops the observer for slot 0. This is what happens when there is
                 // no view model.
                 updateLiveDataRegistration(0, showEmptyData);
-                boolean showEmpty = ViewDataBinding.safeUnbox(showEmptyData != null ? showEmptyData.e() : null);
+                boolean showEmpty = ViewDataBinding.safeUnbox(showEmptyData != null ? showEmptyData.getValue() : null);
                 if (showEmptyDirty != 0) {
                     dirtyFlags |= showEmpty ? 0x10000L : 0x8000L;
                 }
@@ -340,7 +340,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // read viewModel.topAmount.get().menu
                 LiveData<IncomeAccountTotalModel> topAmountData = viewModel != null ? viewModel.getTopAmount() : null;
                 updateLiveDataRegistration(1, topAmountData);
-                IncomeAccountTotalModel topAmount = topAmountData != null ? topAmountData.e() : null;
+                IncomeAccountTotalModel topAmount = topAmountData != null ? topAmountData.getValue() : null;
                 // A missing total model or a missing view model gives a null menu model to the
                 // included binding.
                 menuModel = topAmount != null ? topAmount.getMenu() : null;
@@ -352,7 +352,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // read viewModel.amountText
                 LiveData<String> amountTextData = viewModel != null ? viewModel.getAmountText() : null;
                 updateLiveDataRegistration(2, amountTextData);
-                amountText = amountTextData != null ? amountTextData.e() : null;
+                amountText = amountTextData != null ? amountTextData.getValue() : null;
             } else {
                 amountText = null;
             }
@@ -362,7 +362,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // read viewModel.dataReady
                 LiveData<Boolean> dataReadyData = viewModel != null ? viewModel.getDataReady() : null;
                 updateLiveDataRegistration(3, dataReadyData);
-                boolean dataReady = ViewDataBinding.safeUnbox(dataReadyData != null ? dataReadyData.e() : null);
+                boolean dataReady = ViewDataBinding.safeUnbox(dataReadyData != null ? dataReadyData.getValue() : null);
                 if (dataReadyDirty != 0) {
                     dirtyFlags |= dataReady ? 0x4000L : 0x2000L;
                 }
@@ -385,7 +385,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // read viewModel.refreshing
                 LiveData<Boolean> refreshingData = viewModel != null ? viewModel.getRefreshing() : null;
                 updateLiveDataRegistration(4, refreshingData);
-                refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.e() : null);
+                refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -394,7 +394,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // read viewModel.loadingMore
                 LiveData<Boolean> loadingMoreData = viewModel != null ? viewModel.getLoadingMore() : null;
                 updateLiveDataRegistration(5, loadingMoreData);
-                loadingMore = ViewDataBinding.safeUnbox(loadingMoreData != null ? loadingMoreData.e() : null);
+                loadingMore = ViewDataBinding.safeUnbox(loadingMoreData != null ? loadingMoreData.getValue() : null);
             } else {
                 loadingMore = false;
             }
@@ -403,7 +403,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // read viewModel.typeName
                 LiveData<String> typeNameData = viewModel != null ? viewModel.getTypeName() : null;
                 updateLiveDataRegistration(6, typeNameData);
-                typeName = typeNameData != null ? typeNameData.e() : null;
+                typeName = typeNameData != null ? typeNameData.getValue() : null;
             } else {
                 typeName = null;
             }
@@ -414,7 +414,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 updateLiveDataRegistration(7, incomeTabData);
                 // The menu is hidden unless incomeTab is true. A null value unboxes to false, so
                 // the menu starts hidden.
-                hideMenu = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(incomeTabData != null ? incomeTabData.e() : null));
+                hideMenu = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(incomeTabData != null ? incomeTabData.getValue() : null));
             } else {
                 hideMenu = false;
             }
@@ -423,7 +423,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // read viewModel.errorState
                 LiveData<Boolean> errorStateData = viewModel != null ? viewModel.getErrorState() : null;
                 updateLiveDataRegistration(8, errorStateData);
-                errorState = ViewDataBinding.safeUnbox(errorStateData != null ? errorStateData.e() : null);
+                errorState = ViewDataBinding.safeUnbox(errorStateData != null ? errorStateData.getValue() : null);
             } else {
                 errorState = false;
             }
@@ -432,7 +432,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 // read viewModel.timeFilter
                 LiveData<String> timeFilterData = viewModel != null ? viewModel.getTimeFilter() : null;
                 updateLiveDataRegistration(9, timeFilterData);
-                timeFilter = timeFilterData != null ? timeFilterData.e() : null;
+                timeFilter = timeFilterData != null ? timeFilterData.getValue() : null;
             } else {
                 timeFilter = null;
             }
@@ -494,7 +494,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
 
         if ((dirtyFlags & 0x1440L) != 0) {
-                TextViewBindingAdapter.c(this.timeView, typeName);
+                TextViewBindingAdapter.setText(this.timeView, typeName);
         }
 
         if ((dirtyFlags & 0x1500L) != 0) {
@@ -516,7 +516,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
 
         if ((dirtyFlags & 0x1600L) != 0) {
-                TextViewBindingAdapter.c(this.filterView, timeFilter);
+                TextViewBindingAdapter.setText(this.filterView, timeFilter);
         }
         // Runs on every pass, whatever the flags, so the included menu applies the model and
         // listener set just above.
@@ -594,22 +594,22 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1000L;
         }
-        menuBinding.z();
-        H();
+        menuBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (menuBinding.x()) {
+        if (menuBinding.hasPendingBindings()) {
             return true;
         }
         return false;

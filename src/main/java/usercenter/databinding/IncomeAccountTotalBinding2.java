@@ -37,11 +37,11 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Invalidate all.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,13 +51,13 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites pending bits, since the full-rebind bit alone reaches every
                 // binding.
                 mDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     // dirty flag
@@ -68,7 +68,7 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -88,7 +88,7 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, incomeAccountTotalMenuTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, incomeAccountTotalMenuTotal);
         }
     }
 }

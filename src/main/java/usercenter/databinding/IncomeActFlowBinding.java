@@ -105,7 +105,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
             case 0 :
                 return onChangeData((androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData2>) object, fieldId);
             case 1 :
-                return onChangeFlag((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeHasMore((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -122,7 +122,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeFlag(androidx.lifecycle.t_2<java.lang.Boolean> Flag, int fieldId) {
+    private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Flag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
         androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData2> activityDataLiveData = null;
         java.lang.String title = null;
         java.lang.String totalIncome = null;
-        androidx.lifecycle.t_2<java.lang.Boolean> loadingFlag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingFlag = null;
         com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData2 activityData = null;
         com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel viewModel = this.viewModel;
         boolean loading = false;
@@ -302,8 +302,8 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
             com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTip, totalIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, totalIncome);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.netErrorBinding.setModel(fragment);

@@ -608,7 +608,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId comes from the OnClickListener numbers set in the constructor. An id outside 1
         // to 6 is ignored.
         switch(sourceId) {

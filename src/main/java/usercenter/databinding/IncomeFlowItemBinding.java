@@ -265,18 +265,18 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
         // A listener-only change (0x2) skips this block, because only onInternalClick reads the
         // listener.
         if((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.nickName, nickName);
+            TextViewBindingAdapter.setText(this.nickName, nickName);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(
                     this.numDescription,
                     showNumDescription
                     );
-            TextViewBindingAdapter.c(this.numDescription, numDescription);
+            TextViewBindingAdapter.setText(this.numDescription, numDescription);
             this.numDescription.setTextColor(numDescriptionTextColor);
             com.mellatro.common.binding.BindingAdaptersKt.setGone(
                     this.questionIcon,
                     hideQuestionIcon
                     );
-            TextViewBindingAdapter.c(this.incomeText, incomeTotal);
+            TextViewBindingAdapter.setText(this.incomeText, incomeTotal);
             this.incomeText.setTextColor(incomeTextColor);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(
                     this.refundLabel,
@@ -298,8 +298,8 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
                     this.recyclerView,
                     labels
                     );
-            TextViewBindingAdapter.c(this.valueText, refundTime);
-            TextViewBindingAdapter.c(this.labelText, labelTitle);
+            TextViewBindingAdapter.setText(this.valueText, refundTime);
+            TextViewBindingAdapter.setText(this.labelText, labelTitle);
         }
     }
 

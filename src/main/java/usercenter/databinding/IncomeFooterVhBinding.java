@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Holds an IncomeFooterVhModel but binds no expressions. D never reports a change, and l() only
+ * Holds an IncomeFooterVhModel but binds no expressions. D never reports a change, and executeBindings() only
  * clears the dirty flags.
  */
 public class IncomeFooterVhBinding extends IncomeFooterBinding {
@@ -25,16 +25,16 @@ public class IncomeFooterVhBinding extends IncomeFooterBinding {
 
     public IncomeFooterVhBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The single binding slot, index 0, is the root FrameLayout.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean N(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.income.model.IncomeFooterVhModel) value);
@@ -45,21 +45,21 @@ public class IncomeFooterVhBinding extends IncomeFooterBinding {
     }
 
     /**
-     * Only stores the model. It sets no dirty bit, and l() reads nothing from it.
+     * Only stores the model. It sets no dirty bit, and executeBindings() reads nothing from it.
      */
     public void setModel(com.mellatro.usercenter.income.model.IncomeFooterVhModel Model) {
         this.footerModel = Model;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,18 +69,18 @@ public class IncomeFooterVhBinding extends IncomeFooterBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
     private IncomeFooterVhBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 matches D, which has no local field ids to handle.
         super(bindingComponent, root, 0);
         this.mRootFrame = (android.widget.FrameLayout) bindings[0];
         this.mRootFrame.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 }

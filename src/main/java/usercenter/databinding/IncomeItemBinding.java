@@ -30,16 +30,16 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
 
     public IncomeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 is the root, 1 rvIncome, 2 the secondary layout and 3 the label.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean N(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BR.model == variableId) {
             setModel((com.mellatro.usercenter.index.home.tab.income.AccountInfo2) value);
@@ -50,7 +50,7 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
     }
 
     /**
-     * Bit 0x1 makes l() re-read only text and visibility; the background and fixed-size setup stay
+     * Bit 0x1 makes executeBindings() re-read only text and visibility; the background and fixed-size setup stay
      * as bound.
      */
     public void setModel(com.mellatro.usercenter.index.home.tab.income.AccountInfo2 Model) {
@@ -59,11 +59,11 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,21 +83,21 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
             }
         }
 
-        // Only z() sets 0x2, so these fixed-resource bindings run on the first pass and after each
-        // z(), never on a plain model change.
+        // Only invalidateAll() sets 0x2, so these fixed-resource bindings run on the first pass and after each
+        // invalidateAll(), never on a plain model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.bindRoundBackground(this.mRootLayout, ViewDataBinding.u(this.mRootLayout, R.color.white), this.mRootLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindRoundBackground(this.mRootLayout, ViewDataBinding.getColorFromResource(this.mRootLayout, R.color.white), this.mRootLayout.getResources().getDimension(R.dimen.dp_9));
             BindingAdaptersKt.bindHasFixedSize(this.rvIncome, true);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.bindVisible(this.mSecondaryLayout, modelVisible);
-            TextViewBindingAdapter.c(this.mLabel, modelText);
+            TextViewBindingAdapter.setText(this.mLabel, modelText);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,13 +107,13 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigning 0x2 replaces the initial -1. 0x2 is in both masks, so the first l() binds
+            // Assigning 0x2 replaces the initial -1. 0x2 is in both masks, so the first executeBindings() binds
             // everything.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
     private IncomeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -126,7 +126,7 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
         this.mLabel = (android.widget.TextView) bindings[3];
         this.mLabel.setTag(null);
         this.rvIncome.setTag(null);
-        M(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 }

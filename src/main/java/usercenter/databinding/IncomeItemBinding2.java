@@ -13,7 +13,7 @@ import com.mellatro.usercenter.index.home.tab.income.AccountItem;
 
 /**
  * Binds an account item row: value and name texts, plus the whole item to the root. Three click
- * sources are routed through _internalCallbackOnClick.
+ * sources are routed through onClick.
  */
 public class IncomeItemBinding2 extends IncomeTabBinding2 implements com.mellatro.usercenter.generated.callback.OnClickListener.Listener {
 
@@ -126,7 +126,7 @@ public class IncomeItemBinding2 extends IncomeTabBinding2 implements com.mellatr
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Item and listener are read at click time. With a null listener the click does

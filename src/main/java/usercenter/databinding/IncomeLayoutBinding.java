@@ -37,7 +37,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
 
     private IncomeLayoutBinding(final androidx.databinding.DataBindingComponent bindingComponent, final android.view.View root, final Object[] bindings) {
         // 4 is the number of observed fields. It matches localFieldIds 0 to 3 in onFieldChange and
-        // the updateLiveDataRegistration slots in l().
+        // the updateLiveDataRegistration slots in executeBindings().
         super(bindingComponent, root, 4
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -50,23 +50,23 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        M(root);
+        setRootTag(root);
         this.clickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x40 alone is enough, because every mask in l() includes it. The first pass
+            // 0x40 alone is enough, because every mask in executeBindings() includes it. The first pass
             // therefore reads all four LiveData values and applies the static setup.
             dirtyFlags = 0x40L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -110,26 +110,26 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration in l(). Unknown ids are
+        // localFieldId is the slot given to updateLiveDataRegistration in executeBindings(). Unknown ids are
         // reported as unchanged.
         switch (localFieldId) {
             case 0 :
-                return onChangeRecords((androidx.lifecycle.t_2<java.util.List<com.mellatro.usercenter.compliance.model.IComplianceVhModel>>) object, fieldId);
+                return onChangeRecords((androidx.lifecycle.MutableLiveData<java.util.List<com.mellatro.usercenter.compliance.model.IComplianceVhModel>>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeRefreshing((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeHasMore((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeHasMore((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRecords(androidx.lifecycle.t_2<java.util.List<com.mellatro.usercenter.compliance.model.IComplianceVhModel>> object, int fieldId) {
+    private boolean onChangeRecords(androidx.lifecycle.MutableLiveData<java.util.List<com.mellatro.usercenter.compliance.model.IComplianceVhModel>> object, int fieldId) {
         // Only BR._all marks the slot dirty. Any other field id returns false and schedules
         // nothing.
         if (fieldId == BR._all) {
@@ -140,7 +140,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.t_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         }
         return false;
     }
-    private boolean onChangeRefreshing(androidx.lifecycle.t_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         }
         return false;
     }
-    private boolean onChangeHasMore(androidx.lifecycle.t_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeHasMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears under the lock, so a change arriving during this pass keeps its bit
         // for the next pass.
@@ -204,7 +204,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
                 updateLiveDataRegistration(0, records);
 
                 if (records != null) {
-                    recordsGetValue = records.e();
+                    recordsGetValue = records.getValue();
                 }
             }
 
@@ -217,7 +217,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
 
                 // safeUnbox turns a null Boolean into false, so a missing view model, LiveData or
                 // value leaves loading off.
-                loadingValue = androidx.databinding.ViewDataBinding.safeUnbox(loading != null ? loading.e() : null);
+                loadingValue = androidx.databinding.ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             }
 
             if ((dirtyFlags & 0x54L) != 0) {
@@ -227,7 +227,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
                 }
                 updateLiveDataRegistration(2, refreshing);
 
-                refreshingValue = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? refreshing.e() : null);
+                refreshingValue = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? refreshing.getValue() : null);
             }
 
             if ((dirtyFlags & 0x58L) != 0) {
@@ -237,7 +237,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
                 }
                 updateLiveDataRegistration(3, hasMore);
 
-                hasMoreValue = androidx.databinding.ViewDataBinding.safeUnbox(hasMore != null ? hasMore.e() : null);
+                hasMoreValue = androidx.databinding.ViewDataBinding.safeUnbox(hasMore != null ? hasMore.getValue() : null);
             }
         }
 
@@ -248,9 +248,9 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.backIcon.setOnClickListener(this.clickListener);
-            int refreshColor = ViewDataBinding.u(this.refreshLayout, R.color.white);
+            int refreshColor = ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white);
             com.mellatro.common.binding.BindingAdaptersKt.setRefreshPrimaryColor(this.refreshLayout, refreshColor);
-            int rippleColor = ViewDataBinding.u(this.refreshLayout, R.color.color_ff7c88ff);
+            int rippleColor = ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff7c88ff);
             com.mellatro.common.binding.BindingAdaptersKt.setRefreshAccentColor(this.refreshLayout, rippleColor);
             com.mellatro.common.binding.BindingAdaptersKt.setFixedSize(this.recyclerView, true);
         }

@@ -221,7 +221,7 @@ public class IncomeMonthItemBinding2 extends IncomeMonthItemBinding {
             }
 
                 // read model.locked ? usercenter_compliance_lock : usercenter_compliance_unlock
-                statusIconAndroidDrawableModelLockedUsercenterComplianceLock = c.a_2.b(statusIcon.getContext(), modelLocked1 ? R.drawable.usercenter_compliance_lock : R.drawable.usercenter_compliance_unlock);
+                statusIconAndroidDrawableModelLockedUsercenterComplianceLock = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), modelLocked1 ? R.drawable.usercenter_compliance_lock : R.drawable.usercenter_compliance_unlock);
                 // read model.locked ? usercenter_income_locked : usercenter_income_unlock
                 modelLockedModelIncomeTitleResourcesGetStringModelLockedUsercenterIncomeLockedModelIncomeTitleResourcesGetStringModelLockedUsercenterIncomeUnlock = modelLocked1 ? unlockText.getResources().getString(R.string.usercenter_income_locked) : unlockText.getResources().getString(R.string.usercenter_income_unlock);
                 // read model.locked ? white : color_101013

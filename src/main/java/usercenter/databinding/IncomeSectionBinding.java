@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
-import com.mellatro.usercenter.R$color;
-import com.mellatro.usercenter.R$dimen;
+import com.mellatro.usercenter.R;
 
 /**
  * Binds a card holding a RecyclerView. With no variables bound, the only work is the styling
@@ -55,7 +54,7 @@ public class IncomeSectionBinding extends RecyclerViewBinding {
         // per full invalidation.
         if ((dirtyFlags & 1L) != 0L) {
             ConstraintLayout layout = this.mboundView0;
-            BindingAdaptersKt.setShadowBackground(layout, ViewDataBinding.getColorFromResource(layout, R$color.white), this.mboundView0.getResources().getDimension(R$dimen.dp_9));
+            BindingAdaptersKt.setShadowBackground(layout, ViewDataBinding.getColorFromResource(layout, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
             BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
     }

@@ -104,16 +104,16 @@ public class IncomeSubItemBinding extends IncomeSubBinding {
             }
         }
         if((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, _title);
-            TextViewBindingAdapter.c(this.totalText, _total);
+            TextViewBindingAdapter.setText(this.titleText, _title);
+            TextViewBindingAdapter.setText(this.totalText, _total);
             // The container's visibility follows _showToday. Its label and value are still bound
             // while it is hidden.
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(
                     this.todayContainer,
                     _showToday
                     );
-            TextViewBindingAdapter.c(this.todayLabel, _todayLabel);
-            TextViewBindingAdapter.c(this.todayText, _today);
+            TextViewBindingAdapter.setText(this.todayLabel, _todayLabel);
+            TextViewBindingAdapter.setText(this.todayText, _today);
         }
     }
 

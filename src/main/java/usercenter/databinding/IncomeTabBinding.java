@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
-import com.mellatro.usercenter.R$color;
-import com.mellatro.usercenter.R$dimen;
-import com.mellatro.usercenter.R$id;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.index.home.tab.income.IncomeSubVhModel2;
 import com.mellatro.usercenter.index.home.tab.income.IncomeVhModel2;
@@ -94,8 +92,8 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
         // array mapBindings returns, after slots 0 to 48 taken by bound views.
         sViewsWithIds = new SparseIntArray();
         sIncludes = null;
-        sViewsWithIds.put(R$id.v_divider_platform, 49);
-        sViewsWithIds.put(R$id.rv_income, 50);
+        sViewsWithIds.put(R.id.v_divider_platform, 49);
+        sViewsWithIds.put(R.id.rv_income, 50);
     }
 
     public IncomeTabBinding(DataBindingComponent component, View view) {
@@ -209,7 +207,7 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
         this.titleText.setTag(null);
         this.incomeText.setTag(null);
         setRootTag(view);
-        // Each listener's number is the sourceId that _internalCallbackOnClick switches on. The
+        // Each listener's number is the sourceId that onClick switches on. The
         // layouts they are attached to are set in executeBindings under bit 4.
         this.incomeClickListener3 = new OnClickListener(this, 3);
         this.incomeClickListener11 = new OnClickListener(this, 11);
@@ -265,7 +263,7 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
     }
 
     @Override // com.mellatro.usercenter.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Sources are 1 incomeLayout, 2 settingsLayout, 3 contactLayout, 4 shareLayout, 5
         // withdrawLayout, 6 rewardLayout, 7 inviteLayout, 8 couponLayout, 9 refundLayout, 10
         // rankLayout and 11 serviceLayout. Any other id is ignored.
@@ -634,7 +632,7 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
         if ((dirtyFlags & 4L) != 0L) {
             LinearLayout layout = this.mboundView0;
             // getDimension returns the size in pixels for the current density, as a float.
-            BindingAdaptersKt.setShadowBackground(layout, ViewDataBinding.getColorFromResource(layout, R$color.white), this.mboundView0.getResources().getDimension(R$dimen.dp_9));
+            BindingAdaptersKt.setShadowBackground(layout, ViewDataBinding.getColorFromResource(layout, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
             this.incomeLayout.setOnClickListener(this.incomeClickListener1);
             this.shareLayout.setOnClickListener(this.incomeClickListener4);
             this.withdrawLayout.setOnClickListener(this.incomeClickListener5);

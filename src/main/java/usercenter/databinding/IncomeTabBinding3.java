@@ -38,11 +38,11 @@ public class IncomeTabBinding3 extends UsercenterIndexActivityBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Invalidate all.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ public class IncomeTabBinding3 extends UsercenterIndexActivityBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     // dirty flag
@@ -73,9 +73,9 @@ public class IncomeTabBinding3 extends UsercenterIndexActivityBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
-            // There are no expressions to apply. The pass only clears the dirty flag so that x()
+            // There are no expressions to apply. The pass only clears the dirty flag so that hasPendingBindings()
             // reports false.
             mDirtyFlags = 0;
         }

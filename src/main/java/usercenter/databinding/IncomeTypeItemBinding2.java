@@ -184,7 +184,7 @@ public class IncomeTypeItemBinding2 extends IncomeTypeItemBinding implements com
                 modelBooleanTrueUsercenterIncome_ic_triangle_up_blackUsercenterIncome_ic_triangle_down_gray = modelSelected ? R.drawable.usercenter_income_ic_triangle_up_black : R.drawable.usercenter_income_ic_triangle_down_gray;
 
                 // load the drawable for the chosen resource
-                iconViewAndroidContentContextCompatGetDrawableIconViewContextModelBooleanTrueR_drawableUsercenterIncome_ic_triangle_up_blackR_drawableUsercenterIncome_ic_triangle_down_gray = c.a_2.b(iconView.getContext(), modelBooleanTrueUsercenterIncome_ic_triangle_up_blackUsercenterIncome_ic_triangle_down_gray);
+                iconViewAndroidContentContextCompatGetDrawableIconViewContextModelBooleanTrueR_drawableUsercenterIncome_ic_triangle_up_blackR_drawableUsercenterIncome_ic_triangle_down_gray = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), modelBooleanTrueUsercenterIncome_ic_triangle_up_blackUsercenterIncome_ic_triangle_down_gray);
                 // read model.selected ? color_ff111111 : color_666666
                 modelBooleanTrueTitleTextColorTitleTextColor1 = modelSelected ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.color_ff111111) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.color_666666);
                 // read !model.canExpand

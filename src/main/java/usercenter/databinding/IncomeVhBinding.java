@@ -306,15 +306,15 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
                 BindingAdaptersKt.setVisible(this.other1Divider, modelOther1Show);
                 BindingAdaptersKt.setVisible(this.other1Container, modelOther1Show);
                 this.other1Binding.setModel(modelOther1);
-                TextViewBindingAdapter.c(this.totalTodayIncomeText, modelTotalTodayIncome);
+                TextViewBindingAdapter.setText(this.totalTodayIncomeText, modelTotalTodayIncome);
                 BindingAdaptersKt.setVisible(this.platform0Container, modelPlatform0Show);
                 this.platform0Binding.setModel(modelPlatform0);
                 BindingAdaptersKt.setVisible(this.platform1Divider, modelPlatform1Show);
                 BindingAdaptersKt.setVisible(this.platform1Container, modelPlatform1Show);
                 this.platform1Binding.setModel(modelPlatform1);
                 BindingAdaptersKt.setVisible(this.platform2Divider, modelPlatform2Show);
-                TextViewBindingAdapter.c(this.totalIncomeText, modelTotalIncome);
-                TextViewBindingAdapter.c(this.totalIncomeTitleText, modelTotalIncomeTitle);
+                TextViewBindingAdapter.setText(this.totalIncomeText, modelTotalIncome);
+                TextViewBindingAdapter.setText(this.totalIncomeTitleText, modelTotalIncomeTitle);
         }
         // Click listeners and background shapes never depend on the model, so they are set only on
         // a full rebind.

@@ -101,8 +101,8 @@ public class InfluenceBinding extends InfluenceVhBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.selfInfluenceText, modelSelfInfluence);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.groupInfluenceText, modelGroupInfluence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selfInfluenceText, modelSelfInfluence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupInfluenceText, modelGroupInfluence);
         }
     }
 

@@ -118,7 +118,7 @@ public class InviterItemBinding extends InviterBinding implements com.mellatro.u
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Model and listener are read when the click happens. A null listener makes the click a
         // no-op, while a null model is passed on unchanged.
         com.mellatro.usercenter.mine.model.InviterVhModel model = this.model;

@@ -117,7 +117,7 @@ public class LoadMoreBinding2 extends LoadMoreBinding implements com.mellatro.us
                     this.progressBar,
                     loading
                     );
-            TextViewBindingAdapter.c(this.loadMoreText, loadText);
+            TextViewBindingAdapter.setText(this.loadMoreText, loadText);
         }
         // The click listener is attached only on a full rebind, after the visibility is set.
         if ((dirtyFlags & 0x4L) != 0) {

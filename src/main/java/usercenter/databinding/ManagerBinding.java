@@ -51,7 +51,7 @@ public class ManagerBinding extends ManagerFragmentBinding  {
      * This is the change callback for field slot 0. Only BR._all raises 0x1; any other id
      * returns false and schedules nothing.
      */
-    private boolean onChangeViewModelLoading(androidx.lifecycle.t_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 pendingFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ManagerBinding extends ManagerFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

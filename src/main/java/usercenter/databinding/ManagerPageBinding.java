@@ -168,7 +168,7 @@ public class ManagerPageBinding extends ManagerPageItemBinding implements OnClic
      * sourceId is not checked because only one callback is registered.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.mellatro.usercenter.mine.model.ManagerPageVhModel.OnItemClickListener itemClickListener1 = itemClickListener;
 

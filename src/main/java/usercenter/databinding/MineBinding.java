@@ -99,7 +99,7 @@ public class MineBinding extends MineFragmentBinding  {
      * This is local field 0. Only a whole-value change (BR._all) marks the title dirty, and any
      * other field id returns false.
      */
-    private boolean onChangeTitle(androidx.lifecycle.t_2<java.lang.String> ModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class MineBinding extends MineFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.t_2<java.lang.Boolean> ModelIsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -123,9 +123,9 @@ public class MineBinding extends MineFragmentBinding  {
         // The slots match the updateLiveDataRegistration indices: 0 is title and 1 is loading.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.t_2<java.lang.String>) variableValue, variableId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) variableValue, variableId);
             case 1 :
-                return onChangeIsLoading((androidx.lifecycle.t_2<java.lang.Boolean>) variableValue, variableId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variableValue, variableId);
         }
         return false;
     }

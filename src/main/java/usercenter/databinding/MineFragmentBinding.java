@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.lib.widget.JLFitView;
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.ui.MineFragment;
 import com.mellatro.usercenter.mine.viewmodel.MineViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -51,7 +51,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static MineFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return (MineFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_mine_fragment, null, false, component);
+        return (MineFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_mine_fragment, null, false, component);
     }
 
     public abstract void setClickHandler(MineFragment.ClickCallback clickHandler);

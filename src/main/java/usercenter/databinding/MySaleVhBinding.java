@@ -130,8 +130,8 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
             // Constant work runs only on full rebind: the click listener, the rounded white
             // background with the pt_9 radius, and the line color.
             this.clContainer.setOnClickListener(mClickCallback);
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.clContainer, ViewDataBinding.u(clContainer, R.color.white), clContainer.getResources().getDimension(R.dimen.pt_9));
-            com.mellatro.common.binding.BindingAdaptersKt.bindBackgroundColor(this.mLine, ViewDataBinding.u(mLine, R.color.color_fc353c));
+            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.clContainer, ViewDataBinding.getColorFromResource(clContainer, R.color.white), clContainer.getResources().getDimension(R.dimen.pt_9));
+            com.mellatro.common.binding.BindingAdaptersKt.bindBackgroundColor(this.mLine, ViewDataBinding.getColorFromResource(mLine, R.color.color_fc353c));
         }
     }
     @Override

@@ -46,7 +46,7 @@ public class NetErrorBinding extends ErrorItemBinding {
         this.includedContent = (NetErrorContentBinding) bindings[1];
         setContainedBinding(this.includedContent);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     public void setModel(@Nullable ErrorVhModel Model) {
@@ -55,7 +55,7 @@ public class NetErrorBinding extends ErrorItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
     public void setListener(@Nullable ErrorVhModel.OnItemEventListener Listener) {
         this.mListener = Listener;
@@ -63,7 +63,7 @@ public class NetErrorBinding extends ErrorItemBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class NetErrorBinding extends ErrorItemBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,25 +120,25 @@ public class NetErrorBinding extends ErrorItemBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedContent.x()) {
+        if (includedContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        includedContent.z();
-        H();
+        includedContent.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -86,7 +86,7 @@ public class NoMoreBinding2 extends usercenter.databinding.NoMoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.model);
+        notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
 

@@ -133,13 +133,13 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
         if ((dirtyFlags & 5L) != 0) {
             BindingAdaptersKt.loadIcon(this.imageView, previousIcon, model0Icon);
             BindingAdaptersKt.setTrackClick(this.root, model0TrackOrderManagerItemClick);
-            TextViewBindingAdapter.c(this.titleText, model0Title);
+            TextViewBindingAdapter.setText(this.titleText, model0Title);
             BindingAdaptersKt.setGone(this.smallBadgeText, hideSmallBadge);
             // Both badges get the same count and differ only in visibility. Both can be visible at
             // once.
-            TextViewBindingAdapter.c(this.smallBadgeText, model0BadgeCount);
+            TextViewBindingAdapter.setText(this.smallBadgeText, model0BadgeCount);
             BindingAdaptersKt.setGone(this.largeBadgeText, hideLargeBadge);
-            TextViewBindingAdapter.c(this.largeBadgeText, model0BadgeCount);
+            TextViewBindingAdapter.setText(this.largeBadgeText, model0BadgeCount);
         }
         // The click listener and the badge backgrounds depend on no variable, so they are applied
         // only on a full rebind; setModel alone does not reapply them.

@@ -204,7 +204,7 @@ public class ProgressPracticeVhBinding2 extends ProgressPracticeVhBinding implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // PracticeModel
         com.mellatro.usercenter.mine.model.ProgressPracticeVhModel PracticeModel = mPracticeModel;

@@ -106,7 +106,7 @@ public class ProgressThreeVhBinding extends ProgressThreeItemBinding implements 
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ProgressThreeVhBinding extends ProgressThreeItemBinding implements 
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -150,7 +150,7 @@ public class ProgressThreeVhBinding extends ProgressThreeItemBinding implements 
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -230,22 +230,22 @@ public class ProgressThreeVhBinding extends ProgressThreeItemBinding implements 
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.c(this.progress2RightTip, progressModelProgress2RightTip);
+            TextViewBindingAdapter.setText(this.progress2RightTip, progressModelProgress2RightTip);
             BindingAdaptersKt.setVisible(this.progress3Container, progressModelProgress3Show);
-            TextViewBindingAdapter.c(this.progress3LeftTip, progressModelProgress3LeftTip);
-            TextViewBindingAdapter.c(this.progress3RightTip, progressModelProgress3RightTip);
+            TextViewBindingAdapter.setText(this.progress3LeftTip, progressModelProgress3LeftTip);
+            TextViewBindingAdapter.setText(this.progress3RightTip, progressModelProgress3RightTip);
             BindingAdaptersKt.setVisible(this.progress1Container, progressModelProgress1Show);
-            TextViewBindingAdapter.c(this.progress1LeftTip, progressModelProgress1LeftTip);
-            TextViewBindingAdapter.c(this.progress1RightTip, progressModelProgress1RightTip);
+            TextViewBindingAdapter.setText(this.progress1LeftTip, progressModelProgress1LeftTip);
+            TextViewBindingAdapter.setText(this.progress1RightTip, progressModelProgress1RightTip);
             BindingAdaptersKt.setVisible(this.progress2Container, progressModelProgress2Show);
-            TextViewBindingAdapter.c(this.progress2LeftTip, progressModelProgress2LeftTip);
+            TextViewBindingAdapter.setText(this.progress2LeftTip, progressModelProgress2LeftTip);
             this.progressBar1.setProgress(progressModelProgress1Progress);
             this.progressBar2.setProgress(progressModelProgress2Progress);
             this.progressBar3.setProgress(progressModelProgress3Progress);
             // titleView receives the status and valueView receives the title. The view names do
             // not match the model fields they display.
-            TextViewBindingAdapter.c(this.titleView, progressModelStatus);
-            TextViewBindingAdapter.c(this.valueView, progressModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, progressModelStatus);
+            TextViewBindingAdapter.setText(this.valueView, progressModelTitle);
         }
         // itemClickListener is final, so attaching it once per full rebind is enough.
         if ((dirtyFlags & 4L) != 0) {

@@ -193,18 +193,18 @@ public class ProgressTrendsItemBinding extends HomeTabBinding2 implements OnClic
         }
 
         if (itemChanged != 0L) {
-            TextViewBindingAdapter.c(this.titleText, title);
-            TextViewBindingAdapter.c(this.trendText, note);
-            TextViewBindingAdapter.c(this.valueText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.trendText, note);
+            TextViewBindingAdapter.setText(this.valueText, subtitle);
             BindingAdaptersKt.setVisible(this.progressLayout, secondVisible);
             this.progressBar1.setProgress(firstProgress);
-            TextViewBindingAdapter.c(this.label1, firstLabel);
-            TextViewBindingAdapter.c(this.label2, firstSuffix);
+            TextViewBindingAdapter.setText(this.label1, firstLabel);
+            TextViewBindingAdapter.setText(this.label2, firstSuffix);
             this.progressBar2.setProgress(secondProgress);
-            TextViewBindingAdapter.c(this.label3, secondLabel);
-            TextViewBindingAdapter.c(this.label4, secondSuffix);
-            TextViewBindingAdapter.c(this.value1, firstText);
-            TextViewBindingAdapter.c(this.value2, secondText);
+            TextViewBindingAdapter.setText(this.label3, secondLabel);
+            TextViewBindingAdapter.setText(this.label4, secondSuffix);
+            TextViewBindingAdapter.setText(this.value1, firstText);
+            TextViewBindingAdapter.setText(this.value2, secondText);
         }
 
         // The arrow listener never changes, so it is attached only on a full rebind.

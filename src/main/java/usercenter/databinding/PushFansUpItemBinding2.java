@@ -12,15 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
-import com.mellatro.usercenter.R$color;
-import com.mellatro.usercenter.R$dimen;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.push.model.PushFansUpModel;
 
 
 /**
  * Binds one fans-growth item: avatar, counts, name and time come from the model, and only the
- * arrow is clickable. Dirty bits: 0x1 model, 0x2 listener, 0x4 one-time setup set by z().
+ * arrow is clickable. Dirty bits: 0x1 model, 0x2 listener, 0x4 one-time setup set by invalidateAll().
  */
 public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements OnClickListener.Listener {
 
@@ -43,7 +42,7 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
     private final View.OnClickListener mCallback;
 
     /**
-     * Overwritten with 0x4 by z() at the end of the private constructor.
+     * Overwritten with 0x4 by invalidateAll() at the end of the private constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -54,7 +53,7 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,19 +77,19 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setListener(PushFansUpModel.OnItemEventListener Listener) {
         this.listener = Listener;
         synchronized(this) {
-            // Bit 0x2 is not tested in l(); onClick reads the listener field on each tap, so a new
+            // Bit 0x2 is not tested in executeBindings(); onClick reads the listener field on each tap, so a new
             // listener works without a rebind.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +106,7 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so bits set by setters during this pass are kept for
         // the next one.
@@ -159,25 +158,25 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
         if (dirtyFlagsAndModel != 0L) {
             BindingAdaptersKt.loadCircleCropOss(this.avatarImage, modelAvatar);
             BindingAdaptersKt.setGone(this.fansLayout, androidDatabindingViewViewGONEModelShowFans);
-            TextViewBindingAdapter.c(this.sumFansNumText, modelSumFansNum);
-            TextViewBindingAdapter.c(this.todayFansNumText, modelTodayFansNum);
-            TextViewBindingAdapter.c(this.nameText, modelName);
-            TextViewBindingAdapter.c(this.timeText, modelTime);
+            TextViewBindingAdapter.setText(this.sumFansNumText, modelSumFansNum);
+            TextViewBindingAdapter.setText(this.todayFansNumText, modelTodayFansNum);
+            TextViewBindingAdapter.setText(this.nameText, modelName);
+            TextViewBindingAdapter.setText(this.timeText, modelTime);
         }
         // Outline, stroke background and arrow callback depend on no variable, so they run only on
         // the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRoundedOutline(fansLayout, fansLayout.getResources().getDimension(R$dimen.dp_9));
-            BindingAdaptersKt.setStrokeBackground(fansLayout, ViewDataBinding.u(fansLayout, R$color.color_FFFFEBD3), ViewDataBinding.u(fansLayout, R$color.color_FFFFC689), 45);
+            BindingAdaptersKt.setRoundedOutline(fansLayout, fansLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.setStrokeBackground(fansLayout, ViewDataBinding.getColorFromResource(fansLayout, R.color.color_FFFFEBD3), ViewDataBinding.getColorFromResource(fansLayout, R.color.color_FFFFC689), 45);
             this.arrowView.setOnClickListener(mCallback);
         }
     }
 
     /**
-     * True while any bit is pending, including bit 0x2, which l() never reads.
+     * True while any bit is pending, including bit 0x2, which executeBindings() never reads.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -190,11 +189,11 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
      * Replaces any pending bits with only the one-time setup bit.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     private PushFansUpItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -215,9 +214,9 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
         this.nameText.setTag(null);
         this.timeText = (TextView) bindings[6];
         this.timeText.setTag(null);
-        M(root);
-        // Created before z(), so the first pass attaches a non-null callback to the arrow.
+        setRootTag(root);
+        // Created before invalidateAll(), so the first pass attaches a non-null callback to the arrow.
         mCallback = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 }

@@ -25,7 +25,7 @@ public class PushIncomeItemBinding extends PushIncomeUpItemBinding implements co
     private final android.widget.TextView commissionView;
 
     /**
-     * Starts with every bit set. The constructor's call to z() narrows it to the invalidate-all
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to the invalidate-all
      * bit 0x4 before any binding pass.
      */
     private long dirtyFlags = -1L;
@@ -57,25 +57,25 @@ public class PushIncomeItemBinding extends PushIncomeUpItemBinding implements co
         this.timeView.setTag(null);
         this.commissionView = (android.widget.TextView) bindings[7];
         this.commissionView.setTag(null);
-        M(root);
+        setRootTag(root);
         // This is the only click callback, with id 1, so onClick does not need to look at
         // sourceId.
         this.clickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so pending model and listener bits are replaced. 0x4 makes
-            // l() take both the 0x5 branch and the 0x4 branch.
+            // executeBindings() take both the 0x5 branch and the 0x4 branch.
             dirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending, including one just set by a setter.
             if (dirtyFlags != 0) {
@@ -106,23 +106,23 @@ public class PushIncomeItemBinding extends PushIncomeUpItemBinding implements co
     public void setModel(@androidx.annotation.Nullable com.mellatro.usercenter.push.model.PushIncomeUpModel Model) {
         this.model = Model;
         synchronized (this) {
-            // Bit 0x1 falls inside mask 0x5, so a new model rereads all seven values in l().
+            // Bit 0x1 falls inside mask 0x5, so a new model rereads all seven values in executeBindings().
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setItemEventListener(@androidx.annotation.Nullable com.mellatro.usercenter.push.model.PushIncomeUpModel.OnItemEventListener ItemEventListener) {
         this.itemEventListener = ItemEventListener;
         synchronized (this) {
-            // No branch of l() tests bit 0x2. onClick reads itemEventListener at click time, so a
+            // No branch of executeBindings() tests bit 0x2. onClick reads itemEventListener at click time, so a
             // new listener needs no rebind.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class PushIncomeItemBinding extends PushIncomeUpItemBinding implements co
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copies and clears under the lock, so a setter running during this pass leaves its
@@ -182,19 +182,19 @@ public class PushIncomeItemBinding extends PushIncomeUpItemBinding implements co
             com.mellatro.common.binding.BindingAdaptersKt.setImageUrl(this.imageView, avatar);
             // Receives the negation of isShowIncome(). With a null model that value is true.
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.rootLayout, showIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.sumIncomeView, sumIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.todayCommissionView, todayCommission);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameView, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.timeView, time);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.commissionView, commission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumIncomeView, sumIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todayCommissionView, todayCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionView, commission);
         }
         // Static styling runs only on invalidate-all: corner radius from R.dimen.dp_9 and a
         // two-color gradient at angle 45.
         if ((dirtyFlags & 0x4L) != 0) {
             float borderWidth = this.rootLayout.getResources().getDimension(R.dimen.dp_9);
             com.mellatro.common.binding.BindingAdaptersKt.setCornerRadius(this.rootLayout, borderWidth);
-            int startColor = ViewDataBinding.u(this.rootLayout, R.color.color_FFFFEBD3);
-            int endColor = ViewDataBinding.u(this.rootLayout, R.color.color_FFFFC689);
+            int startColor = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_FFFFEBD3);
+            int endColor = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_FFFFC689);
             int angle = 45;
             com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.rootLayout, startColor, endColor, angle);
 

@@ -172,16 +172,16 @@ public class PushRankBinding extends PushRankItemBinding implements OnClickListe
             BindingAdaptersKt.setStrikeThrough(this.nameView, true);
         }
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.c(this.profitText, model0Profit);
+            TextViewBindingAdapter.setText(this.profitText, model0Profit);
             // The dp_3 image corners match the tag corners.
             BindingAdaptersKt.loadRoundImage(this.goodsImage, model0GoodsPic, this.goodsImage.getResources().getDimension(R.dimen.dp_3));
             BindingAdaptersKt.setGone(this.tag1Text, hideTag1);
-            TextViewBindingAdapter.c(this.tag1Text, model0Tag1);
+            TextViewBindingAdapter.setText(this.tag1Text, model0Tag1);
             BindingAdaptersKt.setGone(this.tag2Text, tag2Visible);
-            TextViewBindingAdapter.c(this.tag2Text, model0Tag2);
-            TextViewBindingAdapter.c(this.realPriceText, model0RealPrice);
-            TextViewBindingAdapter.c(this.rankView, model0Title);
-            TextViewBindingAdapter.c(this.nameView, model0PriceWithLine);
+            TextViewBindingAdapter.setText(this.tag2Text, model0Tag2);
+            TextViewBindingAdapter.setText(this.realPriceText, model0RealPrice);
+            TextViewBindingAdapter.setText(this.rankView, model0Title);
+            TextViewBindingAdapter.setText(this.nameView, model0PriceWithLine);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.setting.viewmodel.RebindViewModel;
 
 /**
@@ -44,7 +44,7 @@ public abstract class RebindWechatFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static RebindWechatFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return (RebindWechatFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_setting_rebind_wechat_fragment, null, false, component);
+        return (RebindWechatFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_setting_rebind_wechat_fragment, null, false, component);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.mellatro.usercenter.sale.model.SaleDataItemModel;
 /**
  * Binds one SaleDataItemModel to a value text and a description text inside a LinearLayout root.
  * Dirty bits: 0x1 means the model was replaced, and 0x2 means a full rebind was requested through
- * z().
+ * invalidateAll().
  */
 public class SaleDataItemBinding2 extends SaleDataItemBinding {
 
@@ -29,7 +29,7 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Starts with every bit set. The constructor's call to z() then narrows it to 0x2.
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The model has no observed fields, so nothing here marks the binding dirty. It refreshes
-        // only when setItem or z() runs.
+        // only when setItem or invalidateAll() runs.
         return false;
     }
 
@@ -74,7 +74,7 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -82,7 +82,7 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
      * the next pass. Both texts are pushed on either bit, and a null model pushes null to both.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,24 +101,24 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.valueView, modelValue);
-            TextViewBindingAdapter.c(this.descView, modelDesc);
+            TextViewBindingAdapter.setText(this.valueView, modelValue);
+            TextViewBindingAdapter.setText(this.descView, modelDesc);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     private SaleDataItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -130,6 +130,6 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
         this.valueView = (TextView) bindings[1];
         this.valueView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mellatro.common.widget.FixedViewPager;
 import com.mellatro.lib.widget.JLFitView;
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.sale.ui.SaleFragment;
 import com.mellatro.usercenter.sale.viewmodel.SaleMainViewModel;
 
@@ -56,7 +56,7 @@ public abstract class SaleFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static SaleFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return (SaleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_sale_fragment, null, false, component);
+        return (SaleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_sale_fragment, null, false, component);
     }
 
     /**

@@ -88,7 +88,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
      * Handles local field 1, which executeBindings registers with buttonDesc. Bit 0x2 makes the
      * subtitle text be read again.
      */
-    private boolean onChangeSubtitleField(androidx.lifecycle.t_2<String> field, int fieldId) {
+    private boolean onChangeSubtitleField(androidx.lifecycle.MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -101,7 +101,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
     /**
      * Handles local field 2, registered with showBanner. Bit 0x4 recomputes the banner visibility.
      */
-    private boolean onChangeShowUpgradeField(androidx.lifecycle.t_2<Boolean> field, int fieldId) {
+    private boolean onChangeShowUpgradeField(androidx.lifecycle.MutableLiveData<Boolean> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -114,7 +114,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
     /**
      * Handles local field 0, registered with upgradeIcon. Bit 0x1 reloads the logo image.
      */
-    private boolean onChangeTitleField(androidx.lifecycle.t_2<String> field, int fieldId) {
+    private boolean onChangeTitleField(androidx.lifecycle.MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -127,7 +127,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
     /**
      * Handles local field 3, registered with upgradeTip. Bit 0x8 rewrites the upgrade title text.
      */
-    private boolean onChangeHintField(androidx.lifecycle.t_2<String> field, int fieldId) {
+    private boolean onChangeHintField(androidx.lifecycle.MutableLiveData<String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -143,13 +143,13 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
         // An unknown slot is ignored and returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleField((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeTitleField((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeSubtitleField((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeSubtitleField((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeShowUpgradeField((androidx.lifecycle.t_2<Boolean>) object, fieldId);
+                return onChangeShowUpgradeField((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeHintField((androidx.lifecycle.t_2<String>) object, fieldId);
+                return onChangeHintField((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
@@ -71,19 +71,19 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateLiveDataRegistration in l(): 0 title, 1
+        // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(): 0 title, 1
         // listData, 2 loadingFlag, 3 refreshFlag, 4 emptyFlag. Any other slot marks nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((t_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeListData((t_2<java.util.ArrayList<com.mellatro.usercenter.sale.model.ISaleRankModel>>) object, fieldId);
+                return onChangeListData((MutableLiveData<java.util.ArrayList<com.mellatro.usercenter.sale.model.ISaleRankModel>>) object, fieldId);
             case 2:
-                return onChangeLoadingFlag((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingFlag((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeRefreshFlag((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRefreshFlag((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeEmptyFlag((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmptyFlag((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -93,7 +93,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
      * reported as not handled. The handlers below follow the same rule with 0x2, 0x4, 0x8 and
      * 0x10.
      */
-    private boolean onChangeTitle(t_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeListData(t_2<ArrayList<ISaleRankModel>> ViewModelListData, int fieldId) {
+    private boolean onChangeListData(MutableLiveData<ArrayList<ISaleRankModel>> ViewModelListData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeLoadingFlag(t_2<java.lang.Boolean> ViewModelLoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(MutableLiveData<java.lang.Boolean> ViewModelLoadingFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -123,7 +123,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeRefreshFlag(t_2<java.lang.Boolean> ViewModelRefreshFlag, int fieldId) {
+    private boolean onChangeRefreshFlag(MutableLiveData<java.lang.Boolean> ViewModelRefreshFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -133,7 +133,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeEmptyFlag(t_2<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
+    private boolean onChangeEmptyFlag(MutableLiveData<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -165,7 +165,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -184,7 +184,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
      * listener bit 0x40 lies outside 0xbf, so a listener change alone reads no view model data.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -211,7 +211,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                 updateLiveDataRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
-                    viewModelTitleGetValue = viewModelTitle.e();
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -223,7 +223,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                 updateLiveDataRegistration(1, viewModelListData);
                 if (viewModelListData != null) {
                     // read viewModel.listData.getValue()
-                    viewModelListDataGetValue = viewModelListData.e();
+                    viewModelListDataGetValue = viewModelListData.getValue();
                 }
             }
             if ((dirtyFlags & 0xa4L) != 0) {
@@ -235,7 +235,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                 updateLiveDataRegistration(2, viewModelLoadingFlag);
                 // safeUnbox turns a missing LiveData or a null value into false. The same holds
                 // for the refresh and empty flags.
-                viewModelLoadingFlagGetValue = ViewDataBinding.safeUnbox(viewModelLoadingFlag != null ? viewModelLoadingFlag.e() : null);
+                viewModelLoadingFlagGetValue = ViewDataBinding.safeUnbox(viewModelLoadingFlag != null ? viewModelLoadingFlag.getValue() : null);
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 LiveData<java.lang.Boolean> viewModelRefreshFlag = null;
@@ -244,7 +244,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                     viewModelRefreshFlag = viewModel.getRefreshFlag();
                 }
                 updateLiveDataRegistration(3, viewModelRefreshFlag);
-                viewModelRefreshFlagGetValue = ViewDataBinding.safeUnbox(viewModelRefreshFlag != null ? viewModelRefreshFlag.e() : null);
+                viewModelRefreshFlagGetValue = ViewDataBinding.safeUnbox(viewModelRefreshFlag != null ? viewModelRefreshFlag.getValue() : null);
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 LiveData<java.lang.Boolean> viewModelEmptyFlag = null;
@@ -253,15 +253,15 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                     viewModelEmptyFlag = viewModel.getEmptyFlag();
                 }
                 updateLiveDataRegistration(4, viewModelEmptyFlag);
-                viewModelEmptyFlagGetValue = ViewDataBinding.safeUnbox(viewModelEmptyFlag != null ? viewModelEmptyFlag.e() : null);
+                viewModelEmptyFlagGetValue = ViewDataBinding.safeUnbox(viewModelEmptyFlag != null ? viewModelEmptyFlag.getValue() : null);
             }
         }
         // Click wiring, the white shadow background and the item-animation setting depend on no
-        // variable, so they run only when bit 0x80 is set, as after z().
+        // variable, so they run only when bit 0x80 is set, as after invalidateAll().
         if ((dirtyFlags & 0x80L) != 0) {
             this.closeIcon.setOnClickListener(mCallback);
             com.mellatro.lib.widget.JlRoundFrameLayout localVarRoundLayout = this.roundLayout;
-            BindingAdaptersKt.setShadowBackground(localVarRoundLayout, ViewDataBinding.u(localVarRoundLayout, R.color.white), localVarRoundLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setShadowBackground(localVarRoundLayout, ViewDataBinding.getColorFromResource(localVarRoundLayout, R.color.white), localVarRoundLayout.getResources().getDimension(R.dimen.pt_6));
             // On the first pass this runs before appendAdapterData below, so the setting is in
             // place before any data is added.
             BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
@@ -286,23 +286,23 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
             BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        H();
+        requestRebind();
     }
 
     private SaleRankFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -326,9 +326,9 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
         this.titleView.setTag(null);
         setRootTag(root);
         // Source id 1 stands for the close icon. The callback is created before the constructor's
-        // z() call, whose bit 0x80 makes l() attach it.
+        // invalidateAll() call, whose bit 0x80 makes executeBindings() attach it.
         mCallback = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     /**

@@ -251,7 +251,7 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Source 1 is the row root and calls onItemClick; source 2 is mboundView9 and calls
         // onShareClick. The item passed may be null, and a null listener ignores the click.
         switch (sourceId) {

@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
-import com.mellatro.usercenter.R$color;
-import com.mellatro.usercenter.R$dimen;
-import com.mellatro.usercenter.R$drawable;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.sale.model.SaleRankGoodsModel;
 
@@ -56,7 +54,7 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,18 +78,18 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setListener(SaleRankGoodsModel.OnItemClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
-            // Bit 0x2 is not tested in l(); onClick reads the listener field on each tap.
+            // Bit 0x2 is not tested in executeBindings(); onClick reads the listener field on each tap.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +106,7 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -146,18 +144,18 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
             modelTopIndexUrl = null;
         }
         if (dirtyFlagsAndModel != 0L) {
-            BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.goodsImage, modelGoodsImageUrl, this.goodsImage.getResources().getDimension(R$dimen.pt_6), c.a_2.b(this.goodsImage.getContext(), R$drawable.common_ic_placeholder), c.a_2.b(this.goodsImage.getContext(), R$drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.goodsImage, modelGoodsImageUrl, this.goodsImage.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.goodsImage.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.goodsImage.getContext(), R.drawable.common_ic_placeholder));
             // A null model passes false here.
             BindingAdaptersKt.setInvisible(this.rootLayout, modelShowBoolean);
             // The old URL fields still hold the previous pass's values at this point.
             BindingAdaptersKt.loadOssIfChanged(this.topIndexImage, mOldModelTopIndexUrl, modelTopIndexUrl);
             BindingAdaptersKt.loadOssIfChanged(this.iconImage, mOldModelIconUrl, modelIconUrl);
-            TextViewBindingAdapter.c(this.saleCountText, modelSaleCountDesc);
+            TextViewBindingAdapter.setText(this.saleCountText, modelSaleCountDesc);
         }
         // Click callback and shadow depend on no variable, so they run only on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback);
-            BindingAdaptersKt.setShadowBackground(bottomLayout, ViewDataBinding.u(bottomLayout, R$color.color_14FD3D04), bottomLayout.getResources().getDimension(R$dimen.pt_12));
+            BindingAdaptersKt.setShadowBackground(bottomLayout, ViewDataBinding.getColorFromResource(bottomLayout, R.color.color_14FD3D04), bottomLayout.getResources().getDimension(R.dimen.pt_12));
         }
         // Must follow the loads above; updated earlier, the old and new arguments would be equal
         // on every pass.
@@ -168,7 +166,7 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -178,11 +176,11 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     private SaleRankGoodsItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -200,9 +198,9 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
         this.iconImage.setTag(null);
         this.saleCountText = (TextView) bindings[5];
         this.saleCountText.setTag(null);
-        M(root);
-        // Created before z(), so the first pass attaches a non-null callback to the row.
+        setRootTag(root);
+        // Created before invalidateAll(), so the first pass attaches a non-null callback to the row.
         mCallback = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.lib.widget.JLFitView;
@@ -48,7 +48,7 @@ public abstract class SaleRankListFragmentBinding extends ViewDataBinding {
   public static SaleRankListFragmentBinding inflate(LayoutInflater inflater) {
     // Inflates with a null root and attachToRoot false, so the caller must attach the returned
     // root.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

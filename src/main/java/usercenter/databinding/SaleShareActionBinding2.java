@@ -138,7 +138,7 @@ public class SaleShareActionBinding2 extends SaleShareActionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.loadImageWithPlaceholder(this.shareIcon, shareModelAvatar, c.a_2.b(this.shareIcon.getContext(), R.drawable.common_ic_avatar_placeholder), c.a_2.b(this.shareIcon.getContext(), R.drawable.common_ic_avatar_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadImageWithPlaceholder(this.shareIcon, shareModelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shareIcon.getContext(), R.drawable.common_ic_avatar_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shareIcon.getContext(), R.drawable.common_ic_avatar_placeholder));
             // This gets the negated showIncome, which is true whenever showIncome is false or the
             // model is null.
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.actionLayout, androidDatabindingCollectionsShareModelShowIncome);

@@ -343,7 +343,7 @@ public class SaleShareDetailBinding extends SaleShareDetailFragmentBinding imple
     ViewDataBinding.executeBindingsOn(this.header);
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // listener != null
     boolean listenerJavaLangObjectNull = false;
     // listener

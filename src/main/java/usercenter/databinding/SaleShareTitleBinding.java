@@ -81,7 +81,7 @@ public class SaleShareTitleBinding extends SaleShareTitleItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mTextView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, modelTitle);
         }
     }
     @Override

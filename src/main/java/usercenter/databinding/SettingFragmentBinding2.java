@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.mellatro.common.binding.ViewThrottleBindingAdapter;
-import com.mellatro.usercenter.R$id;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 
 /**
@@ -75,7 +75,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
         sViewsWithIds = new SparseIntArray();
         // contact_switch has no binding expression, so it takes slot 8 after the bound views (0 to
         // 7). The super constructor reads it from there.
-        sViewsWithIds.put(R$id.contact_switch, 8);
+        sViewsWithIds.put(R.id.contact_switch, 8);
     }
 
     public SettingFragmentBinding2(final androidx.databinding.DataBindingComponent _d, @NonNull final View root) {
@@ -115,7 +115,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
         this.invalidateAll();
     }
 
-    private boolean onChangeViewModelText(final androidx.lifecycle.t_2<String> Text, final int fieldId) {
+    private boolean onChangeViewModelText(final androidx.lifecycle.MutableLiveData<String> Text, final int fieldId) {
         boolean dirtied = false;
         // Only a whole-value change (_all) dirties the text. Other field ids are ignored.
         if (fieldId == BR._all) {
@@ -133,7 +133,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
         // Local field 0 is the LiveData registered in executeBindings. No other slot exists.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelText((androidx.lifecycle.t_2<String>) object, fieldId);
+                return this.onChangeViewModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

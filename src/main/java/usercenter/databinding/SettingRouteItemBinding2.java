@@ -72,11 +72,11 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
 
     /**
-     * Bit 0x2 is never tested in l(). onClick reads the listener when the click happens, so no
+     * Bit 0x2 is never tested in executeBindings(). onClick reads the listener when the click happens, so no
      * view needs updating here.
      */
     public void setListener(@Nullable SettingRouteAdapter.ItemClickListener Listener) {
@@ -85,11 +85,11 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -106,30 +106,30 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
         }
         // 0x5 = 0x4 | 0x1: a model change or a full rebind. A null model sets a null title.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, modelTitle);
+            TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
         // The click callback and the white shadow sized by pt_9 depend on no variable, so only bit
         // 0x4 applies them.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback);
             RelativeLayout localVarRootLayout = this.rootLayout;
-            BindingAdaptersKt.setShadowBackground(localVarRootLayout, ViewDataBinding.u(localVarRootLayout, R.color.white), localVarRootLayout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(localVarRootLayout, ViewDataBinding.getColorFromResource(localVarRootLayout, R.color.white), localVarRootLayout.getResources().getDimension(R.dimen.pt_9));
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     private SettingRouteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -141,7 +141,7 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
         this.rootLayout.setTag(null);
         setRootTag(root);
         mCallback = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     /**

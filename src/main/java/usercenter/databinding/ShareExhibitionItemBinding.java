@@ -204,7 +204,7 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedImage(this.logoView, modelLogoUrl, this.logoView.getResources().getDimension(R.dimen.pt_6), c.a_2.b(this.logoView.getContext(), R.drawable.common_ic_placeholder), c.a_2.b(this.logoView.getContext(), R.drawable.common_ic_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedImage(this.logoView, modelLogoUrl, this.logoView.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.common_ic_placeholder));
             com.mellatro.common.binding.BindingAdaptersKt.setShown(this.countdownLayout, modelShowCountDown);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.shareButton, modelEnd);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, modelBrandName);

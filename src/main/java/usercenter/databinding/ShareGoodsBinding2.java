@@ -24,7 +24,7 @@ import com.mellatro.usercenter.sale.model.ShareGoodsModel;
 public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickListener.Listener {
 
    @Nullable
-   private static final ViewDataBinding.g_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -49,17 +49,17 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
    @Nullable
    private final View.OnClickListener itemClickListener;
    /**
-    * Starts with every bit set; the constructor's call to z() replaces it with 4 before any
+    * Starts with every bit set; the constructor's call to invalidateAll() replaces it with 4 before any
     * binding pass.
     */
    private long mDirtyFlags = -1L;
 
-   public ShareGoodsBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+   public ShareGoodsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
    }
 
    @Override
-   public boolean N(int variableId, @Nullable Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       if (BR.model == variableId) {
          setItem((ShareGoodsModel)variable);
       } else if (BR.listener == variableId) {
@@ -75,23 +75,23 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
    public void setItem(@Nullable ShareGoodsModel Item) {
       D = Item;
       synchronized (this) {
-         // Bit 1 marks the item; l() redraws the item-dependent views when bit 1 or bit 4 is set.
+         // Bit 1 marks the item; executeBindings() redraws the item-dependent views when bit 1 or bit 4 is set.
          mDirtyFlags |= 1L;   // BR.model
       }
       notifyPropertyChanged(BR.model);
-      super.H();
+      super.requestRebind();
    }
 
    @Override
    public void setListener(@Nullable ShareGoodsModel.OnItemClickListener Listener) {
       E = Listener;
       synchronized (this) {
-         // Bit 2 is not tested in l(). Clicks read E at click time, so a new listener takes effect
+         // Bit 2 is not tested in executeBindings(). Clicks read E at click time, so a new listener takes effect
          // without redrawing.
          mDirtyFlags |= 2L;   // BR.listener
       }
       notifyPropertyChanged(BR.listener);
-      super.H();
+      super.requestRebind();
    }
 
    @Override
@@ -121,7 +121,7 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
    }
 
    @Override
-   protected void l() {
+   protected void executeBindings() {
       long dirtyFlags = 0;
       // Reading and clearing the flags under the lock means a setter running during this pass
       // marks its bit for the next pass instead of being lost.
@@ -164,26 +164,26 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
       }
       if ((dirtyFlags & 5L) != 0) {
 
-         BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.A, javaLangStringGoodsUrl, A.getResources().getDimension(R.dimen.pt_6), c.a_2.b(A.getContext(), R.drawable.common_ic_placeholder), c.a_2.b(A.getContext(), R.drawable.common_ic_placeholder));
+         BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.A, javaLangStringGoodsUrl, A.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(A.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(A.getContext(), R.drawable.common_ic_placeholder));
          BindingAdaptersKt.setTextOrHide(this.tvStatus, javaLangStringGoodsStatus);
-         TextViewBindingAdapter.c(this.tvGoodsName, javaLangStringGoodsName);
-         TextViewBindingAdapter.c(this.tvCommission, javaLangStringCommission);
+         TextViewBindingAdapter.setText(this.tvGoodsName, javaLangStringGoodsName);
+         TextViewBindingAdapter.setText(this.tvCommission, javaLangStringCommission);
          BindingAdaptersKt.setGone(this.tvShare, isInvShowShare);
-         TextViewBindingAdapter.c(this.B, javaLangStringPrice);
+         TextViewBindingAdapter.setText(this.B, javaLangStringPrice);
       }
-      // Bit 4 is set only by z(), so the listeners and backgrounds, which do not depend on the
+      // Bit 4 is set only by invalidateAll(), so the listeners and backgrounds, which do not depend on the
       // item, are applied once.
       if ((dirtyFlags & 4L) != 0) {
 
          this.rootLayout.setOnClickListener(itemClickListener);
-         BindingAdaptersKt.setSolidBackground(this.tvStatus, u(this.tvStatus, R.color.color_99333333));
+         BindingAdaptersKt.setSolidBackground(this.tvStatus, getColorFromResource(this.tvStatus, R.color.color_99333333));
          this.tvShare.setOnClickListener(shareClickListener);
-         BindingAdaptersKt.setShadowBackground(this.tvShare, u(this.tvShare, R.color.color_FFE023), tvShare.getResources().getDimension(R.dimen.pt_15));
+         BindingAdaptersKt.setShadowBackground(this.tvShare, getColorFromResource(this.tvShare, R.color.color_FFE023), tvShare.getResources().getDimension(R.dimen.pt_15));
       }
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -193,18 +193,18 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 4;
       }
-      H();
+      requestRebind();
    }
    @Override
-protected boolean D(int localFieldId, Object object, int fieldId) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
-   private ShareGoodsBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+   private ShareGoodsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[7]
@@ -221,12 +221,12 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
       this.tvShare = (android.widget.TextView) bindings[6];
       this.tvShare.setTag(null);
       this.B.setTag(null);
-      M(root);
+      setRootTag(root);
       // listeners
       this.shareClickListener = new OnClickListener(this, 2);
       this.itemClickListener = new OnClickListener(this, 1);
       // Runs last, after every final field is assigned, so the first pass sees all views and both
       // listeners.
-      z();
+      invalidateAll();
    }
 }

@@ -52,10 +52,10 @@ public class SharePictureBinding extends SharePictureItemBinding implements OnCl
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
-        if (com.mellatro.usercenter.BR.model == i) {
+        if (com.mellatro.lib.BR.model == i) {
             setModel((SharePictureModel) obj);
         } else {
-            if (com.mellatro.usercenter.BR.listener != i) {
+            if (com.mellatro.lib.BR.listener != i) {
                 return false;
             }
             setItemClickListener((SharePictureModel.OnItemClickListener) obj);
@@ -69,7 +69,7 @@ public class SharePictureBinding extends SharePictureItemBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.model);
+        notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class SharePictureBinding extends SharePictureItemBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.listener);
+        notifyPropertyChanged(com.mellatro.lib.BR.listener);
         super.requestRebind();
     }
 

@@ -276,7 +276,7 @@ public class ShopkeeperDetailBinding extends ShopkeeperDetailFragmentBinding imp
     }
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // listener
     com.mellatro.usercenter.shopkeeper.ui.ShopkeeperDetailFragment.Listener listener = this.listener;
     // listener != null

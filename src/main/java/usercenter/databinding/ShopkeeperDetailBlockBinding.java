@@ -112,23 +112,23 @@ public class ShopkeeperDetailBlockBinding extends ShopkeeperDetailSaleListItem5B
             // The same bgColor goes to all six cells; only visibility and text follow the index.
             // Each cell must keep its own index, for example thirdText uses index 2.
             BindingAdaptersKt.setVisible(this.firstText, modelIsShow0);
-            androidx.databinding.adapters.r_2.a(this.firstText, androidx.databinding.adapters.g_2.a(modelGetBgColor));
-            TextViewBindingAdapter.c(this.firstText, modelGetText0);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstText, androidx.databinding.adapters.Converters.convertColorToDrawable(modelGetBgColor));
+            TextViewBindingAdapter.setText(this.firstText, modelGetText0);
             BindingAdaptersKt.setVisible(this.secondText, modelIsShow1);
-            androidx.databinding.adapters.r_2.a(this.secondText, androidx.databinding.adapters.g_2.a(modelGetBgColor));
-            TextViewBindingAdapter.c(this.secondText, modelGetText1);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondText, androidx.databinding.adapters.Converters.convertColorToDrawable(modelGetBgColor));
+            TextViewBindingAdapter.setText(this.secondText, modelGetText1);
             BindingAdaptersKt.setVisible(this.thirdText, modelIsShow2);
-            androidx.databinding.adapters.r_2.a(this.thirdText, androidx.databinding.adapters.g_2.a(modelGetBgColor));
-            TextViewBindingAdapter.c(this.thirdText, modelGetText2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdText, androidx.databinding.adapters.Converters.convertColorToDrawable(modelGetBgColor));
+            TextViewBindingAdapter.setText(this.thirdText, modelGetText2);
             BindingAdaptersKt.setVisible(this.fourthText, modelIsShow3);
-            androidx.databinding.adapters.r_2.a(this.fourthText, androidx.databinding.adapters.g_2.a(modelGetBgColor));
-            TextViewBindingAdapter.c(this.fourthText, modelGetText3);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fourthText, androidx.databinding.adapters.Converters.convertColorToDrawable(modelGetBgColor));
+            TextViewBindingAdapter.setText(this.fourthText, modelGetText3);
             BindingAdaptersKt.setVisible(this.fifthText, modelIsShow4);
-            androidx.databinding.adapters.r_2.a(this.fifthText, androidx.databinding.adapters.g_2.a(modelGetBgColor));
-            TextViewBindingAdapter.c(this.fifthText, modelGetText4);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fifthText, androidx.databinding.adapters.Converters.convertColorToDrawable(modelGetBgColor));
+            TextViewBindingAdapter.setText(this.fifthText, modelGetText4);
             BindingAdaptersKt.setVisible(this.sixthText, modelIsShow5);
-            androidx.databinding.adapters.r_2.a(this.sixthText, androidx.databinding.adapters.g_2.a(modelGetBgColor));
-            TextViewBindingAdapter.c(this.sixthText, modelGetText5);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sixthText, androidx.databinding.adapters.Converters.convertColorToDrawable(modelGetBgColor));
+            TextViewBindingAdapter.setText(this.sixthText, modelGetText5);
         }
     }
 

@@ -90,7 +90,7 @@ public class ShopkeeperDetailBlockTitleBinding2 extends ShopkeeperDetailBlockTit
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ShopkeeperDetailBlockTitleBinding2 extends ShopkeeperDetailBlockTit
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
 
     public void setOnItemClickListener(ShopkeeperDetailBlockTitleModel.OnItemClickListener OnItemClickListener) {
@@ -127,7 +127,7 @@ public class ShopkeeperDetailBlockTitleBinding2 extends ShopkeeperDetailBlockTit
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     // 1: today, 2: yesterday, 3: seven days, 4: thirty days
@@ -287,7 +287,7 @@ public class ShopkeeperDetailBlockTitleBinding2 extends ShopkeeperDetailBlockTit
             BindingAdaptersKt.setRoundBackground(this.titleView1, sevenBackgroundColor, resources.getDimension(R.dimen.pt_12));
             this.titleView2.setTextColor(thirtyTextColor);
             BindingAdaptersKt.setRoundBackground(this.titleView2, thirtyBackgroundColor, this.titleView2.getResources().getDimension(R.dimen.pt_12));
-            TextViewBindingAdapter.c(this.titleView3, blockTitleModelTitleText);
+            TextViewBindingAdapter.setText(this.titleView3, blockTitleModelTitleText);
             this.titleView4.setTextColor(todayTextColor);
             BindingAdaptersKt.setRoundBackground(this.titleView4, todayBackgroundColor, this.titleView4.getResources().getDimension(R.dimen.pt_12));
             this.titleView5.setTextColor(yesterdayTextColor);

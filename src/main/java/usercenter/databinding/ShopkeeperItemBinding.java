@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
-import com.mellatro.usercenter.R$id;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDataModel;
 
 /**
@@ -64,8 +64,8 @@ public class ShopkeeperItemBinding extends ShopkeeperDataItemBinding {
         // 9). That is why the super constructor reads tv_nick from slot 10 and scrollView from
         // slot 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_nick, 10);
-        sViewsWithIds.put(R$id.scrollView, 11);
+        sViewsWithIds.put(R.id.tv_nick, 10);
+        sViewsWithIds.put(R.id.scrollView, 11);
     }
 
     public ShopkeeperItemBinding(final androidx.databinding.DataBindingComponent _d, @NonNull final View root) {

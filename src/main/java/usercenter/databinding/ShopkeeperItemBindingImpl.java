@@ -103,7 +103,7 @@ public class ShopkeeperItemBindingImpl extends ShopkeeperDataBinding implements 
         // listeners
         personalSaleClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 3);
         // The ids passed here (3, 1, 2, 4) are the sourceId values switched on in
-        // _internalCallbackOnClick. Changing one means changing its case there too.
+        // onClick. Changing one means changing its case there too.
         rootClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 1);
         infoClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 2);
         contactClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 4);
@@ -328,7 +328,7 @@ public class ShopkeeperItemBindingImpl extends ShopkeeperDataBinding implements 
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         com.mellatro.usercenter.shopkeeper.model.ShopkeeperDataModel model = this.model;
         // Fields are copied to locals so a click uses one model and listener pair even if a setter

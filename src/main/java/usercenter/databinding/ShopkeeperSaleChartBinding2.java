@@ -108,9 +108,9 @@ public class ShopkeeperSaleChartBinding2 extends ShopkeeperSaleChartBinding
     public boolean setVariable(int variableId, Object value) {
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BindingIds.BR.model == variableId) {
+        if (com.mellatro.lib.BR.model == variableId) {
             this.setModel((ShopkeeperDetailSaleChartModel) value);
-        } else if (BindingIds.BR.itemClickListener == variableId) {
+        } else if (com.mellatro.lib.BR.itemClickListener == variableId) {
             this.setItemClickListener((ShopkeeperDetailSaleChartModel.OnItemClickListener) value);
         } else {
             return false;
@@ -126,7 +126,7 @@ public class ShopkeeperSaleChartBinding2 extends ShopkeeperSaleChartBinding
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingIds.BR.model);
+        this.notifyPropertyChanged(com.mellatro.lib.BR.model);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ShopkeeperSaleChartBinding2 extends ShopkeeperSaleChartBinding
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingIds.BR.itemClickListener);
+        this.notifyPropertyChanged(com.mellatro.lib.BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -96,10 +96,10 @@ public class ShopkeeperSaleItemBinding extends ShopkeeperDetailSaleListItem2Bind
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.r_2.a(this.mTvFirst, androidx.databinding.adapters.g_2.a(modelBgColor));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mTvFirst, modelTextXIndexZero);
-            androidx.databinding.adapters.r_2.a(this.mTvSecond, androidx.databinding.adapters.g_2.a(modelBgColor));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mTvSecond, modelTextXIndexOne);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mTvFirst, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBgColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvFirst, modelTextXIndexZero);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mTvSecond, androidx.databinding.adapters.Converters.convertColorToDrawable(modelBgColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvSecond, modelTextXIndexOne);
         }
     }
     @Override

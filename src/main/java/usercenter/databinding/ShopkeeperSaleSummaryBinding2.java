@@ -211,14 +211,14 @@ public class ShopkeeperSaleSummaryBinding2 extends ShopkeeperSaleSummaryBinding 
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.cardTwo, modelBean1Show);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.cardThree, modelBean2Show);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.cardFour, modelBean3Show);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.bean2TitleText, modelBean2Title);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.bean2NumText, modelBean2Num);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.bean3TitleText, modelBean3Title);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.bean3NumText, modelBean3Num);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.bean0TitleText, modelBean0Title);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.bean0NumText, modelBean0Num);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.bean1TitleText, modelBean1Title);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.bean1NumText, modelBean1Num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bean2TitleText, modelBean2Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bean2NumText, modelBean2Num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bean3TitleText, modelBean3Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bean3NumText, modelBean3Num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bean0TitleText, modelBean0Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bean0NumText, modelBean0Num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bean1TitleText, modelBean1Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bean1NumText, modelBean1Num);
         }
         // Backgrounds use no model data, so they are set only on the initial pass or after
         // invalidateAll. All cards share one color with pt_6, and each indicator gets its own

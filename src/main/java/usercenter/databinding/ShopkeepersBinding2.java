@@ -27,7 +27,7 @@ import java.util.List;
 public class ShopkeepersBinding2 extends ShopkeepersFragmentBinding {
 
    @Nullable
-   private static final ViewDataBinding.g_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -43,13 +43,13 @@ public class ShopkeepersBinding2 extends ShopkeepersFragmentBinding {
    private final LinearLayout rootLayout;
    /**
     * Bits: 0x1 latitude, 0x2 date and 0x4 identity data changed; 0x8 view model replaced; 0x20 set
-    * by z(). For example 0x29 is 0x20 | 0x8 | 0x1, so the latitude list refreshes on the first
+    * by invalidateAll(). For example 0x29 is 0x20 | 0x8 | 0x1, so the latitude list refreshes on the first
     * pass, on a new view model, or on its own change.
     */
    private long mDirtyFlags = -1L;
 
-   public ShopkeepersBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, C(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+   public ShopkeepersBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
    }
    private boolean onIdentityFiltrateChanged(LiveData<List<SelectFiltrateModel>> Filtrate, int fieldId) {
       // Only a BR._all change of the observed LiveData counts; any other field id returns false
@@ -84,8 +84,8 @@ public class ShopkeepersBinding2 extends ShopkeepersFragmentBinding {
       return false;
    }
    @Override
-protected boolean D(int localFieldId, Object object, int fieldId) {
-      // Slot numbers must match the updateLiveDataRegistration calls in l() and the local field
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // Slot numbers must match the updateLiveDataRegistration calls in executeBindings() and the local field
       // count of 3 passed to super.
       switch (localFieldId) {
          case 0 :
@@ -99,7 +99,7 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
    }
 
    @Override
-   public boolean N(int variableId, @Nullable Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       if (BR.viewModel == variableId) {
          setViewModel((ShopkeepersViewModel)variable);
       } else if (BR.listener == variableId) {
@@ -118,11 +118,11 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
          mDirtyFlags |= 0x8L;   // BR.viewModel
       }
       notifyPropertyChanged(BR.viewModel);
-      super.H();
+      super.requestRebind();
    }
 
    @Override
-   protected void l() {
+   protected void executeBindings() {
       long dirtyFlags = 0;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
@@ -145,7 +145,7 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
                   // previous view model's list instead of keeping it.
                   updateLiveDataRegistration(0, latitudeFiltrate);
                   if (latitudeFiltrate != null) {
-                     latitudeFiltrateValue = latitudeFiltrate.e();
+                     latitudeFiltrateValue = latitudeFiltrate.getValue();
                   }
             }
 
@@ -156,7 +156,7 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
                   }
                   updateLiveDataRegistration(1, dateFiltrate);
                   if (dateFiltrate != null) {
-                     dateFiltrateValue = dateFiltrate.e();
+                     dateFiltrateValue = dateFiltrate.getValue();
                   }
             }
 
@@ -167,7 +167,7 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
                   }
                   updateLiveDataRegistration(2, identityFiltrate);
                   if (identityFiltrate != null) {
-                     identityFiltrateValue = identityFiltrate.e();
+                     identityFiltrateValue = identityFiltrate.getValue();
                   }
             }
       }
@@ -176,7 +176,7 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
 
          BindingAdaptersKt.appendAdapterData(this.D, identityFiltrateValue);
       }
-      // Only on the z() pass; later data changes do not repeat it.
+      // Only on the invalidateAll() pass; later data changes do not repeat it.
       if ((dirtyFlags & 0x20L) != 0) {
 
          BindingAdaptersKt.clearItemAnimations(this.D, true);
@@ -194,7 +194,7 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -204,14 +204,14 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 0x20L;
       }
-      H();
+      requestRebind();
    }
 
-   private ShopkeepersBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+   private ShopkeepersBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
       super(bindingComponent, root, 3, (LinearLayoutCompat) bindings[5]
             , (LinearLayoutCompat) bindings[6]
             , (LinearLayoutCompat) bindings[4]
@@ -224,12 +224,12 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
       this.D.setTag(null);
       this.E.setTag(null);
       this.F.setTag(null);
-      M(root);
-      z();
+      setRootTag(root);
+      invalidateAll();
    }
    @Override
    public void setListener(@Nullable ShopkeepersFragment.OnEventListener Listener) {
-      // Stored only: no dirty bit is set and l() never reads N.
+      // Stored only: no dirty bit is set and executeBindings() never reads N.
       this.N = Listener;
 
    }

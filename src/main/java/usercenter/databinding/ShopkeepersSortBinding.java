@@ -113,7 +113,7 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0, registered in l() for sortData, is the only observed field. Only a BR._all
+        // Slot 0, registered in executeBindings() for sortData, is the only observed field. Only a BR._all
         // change sets bit 0x1.
         switch (localFieldId) {
             case 0:
@@ -154,7 +154,7 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -164,11 +164,11 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -208,7 +208,7 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
             com.mellatro.usercenter.shopkeeper.model.ShopkeeperSortDataModel viewModelSortDataGetValue = null;
             if (viewModelSortData != null) {
                 // read viewModel.sortData.getValue()
-                viewModelSortDataGetValue = viewModelSortData.e();
+                viewModelSortDataGetValue = viewModelSortData.getValue();
             }
             // With no view model or a null value, every header gets a null model, width 0 and show
             // false, and the width text gets width 0.
@@ -289,34 +289,34 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
      * LiveData keeps the parent pending as well.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (personalSaleSort.x()) {
+        if (personalSaleSort.hasPendingBindings()) {
             return true;
         }
-        if (groupSaleSort.x()) {
+        if (groupSaleSort.hasPendingBindings()) {
             return true;
         }
-        if (smallGroupSaleSort.x()) {
+        if (smallGroupSaleSort.hasPendingBindings()) {
             return true;
         }
-        if (bigGroupSaleSort.x()) {
+        if (bigGroupSaleSort.hasPendingBindings()) {
             return true;
         }
-        if (personalInviteSort.x()) {
+        if (personalInviteSort.hasPendingBindings()) {
             return true;
         }
-        if (groupInviteSort.x()) {
+        if (groupInviteSort.hasPendingBindings()) {
             return true;
         }
-        if (smallGroupInviteSort.x()) {
+        if (smallGroupInviteSort.hasPendingBindings()) {
             return true;
         }
-        if (bigGroupInviteSort.x()) {
+        if (bigGroupInviteSort.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -327,19 +327,19 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
      * scratch.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        personalSaleSort.z();
-        groupSaleSort.z();
-        smallGroupSaleSort.z();
-        bigGroupSaleSort.z();
-        personalInviteSort.z();
-        groupInviteSort.z();
-        smallGroupInviteSort.z();
-        bigGroupInviteSort.z();
-        H();
+        personalSaleSort.invalidateAll();
+        groupSaleSort.invalidateAll();
+        smallGroupSaleSort.invalidateAll();
+        bigGroupSaleSort.invalidateAll();
+        personalInviteSort.invalidateAll();
+        groupInviteSort.invalidateAll();
+        smallGroupInviteSort.invalidateAll();
+        bigGroupInviteSort.invalidateAll();
+        requestRebind();
     }
 
     private ShopkeepersSortBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -374,7 +374,7 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
         this.widthTextView.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
 }

@@ -101,7 +101,7 @@ public class SubIncomeTypeBinding extends SubIncomeTypeItemBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.mellatro.usercenter.income.model.SubIncomeTypeVhModel.OnItemEventListener listener = mListener;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.ui.SupplementMsgDialog;
 import com.mellatro.usercenter.mine.viewmodel.SupplementViewModel;
 
@@ -36,7 +36,7 @@ public abstract class SupplementDialogBinding extends ViewDataBinding {
     @Deprecated
     public static SupplementDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (SupplementDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_mine_supplement_dialog, root, attachToRoot, component);
+        return (SupplementDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_mine_supplement_dialog, root, attachToRoot, component);
     }
 
     public abstract void setClickHandler(SupplementMsgDialog.DismissListener clickHandler);

@@ -66,19 +66,19 @@ public class SupplementMsgBinding extends SupplementDialogBinding implements OnC
             // taken.
             this.mDirtyFlags = 8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int fieldId, Object object, int propertyId) {
         switch (fieldId) {
             case 0:
-                return onChangeData((androidx.lifecycle.t_2<Spanned>) object, propertyId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<Spanned>) object, propertyId);
         }
         return false;
     }
 
-    private boolean onChangeData(androidx.lifecycle.t_2<Spanned> data, int propertyId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<Spanned> data, int propertyId) {
         // A LiveData change arrives with the whole-object property id. Returning true tells the
         // base class a rebind is needed, and bit 0 makes it re-read the message.
         if (propertyId == BR._all) {
@@ -109,7 +109,7 @@ public class SupplementMsgBinding extends SupplementDialogBinding implements OnC
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SupplementMsgBinding extends SupplementDialogBinding implements OnC
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -153,14 +153,14 @@ public class SupplementMsgBinding extends SupplementDialogBinding implements OnC
             // view model and replaces any earlier registration.
             updateLiveDataRegistration(0, supplementViewModelMessageLiveData);
             if (supplementViewModelMessageLiveData != null) {
-                supplementViewModelMessage = (Spanned) supplementViewModelMessageLiveData.e();
+                supplementViewModelMessage = (Spanned) supplementViewModelMessageLiveData.getValue();
             }
         }
         if ((dirtyFlags & 8L) != 0) {
             this.closeButton.setOnClickListener(closeClickListener);
         }
         if ((dirtyFlags & 11L) != 0) {
-            TextViewBindingAdapter.c(this.messageText, supplementViewModelMessage);
+            TextViewBindingAdapter.setText(this.messageText, supplementViewModelMessage);
         }
     }
 

@@ -34,7 +34,7 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,11 +55,11 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
     public void setOnClick(android.view.View.OnClickListener OnClick) {
         this.onClickListener = OnClick;
         synchronized(this) {
-            // Bit 0x2 is not tested in l(); the listener field is read on each tap.
+            // Bit 0x2 is not tested in executeBindings(); the listener field is read on each tap.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.clickListener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.text);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,12 +103,12 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
             this.icon.setOnClickListener(mCallback);
         }
         if (dirtyFlagsAndTextJavaStringNull != 0L) {
-            TextViewBindingAdapter.c(this.label, textJavaLangString);
+            TextViewBindingAdapter.setText(this.label, textJavaLangString);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,11 +118,11 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     private TextActionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -135,8 +135,8 @@ public class TextActionItemBinding extends ClickableTextBinding implements OnCli
         this.icon.setTag(null);
         this.container.setTag(null);
         this.label.setTag(null);
-        M(root);
+        setRootTag(root);
         mCallback = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import com.mellatro.usercenter.index.UserCenterActivity;
 
 /**
  * Binds one user-center tab item: icon, title and selection indicator. Bit 0x1 is selected, 0x2
- * the tab handler and 0x8 a full rebind. Bits 0x10 and 0x20 are set inside l() only, to choose an
+ * the tab handler and 0x8 a full rebind. Bits 0x10 and 0x20 are set inside executeBindings() only, to choose an
  * icon getter.
  */
 public class UserCenterItemBinding extends UserCenterTabBinding {
@@ -49,7 +49,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
         this.indicatorView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.tab);
-        super.H();
+        super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
         this.mSelected = Selected;
@@ -67,7 +67,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.selected);
-        super.H();
+        super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
@@ -97,7 +97,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -146,8 +146,8 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
         Drawable iconDrawable = tabChanged != 0 ? (clickHandlerIsSelected ? clickHandlerSelectedImage : clickHandlerNormalImage) : null;
 
         if (tabChanged != 0) {
-                androidx.databinding.adapters.i_2.a(this.iconView, iconDrawable);
-                TextViewBindingAdapter.c(this.titleView, clickHandlerGetTitle);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
+                TextViewBindingAdapter.setText(this.titleView, clickHandlerGetTitle);
                 this.titleView.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -161,7 +161,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,11 +171,11 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

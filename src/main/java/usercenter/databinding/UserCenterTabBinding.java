@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.index.UserCenterActivity;
@@ -39,8 +39,8 @@ public abstract class UserCenterTabBinding extends ViewDataBinding {
 
   public static UserCenterTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.d() as the binding component. The four-argument form is deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The four-argument form is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -106,8 +106,8 @@ public class UserInfoBinding2 extends UserInfoBinding implements OnClickListener
         }
         if ((dirtyFlags & 5L) != 0) {
             BindingAdaptersKt.loadAvatar(this.avatarView, model0Avatar);
-            TextViewBindingAdapter.c(this.levelView, model0UserIdDesc);
-            TextViewBindingAdapter.c(this.idView, model0Name);
+            TextViewBindingAdapter.setText(this.levelView, model0UserIdDesc);
+            TextViewBindingAdapter.setText(this.idView, model0Name);
         }
         // The white round avatar background and the click listener are fixed values. They are set
         // only on a full rebind (bit 4), which the constructor requests through invalidateAll.

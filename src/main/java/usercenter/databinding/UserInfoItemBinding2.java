@@ -78,11 +78,11 @@ public class UserInfoItemBinding2 extends UserInfoItemBinding implements OnClick
         // listeners
         mCallback3 = new OnClickListener(this, 1);
         // Invalidate all.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // The flags are read under the instance lock so a setter on another thread is seen. This
         // returns true while any bit is pending, even a listener-only one.
         synchronized(this) {
@@ -94,14 +94,14 @@ public class UserInfoItemBinding2 extends UserInfoItemBinding implements OnClick
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites rather than ORs, so any pending model or listener bit is
                 // dropped. The 0x4 bit alone already re-reads the model and re-applies every
                 // binding.
                 mDirtyFlags = 4L;
         }
-        H();
+        requestRebind();
     }
 
     // callback impls
@@ -127,17 +127,17 @@ public class UserInfoItemBinding2 extends UserInfoItemBinding implements OnClick
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
     public void setOnItemEventListener(UserInfoVhModel.OnItemEventListener onItemEventListener) {
         this.listener = onItemEventListener;
         synchronized(this) {
-            // Bit 0x2 is in neither mask of l(), so a listener change alone updates no view. It
+            // Bit 0x2 is in neither mask of executeBindings(), so a listener change alone updates no view. It
             // matters only through onClick.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -163,7 +163,7 @@ public class UserInfoItemBinding2 extends UserInfoItemBinding implements OnClick
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A setter racing with this pass sets
@@ -211,23 +211,23 @@ public class UserInfoItemBinding2 extends UserInfoItemBinding implements OnClick
             // The click listener and the fixed backgrounds depend on no variable. They are applied
             // only on a full rebind (0x4), such as the first pass after construction.
             this.cardLayout.setOnClickListener(mCallback3);
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.cardLayout, ViewDataBinding.u(this.cardLayout, R.color.white), (this.cardLayout.getResources().getDimension(R.dimen.pt_3)));
-            com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.mboundView3, (this.mboundView3.getResources().getDimension(R.dimen.dp_1)), ViewDataBinding.u(this.mboundView3, R.color.white), ViewDataBinding.u(this.mboundView3, R.color.transparent), (this.mboundView3.getResources().getDimension(R.dimen.dp_99)));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView9, ViewDataBinding.u(this.mboundView9, R.color.white), (this.mboundView9.getResources().getDimension(R.dimen.dp_9)));
-            com.mellatro.common.binding.BindingAdaptersKt.setImageBackground(this.avatarImage, ViewDataBinding.u(this.avatarImage, R.color.white));
+            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.cardLayout, ViewDataBinding.getColorFromResource(this.cardLayout, R.color.white), (this.cardLayout.getResources().getDimension(R.dimen.pt_3)));
+            com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.mboundView3, (this.mboundView3.getResources().getDimension(R.dimen.dp_1)), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.white), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.transparent), (this.mboundView3.getResources().getDimension(R.dimen.dp_99)));
+            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView9, ViewDataBinding.getColorFromResource(this.mboundView9, R.color.white), (this.mboundView9.getResources().getDimension(R.dimen.dp_9)));
+            com.mellatro.common.binding.BindingAdaptersKt.setImageBackground(this.avatarImage, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.white));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView10, userInfoTotalIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView11, userInfoPendingSettledIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView12, userInfoSettledIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, userInfoTotalIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userInfoPendingSettledIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, userInfoSettledIncome);
             com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.mboundView3, userInfoRole);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, userInfoSignTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, userInfoSignTime);
             // The sign time is shown in two views, 5 and 6.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView6, userInfoSignTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView8, userInfoResignName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, userInfoSignTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userInfoResignName);
             com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.avatarImage, userInfoAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.signCompanyText, userInfoSignCompany);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, userInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signCompanyText, userInfoSignCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userInfoName);
         }
     }
 }

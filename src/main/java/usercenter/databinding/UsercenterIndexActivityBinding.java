@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mellatro.lib.widget.JLNoScrollViewPager;
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 
 public abstract class UsercenterIndexActivityBinding extends ViewDataBinding {
 
@@ -45,6 +45,6 @@ public abstract class UsercenterIndexActivityBinding extends ViewDataBinding {
             , @Nullable final Object _component) {
         // Inflates with a null parent and attachToParent false, so the returned root is not
         // attached to any view.
-        return ViewDataBinding.inflateInternal(_inflater, R$layout.usercenter_index_activity, null, false, _component);
+        return ViewDataBinding.inflateInternal(_inflater, R.layout.usercenter_index_activity, null, false, _component);
     }
 }

@@ -351,11 +351,11 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
         }
 
         if ((dirtyFlags & 336L) != 0L) {
-            TextViewBindingAdapter.c(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         if ((dirtyFlags & 321L) != 0L) {
-            TextViewBindingAdapter.c(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
 
         if ((dirtyFlags & 328L) != 0L) {
@@ -363,11 +363,11 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
         }
 
         if ((dirtyFlags & 322L) != 0L) {
-            TextViewBindingAdapter.c(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
         }
 
         if ((dirtyFlags & 324L) != 0L) {
-            TextViewBindingAdapter.c(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
         }
 
         // Runs on every pass, so the title bar's own pending bindings are flushed together with

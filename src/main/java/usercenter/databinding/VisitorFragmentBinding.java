@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.mellatro.lib.widget.JLFitView;
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.visitor.ui.VisitorFragment;
 import com.mellatro.usercenter.visitor.viewmodel.VisitorViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -86,7 +86,7 @@ public abstract class VisitorFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static VisitorFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return (VisitorFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_visitor_fragment, null, false, component);
+        return (VisitorFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_visitor_fragment, null, false, component);
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -127,7 +127,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeTitleLiveData(t_2<String> titleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(MutableLiveData<String> titleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -137,7 +137,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeMenuListLiveData(t_2<List<DiffItem>> menuListLiveData, int fieldId) {
+    private boolean onChangeMenuListLiveData(MutableLiveData<List<DiffItem>> menuListLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -147,7 +147,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeLoadingLiveData(t_2<Boolean> loadingLiveData, int fieldId) {
+    private boolean onChangeLoadingLiveData(MutableLiveData<Boolean> loadingLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -157,7 +157,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeMenuModelLiveData(t_2<VisitorMenuVModel> menuModelLiveData, int fieldId) {
+    private boolean onChangeMenuModelLiveData(MutableLiveData<VisitorMenuVModel> menuModelLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -167,7 +167,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeFlagLiveData(t_2<Boolean> flagLiveData, int fieldId) {
+    private boolean onChangeFlagLiveData(MutableLiveData<Boolean> flagLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -177,7 +177,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeSwitchLiveData(t_2<Boolean> switchLiveData, int fieldId) {
+    private boolean onChangeSwitchLiveData(MutableLiveData<Boolean> switchLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -187,7 +187,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeEmptyLiveData(t_2<Boolean> emptyLiveData, int fieldId) {
+    private boolean onChangeEmptyLiveData(MutableLiveData<Boolean> emptyLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeVisibleLiveData(t_2<Boolean> visibleLiveData, int fieldId) {
+    private boolean onChangeVisibleLiveData(MutableLiveData<Boolean> visibleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -207,7 +207,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeSubtitleLiveData(t_2<String> subtitleLiveData, int fieldId) {
+    private boolean onChangeSubtitleLiveData(MutableLiveData<String> subtitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -217,7 +217,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         return false;
     }
 
-    private boolean onChangeBannerLiveData(t_2<String> bannerLiveData, int fieldId) {
+    private boolean onChangeBannerLiveData(MutableLiveData<String> bannerLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -235,27 +235,27 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVisibleLiveData((t_2) object, fieldId);
+                return onChangeVisibleLiveData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSwitchLiveData((t_2) object, fieldId);
+                return onChangeSwitchLiveData((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeLoadingLiveData((t_2) object, fieldId);
+                return onChangeLoadingLiveData((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeMenuModelLiveData((t_2) object, fieldId);
+                return onChangeMenuModelLiveData((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeEmptyLiveData((t_2) object, fieldId);
+                return onChangeEmptyLiveData((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeMenuBinding((VisitorMenuBinding) object, fieldId);
             case 6:
-                return onChangeFlagLiveData((t_2) object, fieldId);
+                return onChangeFlagLiveData((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeSubtitleLiveData((t_2) object, fieldId);
+                return onChangeSubtitleLiveData((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeMenuListLiveData((t_2) object, fieldId);
+                return onChangeMenuListLiveData((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeTitleLiveData((t_2) object, fieldId);
+                return onChangeTitleLiveData((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeBannerLiveData((t_2) object, fieldId);
+                return onChangeBannerLiveData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -321,7 +321,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
      * belong to tab callbacks and do nothing here.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         VisitorFragment.VisitorEventListener clickHandler1;
         boolean clickHandlerVisible;
         switch (sourceId) {
@@ -799,7 +799,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         this.refreshLayout.setTag(null);
         setContainedBinding(this.layoutMenu);
         setRootTag(root);
-        // Each callback id selects a case in onCallbackClick or onCallbackTabSelect; changing an
+        // Each callback id selects a case in onClick or onCallbackTabSelect; changing an
         // id here requires the same change there.
         menuBinding = new ClickCallback(this, 6);
         orderClickListener = new OnClickListener(this, 2);

@@ -269,8 +269,8 @@ public class VisitorOrderItemBinding2 extends VisitorOrderItemBinding implements
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.loadAvatarImage(this.avatarView, modelUserAvatar, c.a_2.b(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder), c.a_2.b(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder));
-            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedImage(this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_3), c.a_2.b(this.imageView.getContext(), R.drawable.common_image_placeholder), c.a_2.b(this.imageView.getContext(), R.drawable.common_image_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadAvatarImage(this.avatarView, modelUserAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedImage(this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_3), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalDescView, modelTotalDesc);
             com.mellatro.common.binding.BindingAdaptersKt.setDisplayed(this.numDescView, modelNumDescriptionShown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numDescView, modelNumDescription);

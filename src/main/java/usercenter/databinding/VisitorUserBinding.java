@@ -23,7 +23,7 @@ import com.mellatro.usercenter.visitor.model.VisitorUserVhModel;
 public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickListener.Listener {
 
    @Nullable
-   private static final ViewDataBinding.g_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    /**
     * No ids are looked up; all 7 slots of the bindings array come from tagged views in the layout.
     */
@@ -41,15 +41,15 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
    @Nullable
    private final View.OnClickListener contactClickListener;
    /**
-    * Starts with every bit set; z() in the constructor replaces it with 0x4 before the first pass.
+    * Starts with every bit set; invalidateAll() in the constructor replaces it with 0x4 before the first pass.
     */
    private long mDirtyFlags = -1L;
 
-   public VisitorUserBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, C(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+   public VisitorUserBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
    }
    @Override
-   public boolean N(int variableId, @Nullable Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       if (BR.model == variableId) {
          setModel((VisitorUserVhModel)variable);
       } else if (BR.listener == variableId) {
@@ -64,22 +64,22 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
    public void setModel(@Nullable VisitorUserVhModel Model) {
       D = Model;
       synchronized (this) {
-         // Bit 0x1 marks the model; l() redraws the model-dependent views when 0x1 or 0x4 is set.
+         // Bit 0x1 marks the model; executeBindings() redraws the model-dependent views when 0x1 or 0x4 is set.
          mDirtyFlags |= 0x1L;   // BR.model
       }
       notifyPropertyChanged(BR.model);
-      super.H();
+      super.requestRebind();
    }
 
    public void setEventListener(@Nullable VisitorUserVhModel.OnItemEventListener EventListener) {
       E = EventListener;
       synchronized (this) {
-         // Bit 0x2 is not tested in l(). onClick reads E when tapped, so a new listener needs no
+         // Bit 0x2 is not tested in executeBindings(). onClick reads E when tapped, so a new listener needs no
          // redraw.
          mDirtyFlags |= 0x2L;   // BR.listener
       }
       notifyPropertyChanged(BR.listener);
-      super.H();
+      super.requestRebind();
    }
 
    @Override
@@ -95,7 +95,7 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
    }
 
    @Override
-   protected void l() {
+   protected void executeBindings() {
       long dirtyFlags = 0;
       // Snapshot and clear under the lock so a setter called mid-pass sets its bit for the next
       // pass.
@@ -145,34 +145,34 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
       }
       if ((dirtyFlags & 0x5L) != 0) {
 
-         BindingAdaptersKt.loadOssWithPlaceholder(this.A, avatar, c.a_2.b(this.A.getContext(), R.drawable.common_image_placeholder), c.a_2.b(this.A.getContext(), R.drawable.common_ic_placeholder));
+         BindingAdaptersKt.loadOssWithPlaceholder(this.A, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.A.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.A.getContext(), R.drawable.common_ic_placeholder));
          BindingAdaptersKt.setTextOrHide(this.tvUserLabel, userLabel);
-         TextViewBindingAdapter.c(this.tvTime2, timeDesc);
-         TextViewBindingAdapter.c(this.B, name);
-         TextViewBindingAdapter.c(this.C, label);
-         // valid true gives alpha 1.0 and false gives 0.3; it is applied only when t() returns 11
+         TextViewBindingAdapter.setText(this.tvTime2, timeDesc);
+         TextViewBindingAdapter.setText(this.B, name);
+         TextViewBindingAdapter.setText(this.C, label);
+         // valid true gives alpha 1.0 and false gives 0.3; it is applied only when getBuildSdkInt() returns 11
          // or more.
-         if (ViewDataBinding.t() >= 11) {
+         if (ViewDataBinding.getBuildSdkInt() >= 11) {
             C.setAlpha(alpha);
          }
       }
-      // Bit 0x4 comes only from z(). The oval outline, the bordered backgrounds and the contact
+      // Bit 0x4 comes only from invalidateAll(). The oval outline, the bordered backgrounds and the contact
       // listener do not depend on the model and are set once.
       if ((dirtyFlags & 0x4L) != 0) {
 
          BindingAdaptersKt.setOvalOutline(this.A, true);
-         BindingAdaptersKt.setBackgroundStyle(this.tvUserLabel, this.tvUserLabel.getResources().getDimension(R.dimen.pt_1), u(this.tvUserLabel, R.color.color_FD3D04), u(this.tvUserLabel, R.color.color_1AFD3D04), this.tvUserLabel.getResources().getDimension(R.dimen.pt_2))
+         BindingAdaptersKt.setBackgroundStyle(this.tvUserLabel, this.tvUserLabel.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.tvUserLabel, R.color.color_FD3D04), getColorFromResource(this.tvUserLabel, R.color.color_1AFD3D04), this.tvUserLabel.getResources().getDimension(R.dimen.pt_2))
 ;
          this.tvContact.setOnClickListener(contactClickListener);
-         BindingAdaptersKt.setBackgroundStyle(this.tvContact, this.tvContact.getResources().getDimension(R.dimen.dp_1), u(this.tvContact, R.color.color_FD3D04), u(this.tvContact, R.color.transparent), this.tvContact.getResources().getDimension(R.dimen.pt_11))
+         BindingAdaptersKt.setBackgroundStyle(this.tvContact, this.tvContact.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tvContact, R.color.color_FD3D04), getColorFromResource(this.tvContact, R.color.transparent), this.tvContact.getResources().getDimension(R.dimen.pt_11))
 ;
-         BindingAdaptersKt.setBackgroundStyle(this.C, this.C.getResources().getDimension(R.dimen.pt_1), u(this.C, R.color.color_FD3D04), u(this.C, R.color.transparent), this.C.getResources().getDimension(R.dimen.dp_2))
+         BindingAdaptersKt.setBackgroundStyle(this.C, this.C.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.C, R.color.color_FD3D04), getColorFromResource(this.C, R.color.transparent), this.C.getResources().getDimension(R.dimen.dp_2))
 ;
       }
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -182,18 +182,18 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 0x4L;
       }
-      H();
+      requestRebind();
    }
    @Override
-protected boolean D(int localFieldId, Object object, int fieldId) {
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
-   private VisitorUserBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+   private VisitorUserBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -209,11 +209,11 @@ protected boolean D(int localFieldId, Object object, int fieldId) {
       this.tvContact.setTag(null);
       this.B.setTag(null);
       this.C.setTag(null);
-      M(root);
+      setRootTag(root);
       // listeners
       this.contactClickListener = new OnClickListener(this, 1);
       // Last step, after every final field is assigned, so the first pass sees all views and the
       // listener.
-      z();
+      invalidateAll();
    }
 }

@@ -285,7 +285,7 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // VisitorListener != null
         boolean VisitorListenerJavaLangObjectNull = false;

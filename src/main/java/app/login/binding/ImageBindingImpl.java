@@ -157,7 +157,7 @@ public class ImageBindingImpl extends ImageBinding implements OnClickListener.Cl
     }
   }
   @Override
-  public final void _internalCallbackOnClick(int receiverId, View callbackArg0) {
+  public final void onClick2(int receiverId, View callbackArg0) {
     final ChooseIdentityItem viewModel = this.viewModel;
     final ChooseIdentityItem.ItemClickListener handler = this.handler;
     boolean handlerJavaLangObjectNull = false;

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.common.binding.ViewThrottleBindingAdapter;
 import com.mellatro.lib.widget.JlEditTextEx;
 import com.mellatro.login.R;
 import com.mellatro.login.generated.callback.OnClickListener;
-import com.mellatro.login.generated.callback.TextChangedListener;
+import com.mellatro.login.generated.callback.TextChangedCallback;
 import com.mellatro.login.ui.login.PhoneEmailLoginFragment;
 import com.mellatro.login.viewmodel.LoginFormConfig;
 import com.mellatro.login.viewmodel.PhoneEmailLoginViewModel;
@@ -33,7 +33,7 @@ import com.mellatro.login.viewmodel.PhoneEmailLoginViewModel;
  * Dirty bits: 0x1 loginEnabled, 0x2 clearVisible, 0x4 account, 0x8 protocolChecked, 0x10 hintText,
  * 0x20 view model, 0x40 listener, 0x80 full rebind.
  */
-public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding implements OnClickListener.ClickCallback, TextChangedListener.TextChangeHandler {
+public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding implements OnClickListener.ClickCallback, TextChangedCallback.TextChangeHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -108,11 +108,11 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
         setRootTag(root);
         // listeners
         mCallback9 = new OnClickListener(this, 4);
-        mCallback12 = new TextChangedListener(this, 2);
+        mCallback12 = new TextChangedCallback(this, 2);
         mCallback15 = new OnClickListener(this, 8);
         mCallback7 = new OnClickListener(this, 6);
         mCallback10 = new OnClickListener(this, 7);
-        mCallback8 = new TextChangedListener(this, 3);
+        mCallback8 = new TextChangedCallback(this, 3);
         mCallback5 = new OnClickListener(this, 1);
         mCallback6 = new OnClickListener(this, 5);
         invalidateAll();
@@ -180,19 +180,19 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
         // shifted left by that id; for example, id 3 gives 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoginEnabled((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoginEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelClearVisible((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelClearVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAccount((t_2<LoginFormConfig>) object, fieldId);
+                return onChangeViewModelAccount((MutableLiveData<LoginFormConfig>) object, fieldId);
             case 3 :
-                return onChangeViewModelProtocolChecked((t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProtocolChecked((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelHintText((t_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelHintText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoginEnabled(t_2<java.lang.Boolean> ViewModelLoginEnabled, int fieldId) {
+    private boolean onChangeViewModelLoginEnabled(MutableLiveData<java.lang.Boolean> ViewModelLoginEnabled, int fieldId) {
         // Only whole-value notifications mark the field dirty. Returning false tells the caller
         // nothing changed.
         if (fieldId == BR._all) {
@@ -203,7 +203,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelClearVisible(t_2<java.lang.Boolean> ViewModelClearVisible, int fieldId) {
+    private boolean onChangeViewModelClearVisible(MutableLiveData<java.lang.Boolean> ViewModelClearVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAccount(t_2<LoginFormConfig> ViewModelAccount, int fieldId) {
+    private boolean onChangeViewModelAccount(MutableLiveData<LoginFormConfig> ViewModelAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelProtocolChecked(t_2<java.lang.Boolean> ViewModelProtocolChecked, int fieldId) {
+    private boolean onChangeViewModelProtocolChecked(MutableLiveData<java.lang.Boolean> ViewModelProtocolChecked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelHintText(t_2<java.lang.String> ViewModelHintText, int fieldId) {
+    private boolean onChangeViewModelHintText(MutableLiveData<java.lang.String> ViewModelHintText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -335,7 +335,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                     // drawable.
                     int checkboxDrawableId = (viewModelProtocolCheckedValue) ? R.drawable.login_checkbox_read : R.drawable.login_checkbox_unread;
 
-                    protocolCheckDrawable = c.a_2.b(context, checkboxDrawableId);
+                    protocolCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, checkboxDrawableId);
                 }
                 if ((dirtyFlags & 0xb0L) != 0) {
                     LiveData viewModelHintText = null;
@@ -388,7 +388,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The listener is read once into a local. A click before setListener, or after it
@@ -448,7 +448,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
     }
 
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChanged2(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // Only the new text is forwarded; the start, before and count arguments are dropped.
         switch (sourceId) {
             case 2: {

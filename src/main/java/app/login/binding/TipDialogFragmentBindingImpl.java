@@ -154,7 +154,7 @@ public class TipDialogFragmentBindingImpl extends TipDialogFragmentBinding imple
     }
   }
   @Override
-  public final void _internalCallbackOnClick(int receiverId, View callbackArg0) {
+  public final void onClick2(int receiverId, View callbackArg0) {
     switch(receiverId) {
       // Cancel and confirm both do nothing while no handler is set.
       case 1: {
