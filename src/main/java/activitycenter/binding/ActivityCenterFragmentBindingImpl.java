@@ -291,8 +291,8 @@ public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBin
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only after invalidateAll, since backgrounds and click listeners depend on no
             // variable.
-            BindingAdaptersKt.bindBackground(this.constraintLayout, ViewDataBinding.getColorFromResource(this.constraintLayout, R.color.white), 0f, 0f, 0f, 0f);
-            BindingAdaptersKt.bindBackground(this.fitView, ViewDataBinding.getColorFromResource(this.fitView, R.color.white), 0f, 0f, 0f, 0f);
+            BindingAdaptersKt.setGradientBackground(this.constraintLayout, ViewDataBinding.getColorFromResource(this.constraintLayout, R.color.white), 0f, 0f, 0f, 0f);
+            BindingAdaptersKt.setGradientBackground(this.fitView, ViewDataBinding.getColorFromResource(this.fitView, R.color.white), 0f, 0f, 0f, 0f);
             this.mboundView6.setShowEmpty(true);
             this.mboundView6.setShowContent(true);
             this.mboundView3.setOnClickListener(mCallback8);

@@ -444,27 +444,27 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
                 com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.tvPrize, itemModelShouldShowPrize);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrize, itemModelExpectedPrize);
-                com.mellatro.common.binding.BindingAdaptersKt.setTrackModel(this.tvDetailButton, itemModelCheckActivityDetailTrackModel);
+                com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.tvDetailButton, itemModelCheckActivityDetailTrackModel);
                 com.mellatro.common.binding.BindingAdaptersKt.setGone(this.tvDetailButton, isShowDetailButton);
-                com.mellatro.common.binding.BindingAdaptersKt.showIf(this.tvSettlementDesc, itemModelShowSettlementStatusDesc);
+                com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.tvSettlementDesc, itemModelShowSettlementStatusDesc);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSettlementDesc, itemModelSettlementStatusDesc);
-                com.mellatro.common.binding.BindingAdaptersKt.setTrackModel(this.tvOrangeDetail, itemModelCheckActivityDetailTrackModel);
+                com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.tvOrangeDetail, itemModelCheckActivityDetailTrackModel);
                 com.mellatro.common.binding.BindingAdaptersKt.setGone(this.tvOrangeDetail, notShowOrangeDetailButton);
                 com.mellatro.common.binding.BindingAdaptersKt.setGone(this.tvRemind, boxItemModelShowRemindButton);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemind, boxStringValueOfItemModelShowRemindButton);
                 // The remind background colour follows isReminded, so it is redrawn on every model
                 // pass rather than only on the first one.
-                com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.tvRemind, colorRemind, this.tvRemind.getResources().getDimension(R.dimen.pt_32));
+                com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.tvRemind, colorRemind, this.tvRemind.getResources().getDimension(R.dimen.pt_32));
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemModelTitle);
                 com.mellatro.common.binding.BindingAdaptersKt.setGone(this.layoutCountdownTop, hideCountdownTop);
                 // Both countdowns start from the same end time, even while hidden. Only the bottom
                 // one receives the 48-hour flag.
-                com.mellatro.common.binding.BindingAdaptersKt.startCountdown(this.countdownTop, itemModelEndTime, false);
+                com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.countdownTop, itemModelEndTime, false);
                 com.mellatro.common.binding.BindingAdaptersKt.setGone(this.layoutCountdownBottom, hideCountdownBottom);
-                com.mellatro.common.binding.BindingAdaptersKt.startCountdown(this.countdownBottom, itemModelEndTime, isLeftTimeMoreThan48Hour);
+                com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.countdownBottom, itemModelEndTime, isLeftTimeMoreThan48Hour);
                 com.mellatro.common.binding.BindingAdaptersKt.setGone(this.tvTimeInfo, itemModelShouldShowCountDown);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeInfo, itemModelTimeInfo);
@@ -477,7 +477,7 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
                     this.progressBar.setProgress(itemModelProgressInfoProgress);
                 // rvPadding is applied to both sides of leftList only. rightList gets no padding
                 // binding.
-                com.mellatro.common.binding.BindingAdaptersKt.setHorizontalPadding(this.leftList, itemModelRvPadding, itemModelRvPadding);
+                com.mellatro.common.binding.BindingAdaptersKt.setRelativePadding(this.leftList, itemModelRvPadding, itemModelRvPadding);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemModelProgressInfoBottomLabel);
                 // subtitleText and valueText share shouldShowPrize with tvPrize, so the three
@@ -495,19 +495,19 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
 
                 this.roundFrame.setOnClickListener(this.roundFrameListener);
 
-                com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.containerTop, ViewDataBinding.getColorFromResource(this.containerTop, R.color.color_FFF5F7), this.containerTop.getResources().getDimension(R.dimen.pt_4));
-                com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.containerBottom, ViewDataBinding.getColorFromResource(this.containerBottom, R.color.color_FEF7F3), this.containerBottom.getResources().getDimension(R.dimen.pt_4));
+                com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.containerTop, ViewDataBinding.getColorFromResource(this.containerTop, R.color.color_FFF5F7), this.containerTop.getResources().getDimension(R.dimen.pt_4));
+                com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.containerBottom, ViewDataBinding.getColorFromResource(this.containerBottom, R.color.color_FEF7F3), this.containerBottom.getResources().getDimension(R.dimen.pt_4));
                 this.tvDetailButton.setOnClickListener(this.detailListener);
 
                 com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.tvDetailButton, this.tvDetailButton.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvDetailButton, R.color.color_999999), ViewDataBinding.getColorFromResource(this.tvDetailButton, R.color.white), this.tvDetailButton.getResources().getDimension(R.dimen.pt_32));
-                com.mellatro.common.binding.BindingAdaptersKt.setCornersBackground(this.tvSettlementDesc, ViewDataBinding.getColorFromResource(this.tvSettlementDesc, R.color.color_CC000000), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_9));
+                com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.tvSettlementDesc, ViewDataBinding.getColorFromResource(this.tvSettlementDesc, R.color.color_CC000000), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_9));
                 this.tvOrangeDetail.setOnClickListener(this.orangeDetailListener);
 
                 com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.tvOrangeDetail, ViewDataBinding.getColorFromResource(this.tvOrangeDetail, R.color.color_FF335C), ViewDataBinding.getColorFromResource(this.tvOrangeDetail, R.color.color_FF1940), 0, this.tvOrangeDetail.getResources().getDimension(R.dimen.pt_32));
                 this.tvRemind.setOnClickListener(this.remindListener);
 
-                com.mellatro.common.binding.BindingAdaptersKt.disableNestedScroll(this.leftList, true);
-                com.mellatro.common.binding.BindingAdaptersKt.disableNestedScroll(this.rightList, true);
+                com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.leftList, true);
+                com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.rightList, true);
         }
     }
 

@@ -206,11 +206,11 @@ public class BrinoZoBinding extends BrinoZoBaseBinding implements OnClickListene
       BindingAdaptersKt.setGone(this.iconSecond, itemIsEmpty);
       Resources resources = this.iconSecond.getResources();
       int pt3 = R.dimen.pt_3;
-      BindingAdaptersKt.loadCenterCropRounded(this.iconSecond, itemImage0, resources.getDimension(pt3));
+      BindingAdaptersKt.loadCenterCropRoundedCornerOss(this.iconSecond, itemImage0, resources.getDimension(pt3));
       BindingAdaptersKt.setGone(this.iconThird, itemIsEmpty);
-      BindingAdaptersKt.loadCenterCropRounded(this.iconThird, itemImage1, this.iconThird.getResources().getDimension(pt3));
+      BindingAdaptersKt.loadCenterCropRoundedCornerOss(this.iconThird, itemImage1, this.iconThird.getResources().getDimension(pt3));
       BindingAdaptersKt.setGone(this.iconFourth, itemIsEmpty);
-      BindingAdaptersKt.loadCenterCropRounded(this.iconFourth, itemImage2, this.iconFourth.getResources().getDimension(pt3));
+      BindingAdaptersKt.loadCenterCropRoundedCornerOss(this.iconFourth, itemImage2, this.iconFourth.getResources().getDimension(pt3));
       // isGone hides the whole card.
       BindingAdaptersKt.setGone(this.rootFrame, itemIsGone);
       BindingAdaptersKt.loadOssIfChanged(this.leftIcon, cachedImageUrl, itemIcon);

@@ -367,7 +367,7 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         // loading value.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.a(containerColorBlackColorWhite));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(containerColorBlackColorWhite));
             this.titleView.setTextColor(titleViewTextColorColorWhiteColorColor333333);
             this.subtitleView.setTextColor(subtitleViewTextColorColorWhiteColorColor333333);
         }

@@ -163,9 +163,9 @@ public class TipWithDividerBinding extends TipBaseBinding {
     }
     // Fonts and gradients depend on no variable, so they are applied only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
-      BindingAdaptersKt.setTypefaceFromAsset(this.titleText, this.titleText.getResources().getString(R.string.common_font_din_medium));
+      BindingAdaptersKt.setViewBgAssetsSvgaViewUri(this.titleText, this.titleText.getResources().getString(R.string.common_font_din_medium));
       BindingAdaptersKt.setGradientBackground(this.titleText, getColorFromResource(this.titleText, R.color.color_FC353C), this.titleText.getResources().getDimension(R.dimen.pt_20), 0.0f, this.titleText.getResources().getDimension(R.dimen.pt_20), 0.0f);
-      BindingAdaptersKt.setTypefaceFromAsset(this.subtitleText, this.subtitleText.getResources().getString(R.string.common_font_din_medium));
+      BindingAdaptersKt.setViewBgAssetsSvgaViewUri(this.subtitleText, this.subtitleText.getResources().getString(R.string.common_font_din_medium));
       BindingAdaptersKt.setGradientBackground(this.subtitleText, getColorFromResource(this.subtitleText, R.color.color_FFDBA6), 0.0f, this.subtitleText.getResources().getDimension(R.dimen.pt_20), 0.0f, this.subtitleText.getResources().getDimension(R.dimen.pt_20));
     }
     if (dirtyFlagS2 != 0) {

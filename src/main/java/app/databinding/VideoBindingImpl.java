@@ -185,9 +185,9 @@ public class VideoBindingImpl extends AbstractVideoBinding implements OnClickLis
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.leftContainer.setOnClickListener(this.leftClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setShapeBackground(this.leftContainer, this.leftContainer.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.leftContainer, R.color.color_E5E5E5), ViewDataBinding.getColorFromResource(this.leftContainer, R.color.color_99FFFFFF), this.leftContainer.getResources().getDimension(R.dimen.pt_38));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.leftContainer, this.leftContainer.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.leftContainer, R.color.color_E5E5E5), ViewDataBinding.getColorFromResource(this.leftContainer, R.color.color_99FFFFFF), this.leftContainer.getResources().getDimension(R.dimen.pt_38));
             this.rightContainer.setOnClickListener(this.rightClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setShapeBackground(this.rightContainer, this.rightContainer.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.rightContainer, R.color.color_E5E5E5), ViewDataBinding.getColorFromResource(this.rightContainer, R.color.color_99FFFFFF), this.rightContainer.getResources().getDimension(R.dimen.pt_38));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.rightContainer, this.rightContainer.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.rightContainer, R.color.color_E5E5E5), ViewDataBinding.getColorFromResource(this.rightContainer, R.color.color_99FFFFFF), this.rightContainer.getResources().getDimension(R.dimen.pt_38));
             this.playButton.setOnClickListener(this.playClickListener);
         }
     }

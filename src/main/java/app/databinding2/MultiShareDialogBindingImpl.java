@@ -268,10 +268,10 @@ public class MultiShareDialogBindingImpl extends MultiShareDialogBinding impleme
     }
     if ((dirtyFlags & 0x20L) != 0) {
 
-      ViewThrottleBindingAdapter.setThrottleClickListener(this.copyLinkIcon, mCopyLinkCallback);
-      ViewThrottleBindingAdapter.setThrottleClickListener(this.saveIcon, mSaveCallback);
-      ViewThrottleBindingAdapter.setThrottleClickListener(this.shareWechatIcon, mShareWechatCallback);
-      ViewThrottleBindingAdapter.setThrottleClickListener(this.smartBroadcastIcon, mSmartBroadcastCallback);
+      ViewThrottleBindingAdapter.setThrottledClickListener(this.copyLinkIcon, mCopyLinkCallback);
+      ViewThrottleBindingAdapter.setThrottledClickListener(this.saveIcon, mSaveCallback);
+      ViewThrottleBindingAdapter.setThrottledClickListener(this.shareWechatIcon, mShareWechatCallback);
+      ViewThrottleBindingAdapter.setThrottledClickListener(this.smartBroadcastIcon, mSmartBroadcastCallback);
       this.mRootLayout.setOnClickListener(mCloseCallback);
       // Colors and radii here are fixed resources, so the shadows are set only on a full rebind.
       BindingAdaptersKt.setShadowBackground(this.mTipText, ViewDataBinding.getColorFromResource(this.mTipText, R.color.color_4D000000), this.mTipText.getResources().getDimension(R.dimen.pt_10));

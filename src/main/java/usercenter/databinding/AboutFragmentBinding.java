@@ -35,7 +35,7 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
   public static AboutFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
     // The result is cast to this type, so the layout has to produce this binding class.
-    return (AboutFragmentBinding) ViewDataBinding.y(inflater, R.layout.usercenter_about_fragment, null, false, component);
+    return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_about_fragment, null, false, component);
   }
 
   public abstract void setViewModel(AboutViewModel viewModel);

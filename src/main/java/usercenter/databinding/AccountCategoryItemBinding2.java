@@ -226,8 +226,8 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
         if ((dirtyFlags & 0x4L) != 0) {
             // The backgrounds and the two section click listeners depend on no variable. They are
             // set only on a full rebind (0x4), such as the first pass.
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), (this.mboundView0.getResources().getDimension(R.dimen.pt_10)));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView1, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_ff1953), (this.mboundView1.getResources().getDimension(R.dimen.pt_2)));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), (this.mboundView0.getResources().getDimension(R.dimen.pt_10)));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.mboundView1, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_ff1953), (this.mboundView1.getResources().getDimension(R.dimen.pt_2)));
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView9.setOnClickListener(mCallback3);
         }
@@ -240,7 +240,7 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.mboundView6, modelShowSettledArrow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelSettledBalance);
             // mboundView8 gets both its shown state and its text from the model, in that order.
-            com.mellatro.common.binding.BindingAdaptersKt.setShown(this.mboundView8, modelShowSettledTip);
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.mboundView8, modelShowSettledTip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelSettledTip);
             // The settling container mboundView9 is also the settling click target, and its
             // visibility follows showSettling.

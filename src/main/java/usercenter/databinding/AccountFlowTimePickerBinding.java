@@ -346,33 +346,33 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         // clCustomRange gets the disabled value and both monthly markers get the enabled value, so
         // they always receive opposite values.
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdaptersKt.bindVisible(this.clCustomRange, monthlyDisabledValue);
-            BindingAdaptersKt.bindVisible(this.vMonthlyStart, monthlyEnabled);
-            BindingAdaptersKt.bindVisible(this.vMonthlyEnd, monthlyEnabled);
-            BindingAdaptersKt.bindTextColor(this.tvCustomTab, customTabTextColor);
-            BindingAdaptersKt.bindStrokeCornerBackground(this.tvCustomTab, customTabBackgroundColor, this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvCustomTab, R.color.usercenter_color_ph));
-            BindingAdaptersKt.bindTextColor(this.tvMonthlyTab, monthlyTabTextColor);
+            BindingAdaptersKt.setVisible(this.clCustomRange, monthlyDisabledValue);
+            BindingAdaptersKt.setVisible(this.vMonthlyStart, monthlyEnabled);
+            BindingAdaptersKt.setVisible(this.vMonthlyEnd, monthlyEnabled);
+            BindingAdaptersKt.setTextColorRes(this.tvCustomTab, customTabTextColor);
+            BindingAdaptersKt.setRoundedBackground(this.tvCustomTab, customTabBackgroundColor, this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvCustomTab, R.color.usercenter_color_ph));
+            BindingAdaptersKt.setTextColorRes(this.tvMonthlyTab, monthlyTabTextColor);
             // The corner arguments run pt_12, pt_0, pt_12, pt_0, the reverse of the custom tab's
             // pt_0, pt_12, pt_0, pt_12. Both tabs use a pt_0_5 stroke in usercenter_color_ph.
-            BindingAdaptersKt.bindStrokeCornerBackground(this.tvMonthlyTab, monthlyTabBackgroundColor, this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvMonthlyTab, R.color.usercenter_color_ph));
+            BindingAdaptersKt.setRoundedBackground(this.tvMonthlyTab, monthlyTabBackgroundColor, this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvMonthlyTab, R.color.usercenter_color_ph));
         }
         // Only the full rebind bit reaches these fixed-resource backgrounds, so setViewModel alone
         // does not redo them.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdaptersKt.bindCornerBackground(this.llContent, ViewDataBinding.getColorFromResource(this.llContent, R.color.white), this.llContent.getResources().getDimension(R.dimen.pt_12), this.llContent.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
-            BindingAdaptersKt.bindStrokeBackground(this.tvCancel, this.tvCancel.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvCancel, R.color.color_FF333333), ViewDataBinding.getColorFromResource(this.tvCancel, R.color.white), this.tvCancel.getResources().getDimension(R.dimen.pt_22));
-            BindingAdaptersKt.bindStrokeBackground(this.tvConfirm, this.tvConfirm.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.usercenter_color_ph), ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.usercenter_color_ph), this.tvConfirm.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.setGradientBackground(this.llContent, ViewDataBinding.getColorFromResource(this.llContent, R.color.white), this.llContent.getResources().getDimension(R.dimen.pt_12), this.llContent.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
+            BindingAdaptersKt.setBackgroundStyle(this.tvCancel, this.tvCancel.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvCancel, R.color.color_FF333333), ViewDataBinding.getColorFromResource(this.tvCancel, R.color.white), this.tvCancel.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.setBackgroundStyle(this.tvConfirm, this.tvConfirm.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.usercenter_color_ph), ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.usercenter_color_ph), this.tvConfirm.getResources().getDimension(R.dimen.pt_22));
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            BindingAdaptersKt.bindTextColor(this.tvEndTime, endTimeTextColor);
+            BindingAdaptersKt.setTextColorRes(this.tvEndTime, endTimeTextColor);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.tvEndTime, modelRangeSummary);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdaptersKt.bindRoundBackground(this.vEndLine, endLineColor, this.vEndLine.getResources().getDimension(R.dimen.pt_4));
-            BindingAdaptersKt.bindTextColor(this.tvStartTime, startTimeTextColor);
-            BindingAdaptersKt.bindRoundBackground(this.vStartLine, startLineColor, this.vStartLine.getResources().getDimension(R.dimen.pt_4));
+            BindingAdaptersKt.setShadowBackground(this.vEndLine, endLineColor, this.vEndLine.getResources().getDimension(R.dimen.pt_4));
+            BindingAdaptersKt.setTextColorRes(this.tvStartTime, startTimeTextColor);
+            BindingAdaptersKt.setShadowBackground(this.vStartLine, startLineColor, this.vStartLine.getResources().getDimension(R.dimen.pt_4));
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.tvStartTime, modelRangeText);

@@ -67,7 +67,7 @@ public class AccountItemBinding extends AccountBinding  {
                     getColorFromResource(this.root, R.color.white),
                     this.root.getResources().getDimension(R.dimen.dp_9)
                     );
-            com.mellatro.common.binding.BindingAdaptersKt.configureRecyclerView(
+            com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(
                     this.recyclerView,
                     true
                     );

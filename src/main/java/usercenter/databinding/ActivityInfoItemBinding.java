@@ -37,6 +37,6 @@ public abstract class ActivityInfoItemBinding extends ViewDataBinding {
   public static ActivityInfoItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type, so the layout has to produce this binding class.
-    return (ActivityInfoItemBinding) ViewDataBinding.y(inflater, R.layout.usercenter_mine_item_income_activity_item, root, attachToRoot, component);
+    return (ActivityInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_mine_item_income_activity_item, root, attachToRoot, component);
   }
 }

@@ -187,7 +187,7 @@ public class BoardBrandBinding extends BoardBrandItemBinding implements OnClickL
             this.ivLogo.setOnClickListener(rankingCallback);
             this.llFirst.setOnClickListener(topGoodsCallback);
             // white rounded background with a grey stroke
-            BindingAdaptersKt.setRoundStrokeBackground(this.llFirst,
+            BindingAdaptersKt.setRoundedBackground(this.llFirst,
                     ViewDataBinding.getColorFromResource(this.llFirst, R.color.white),
                     this.llFirst.getResources().getDimension(R.dimen.pt_12),
                     this.llFirst.getResources().getDimension(R.dimen.pt_12),
@@ -196,7 +196,7 @@ public class BoardBrandBinding extends BoardBrandItemBinding implements OnClickL
                     this.llFirst.getResources().getDimension(R.dimen.pt_1),
                     ViewDataBinding.getColorFromResource(this.llFirst, R.color.color_666666));
             this.llSecond.setOnClickListener(shopKeeperCallback);
-            BindingAdaptersKt.setRoundStrokeBackground(this.llSecond,
+            BindingAdaptersKt.setRoundedBackground(this.llSecond,
                     ViewDataBinding.getColorFromResource(this.llSecond, R.color.white),
                     this.llSecond.getResources().getDimension(R.dimen.pt_12),
                     this.llSecond.getResources().getDimension(R.dimen.pt_12),
@@ -204,7 +204,7 @@ public class BoardBrandBinding extends BoardBrandItemBinding implements OnClickL
                     this.llSecond.getResources().getDimension(R.dimen.pt_12),
                     this.llSecond.getResources().getDimension(R.dimen.pt_1),
                     ViewDataBinding.getColorFromResource(this.llSecond, R.color.color_666666));
-            BindingAdaptersKt.setRoundBackground(this.rootView,
+            BindingAdaptersKt.setGradientBackground(this.rootView,
                     ViewDataBinding.getColorFromResource(this.rootView, R.color.white),
                     this.rootView.getResources().getDimension(R.dimen.pt_10),
                     this.rootView.getResources().getDimension(R.dimen.pt_10),

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.board.ui.BoardListFragment;
 import com.mellatro.usercenter.board.ui.BoardListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class BoardBrandFragmentBinding
   extends ViewDataBinding

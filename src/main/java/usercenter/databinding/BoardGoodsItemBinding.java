@@ -15,7 +15,7 @@ import com.mellatro.common.binding.BindingAdaptersKt;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.board.model.BoardGoodsModel;
 
-import support.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one board goods row. Model fields go to texts, images and visibility, and four click
@@ -270,18 +270,18 @@ public class BoardGoodsItemBinding extends BoardGoodsBinding implements com.mell
             modelShowShopkeeper1Null = !(modelShowShopkeeper1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdaptersKt.bindGone(this.frameFirst, modelShowShopkeeper1Null);
-            BindingAdaptersKt.bindGone(this.frameSecond, modelShowShopkeeper2Null);
-            BindingAdaptersKt.bindGone(this.frameThird, modelShowShopkeeper3Null);
-            BindingAdaptersKt.bindVisible(this.ivIcon, modelHasBenefit);
-            BindingAdaptersKt.loadRoundImage(this.ivShare, modelImageUrl, this.ivShare.getResources().getDimension(R.dimen.pt_4), DrawableLoader.getDrawable(this.ivShare.getContext(), R.drawable.common_ic_placeholder), DrawableLoader.getDrawable(this.ivShare.getContext(), R.drawable.common_ic_placeholder));
+            BindingAdaptersKt.setGone(this.frameFirst, modelShowShopkeeper1Null);
+            BindingAdaptersKt.setGone(this.frameSecond, modelShowShopkeeper2Null);
+            BindingAdaptersKt.setGone(this.frameThird, modelShowShopkeeper3Null);
+            BindingAdaptersKt.setVisible(this.ivIcon, modelHasBenefit);
+            BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.ivShare, modelImageUrl, this.ivShare.getResources().getDimension(R.dimen.pt_4), AppCompatResources.getDrawable(this.ivShare.getContext(), R.drawable.common_ic_placeholder), AppCompatResources.getDrawable(this.ivShare.getContext(), R.drawable.common_ic_placeholder));
             // The value from the previous pass goes in beside the new one. The caches are only
             // overwritten at the end of this method, so moving that update above these calls would
             // make both arguments equal.
-            BindingAdaptersKt.bindImageUrl(this.ivS1, cachedShopkeeper1, modelShopkeeper1);
-            BindingAdaptersKt.bindImageUrl(this.ivS2, cachedShopkeeper2, modelShopkeeper2);
-            BindingAdaptersKt.bindImageUrl(this.ivS3, cachedShopkeeper3, modelShopkeeper3);
-            BindingAdaptersKt.bindVisibility(this.llContent, modelShowShopkeepers);
+            BindingAdaptersKt.loadOssIfChanged(this.ivS1, cachedShopkeeper1, modelShopkeeper1);
+            BindingAdaptersKt.loadOssIfChanged(this.ivS2, cachedShopkeeper2, modelShopkeeper2);
+            BindingAdaptersKt.loadOssIfChanged(this.ivS3, cachedShopkeeper3, modelShopkeeper3);
+            BindingAdaptersKt.setVisible(this.llContent, modelShowShopkeepers);
             TextViewBindingAdapter.setText(this.tvB1, modelBenefit);
             TextViewBindingAdapter.setText(this.tvB3, modelGmv);
             TextViewBindingAdapter.setText(this.tvB4, modelIndexText);
@@ -294,12 +294,12 @@ public class BoardGoodsItemBinding extends BoardGoodsBinding implements com.mell
         // Corner backgrounds and click wiring depend on no variable, so they run only on full
         // invalidation, not on every model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.setCornersBackground(this.frameFirst, getColorFromResource(this.frameFirst, R.color.white), this.frameFirst.getResources().getDimension(R.dimen.pt_9), this.frameFirst.getResources().getDimension(R.dimen.pt_9), this.frameFirst.getResources().getDimension(R.dimen.pt_9), this.frameFirst.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setCornersBackground(this.frameSecond, getColorFromResource(this.frameSecond, R.color.white), this.frameSecond.getResources().getDimension(R.dimen.pt_9), this.frameSecond.getResources().getDimension(R.dimen.pt_9), this.frameSecond.getResources().getDimension(R.dimen.pt_9), this.frameSecond.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setCornersBackground(this.frameThird, getColorFromResource(this.frameThird, R.color.white), this.frameThird.getResources().getDimension(R.dimen.pt_9), this.frameThird.getResources().getDimension(R.dimen.pt_9), this.frameThird.getResources().getDimension(R.dimen.pt_9), this.frameThird.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setGradientBackground(this.frameFirst, getColorFromResource(this.frameFirst, R.color.white), this.frameFirst.getResources().getDimension(R.dimen.pt_9), this.frameFirst.getResources().getDimension(R.dimen.pt_9), this.frameFirst.getResources().getDimension(R.dimen.pt_9), this.frameFirst.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setGradientBackground(this.frameSecond, getColorFromResource(this.frameSecond, R.color.white), this.frameSecond.getResources().getDimension(R.dimen.pt_9), this.frameSecond.getResources().getDimension(R.dimen.pt_9), this.frameSecond.getResources().getDimension(R.dimen.pt_9), this.frameSecond.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setGradientBackground(this.frameThird, getColorFromResource(this.frameThird, R.color.white), this.frameThird.getResources().getDimension(R.dimen.pt_9), this.frameThird.getResources().getDimension(R.dimen.pt_9), this.frameThird.getResources().getDimension(R.dimen.pt_9), this.frameThird.getResources().getDimension(R.dimen.pt_9));
             this.ivIcon.setOnClickListener(benefitClickListener);
             this.llContent.setOnClickListener(topShopKeeperClickListener);
-            BindingAdaptersKt.setCornersBackground(this.llContent, getColorFromResource(this.llContent, R.color.color_F8F8F8), this.llContent.getResources().getDimension(R.dimen.pt_11), 0.0f, this.llContent.getResources().getDimension(R.dimen.pt_11), 0.0f);
+            BindingAdaptersKt.setGradientBackground(this.llContent, getColorFromResource(this.llContent, R.color.color_F8F8F8), this.llContent.getResources().getDimension(R.dimen.pt_11), 0.0f, this.llContent.getResources().getDimension(R.dimen.pt_11), 0.0f);
             this.tvB1.setOnClickListener(goodsBenefitClickListener);
             this.tvB2.setOnClickListener(shareClickListener);
         }

@@ -24,7 +24,7 @@ import com.mellatro.usercenter.board.model.IBoardModel;
 import com.mellatro.usercenter.board.ui.BoardListFragment;
 import com.mellatro.usercenter.board.ui.BoardListViewModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -492,12 +492,12 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
         }
         // The list is pushed even when null, for example when there is no view model.
         if ((dirtyFlags & 0xa8L) != 0) {
-            BindingAdaptersKt.setItems(this.brandList, viewModelBoardListLiveDataValue);
+            BindingAdaptersKt.replaceAdapterData(this.brandList, viewModelBoardListLiveDataValue);
         }
         // This runs only on a full rebind. It sets the recycler flag once and attaches the five
         // click callbacks.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdaptersKt.setRecyclerFlag(this.brandList, true);
+            BindingAdaptersKt.clearItemAnimations(this.brandList, true);
             this.customButton.setOnClickListener(mCallback5);
             this.sevenButton.setOnClickListener(mCallback3);
             this.thirtyButton.setOnClickListener(mCallback4);
@@ -507,17 +507,17 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
         // The refreshing, empty and loading values all go to the same refresh layout, each under
         // its own mask.
         if ((dirtyFlags & 0xa2L) != 0) {
-            BindingAdaptersKt.setRefreshing(this.refreshLayout, viewModelRefreshingLiveDataValue);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelRefreshingLiveDataValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            BindingAdaptersKt.setRefreshLoadMore(this.refreshLayout, viewModelEmptyLiveDataValue);
+            BindingAdaptersKt.setFooterHidden(this.refreshLayout, viewModelEmptyLiveDataValue);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdaptersKt.setLoading(this.refreshLayout, viewModelLoadingLiveDataValue);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelLoadingLiveDataValue);
         }
         // 0xc0 is a full rebind or a new listener. A null listener is passed on as null.
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdaptersKt.setListener(this.refreshLayout, listener);
+            BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         // Text is set only for the custom button. The other four keep their layout text.
         if ((dirtyFlags & 0xa4L) != 0) {
@@ -525,15 +525,15 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
             this.customButton.setTextColor(customButtonTextColor);
             // All five buttons get the same dimension arguments (four pt_14 and one pt_1). Only
             // the fill and stroke colors vary.
-            BindingAdaptersKt.setShapeBackground(this.customButton, customButtonBackgroundColor, this.customButton.getResources().getDimension(R.dimen.pt_14), this.customButton.getResources().getDimension(R.dimen.pt_14), this.customButton.getResources().getDimension(R.dimen.pt_14), this.customButton.getResources().getDimension(R.dimen.pt_14), this.customButton.getResources().getDimension(R.dimen.pt_1), customButtonStrokeColor);
+            BindingAdaptersKt.setRoundedBackground(this.customButton, customButtonBackgroundColor, this.customButton.getResources().getDimension(R.dimen.pt_14), this.customButton.getResources().getDimension(R.dimen.pt_14), this.customButton.getResources().getDimension(R.dimen.pt_14), this.customButton.getResources().getDimension(R.dimen.pt_14), this.customButton.getResources().getDimension(R.dimen.pt_1), customButtonStrokeColor);
             this.sevenButton.setTextColor(sevenButtonTextColor);
-            BindingAdaptersKt.setShapeBackground(this.sevenButton, sevenButtonBackgroundColor, this.sevenButton.getResources().getDimension(R.dimen.pt_14), this.sevenButton.getResources().getDimension(R.dimen.pt_14), this.sevenButton.getResources().getDimension(R.dimen.pt_14), this.sevenButton.getResources().getDimension(R.dimen.pt_14), this.sevenButton.getResources().getDimension(R.dimen.pt_1), sevenButtonStrokeColor);
+            BindingAdaptersKt.setRoundedBackground(this.sevenButton, sevenButtonBackgroundColor, this.sevenButton.getResources().getDimension(R.dimen.pt_14), this.sevenButton.getResources().getDimension(R.dimen.pt_14), this.sevenButton.getResources().getDimension(R.dimen.pt_14), this.sevenButton.getResources().getDimension(R.dimen.pt_14), this.sevenButton.getResources().getDimension(R.dimen.pt_1), sevenButtonStrokeColor);
             this.thirtyButton.setTextColor(thirtyButtonTextColor);
-            BindingAdaptersKt.setShapeBackground(this.thirtyButton, thirtyButtonBackgroundColor, this.thirtyButton.getResources().getDimension(R.dimen.pt_14), this.thirtyButton.getResources().getDimension(R.dimen.pt_14), this.thirtyButton.getResources().getDimension(R.dimen.pt_14), this.thirtyButton.getResources().getDimension(R.dimen.pt_14), this.thirtyButton.getResources().getDimension(R.dimen.pt_1), thirtyButtonStrokeColor);
+            BindingAdaptersKt.setRoundedBackground(this.thirtyButton, thirtyButtonBackgroundColor, this.thirtyButton.getResources().getDimension(R.dimen.pt_14), this.thirtyButton.getResources().getDimension(R.dimen.pt_14), this.thirtyButton.getResources().getDimension(R.dimen.pt_14), this.thirtyButton.getResources().getDimension(R.dimen.pt_14), this.thirtyButton.getResources().getDimension(R.dimen.pt_1), thirtyButtonStrokeColor);
             this.todayButton.setTextColor(todayButtonTextColor);
-            BindingAdaptersKt.setShapeBackground(this.todayButton, todayButtonBackgroundColor, this.todayButton.getResources().getDimension(R.dimen.pt_14), this.todayButton.getResources().getDimension(R.dimen.pt_14), this.todayButton.getResources().getDimension(R.dimen.pt_14), this.todayButton.getResources().getDimension(R.dimen.pt_14), this.todayButton.getResources().getDimension(R.dimen.pt_1), todayButtonStrokeColor);
+            BindingAdaptersKt.setRoundedBackground(this.todayButton, todayButtonBackgroundColor, this.todayButton.getResources().getDimension(R.dimen.pt_14), this.todayButton.getResources().getDimension(R.dimen.pt_14), this.todayButton.getResources().getDimension(R.dimen.pt_14), this.todayButton.getResources().getDimension(R.dimen.pt_14), this.todayButton.getResources().getDimension(R.dimen.pt_1), todayButtonStrokeColor);
             this.yesterdayButton.setTextColor(yesterdayButtonTextColor);
-            BindingAdaptersKt.setShapeBackground(this.yesterdayButton, yesterdayButtonBackgroundColor, this.yesterdayButton.getResources().getDimension(R.dimen.pt_14), this.yesterdayButton.getResources().getDimension(R.dimen.pt_14), this.yesterdayButton.getResources().getDimension(R.dimen.pt_14), this.yesterdayButton.getResources().getDimension(R.dimen.pt_14), this.yesterdayButton.getResources().getDimension(R.dimen.pt_1), yesterdayButtonStrokeColor);
+            BindingAdaptersKt.setRoundedBackground(this.yesterdayButton, yesterdayButtonBackgroundColor, this.yesterdayButton.getResources().getDimension(R.dimen.pt_14), this.yesterdayButton.getResources().getDimension(R.dimen.pt_14), this.yesterdayButton.getResources().getDimension(R.dimen.pt_14), this.yesterdayButton.getResources().getDimension(R.dimen.pt_14), this.yesterdayButton.getResources().getDimension(R.dimen.pt_1), yesterdayButtonStrokeColor);
         }
     }
 

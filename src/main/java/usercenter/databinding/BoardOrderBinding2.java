@@ -48,7 +48,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
             , (com.mellatro.lib.widget.JLFitView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             );
@@ -270,20 +270,20 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         // view configuration.
         if ((dirtyFlags & 0x80L) != 0) {
             this.mImage.setOnClickListener(mClickCallback);
-            com.mellatro.common.binding.BindingAdaptersKt.bindRecyclerView(this.rvOrders, true);
+            com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.rvOrders, true);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // A null list value is passed to setItems unchanged.
-            com.mellatro.common.binding.BindingAdaptersKt.setItems(this.rvOrders, viewModelListGetValue);
+            com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(this.rvOrders, viewModelListGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.setRefreshDone(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelEnabled);
+            com.mellatro.common.binding.BindingAdaptersKt.finishRefreshIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelEnabled);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.setHasMore(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
+            com.mellatro.common.binding.BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.setLoadMoreDone(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshing);
+            com.mellatro.common.binding.BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshing);
         }
         // 0xc0 is full rebind plus listener, so the refresh listener is reattached whenever
         // setListener runs, including with null.

@@ -11,7 +11,7 @@ public abstract class BoardOrderFragmentBinding extends ViewDataBinding {
     public final com.mellatro.lib.widget.JLFitView fitView;
     public final android.widget.FrameLayout flContent;
     public final androidx.recyclerview.widget.RecyclerView rvOrders;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final android.widget.TextView tvEmpty;
     public final android.widget.TextView tvTabTitle;
     // variables
@@ -27,7 +27,7 @@ public abstract class BoardOrderFragmentBinding extends ViewDataBinding {
         ,com.mellatro.lib.widget.JLFitView fitView
         ,android.widget.FrameLayout flContent
         ,androidx.recyclerview.widget.RecyclerView rvOrders
-        ,com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        ,com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         ,android.widget.TextView tvEmpty
         ,android.widget.TextView tvTabTitle
     ) {

@@ -136,12 +136,12 @@ public class BoardOrderItemBinding extends BoardOrderBinding {
             BindingAdaptersKt.loadRoundedCornerOss(this.ivPromotion, imageUrl, this.ivPromotion.getResources().getDimension(R.dimen.pt_4));
             // The attribute and extra texts get their visibility from their own value before the
             // text is set.
-            BindingAdaptersKt.bindTextVisibility(this.tvAttr1, attr1);
+            BindingAdaptersKt.setTextOrGone(this.tvAttr1, attr1);
             TextViewBindingAdapter.setText(this.tvAttr1, attr1);
-            BindingAdaptersKt.bindTextVisibility(this.tvAttr2, attr2);
+            BindingAdaptersKt.setTextOrGone(this.tvAttr2, attr2);
             TextViewBindingAdapter.setText(this.tvAttr2, attr2);
             TextViewBindingAdapter.setText(this.tvQuantity, count);
-            BindingAdaptersKt.bindTextVisibility(this.tvExtra, extra);
+            BindingAdaptersKt.setTextOrGone(this.tvExtra, extra);
             TextViewBindingAdapter.setText(this.tvExtra, extra);
             TextViewBindingAdapter.setText(this.tvName, name);
             TextViewBindingAdapter.setText(this.tvOrderStatus, orderStatus);
@@ -159,13 +159,13 @@ public class BoardOrderItemBinding extends BoardOrderBinding {
             // The container uses the same pt_10 radius for all four corners, and both attribute
             // chips use pt_2.
             float containerRadius = this.mboundView0.getResources().getDimension(R.dimen.pt_10);
-            BindingAdaptersKt.setCornerBackground(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white),
+            BindingAdaptersKt.setGradientBackground(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white),
                     containerRadius, containerRadius, containerRadius, containerRadius);
             float attr1Radius = this.tvAttr1.getResources().getDimension(R.dimen.pt_2);
-            BindingAdaptersKt.setCornerBackground(this.tvAttr1, getColorFromResource(this.tvAttr1, R.color.color_F5F5F5),
+            BindingAdaptersKt.setGradientBackground(this.tvAttr1, getColorFromResource(this.tvAttr1, R.color.color_F5F5F5),
                     attr1Radius, attr1Radius, attr1Radius, attr1Radius);
             float attr2Radius = this.tvAttr2.getResources().getDimension(R.dimen.pt_2);
-            BindingAdaptersKt.setCornerBackground(this.tvAttr2, getColorFromResource(this.tvAttr2, R.color.color_F5F5F5),
+            BindingAdaptersKt.setGradientBackground(this.tvAttr2, getColorFromResource(this.tvAttr2, R.color.color_F5F5F5),
                     attr2Radius, attr2Radius, attr2Radius, attr2Radius);
             // tvExtra passes two pt_2 values, then three pt_1 values, a transparent fill and
             // color_00b34d last; the order must match setStrokeBackground's parameters.

@@ -24,7 +24,7 @@ import com.mellatro.usercenter.board.model.IBoardModel;
 import com.mellatro.usercenter.board.ui.BoardTopGoodsFragment;
 import com.mellatro.usercenter.board.ui.BoardTopGoodsViewModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -296,24 +296,24 @@ public class BoardTopGoodsBinding extends BoardTopGoodsFragmentBinding implement
         // invalidateAll, before the items are bound below.
         if ((dirtyFlags & 0x80L) != 0) {
             this.imageView.setOnClickListener(clickCallback);
-            BindingAdaptersKt.setupRecyclerView(this.recyclerView, true);
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdaptersKt.bindItems(this.recyclerView, modelBoardListGetValue);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerView, modelBoardListGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            BindingAdaptersKt.bindRefreshing(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelRefreshingGetValue);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            BindingAdaptersKt.bindLoading(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelLoadingGetValue);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            BindingAdaptersKt.bindHasMore(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelHasMoreGetValue);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelHasMoreGetValue);
         }
         // For 0xc0, the refresh listener is rebound on a listener change or a full rebind, never
         // on LiveData changes.
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdaptersKt.bindRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, modelTitleGetValue);

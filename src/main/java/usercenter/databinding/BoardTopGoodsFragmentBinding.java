@@ -14,7 +14,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.board.ui.BoardTopGoodsFragment;
 import com.mellatro.usercenter.board.ui.BoardTopGoodsViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Fragment layout with a refreshable list and progress, title and empty views. Its variables are

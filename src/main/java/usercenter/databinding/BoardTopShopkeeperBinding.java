@@ -24,7 +24,7 @@ import com.mellatro.usercenter.board.model.IBoardModel;
 import com.mellatro.usercenter.board.ui.BoardTopShopkeeperFragment;
 import com.mellatro.usercenter.board.ui.BoardTopShopkeeperViewModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.board.ui.BoardTopShopkeeperFragment;
 import com.mellatro.usercenter.board.ui.BoardTopShopkeeperViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the top shopkeeper board screen. It exposes the header, the list, the refresh layout

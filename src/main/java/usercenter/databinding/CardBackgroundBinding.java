@@ -73,7 +73,7 @@ public class CardBackgroundBinding extends BaseItemBinding2 {
 
             // Passes the radii pt_0, pt_0, pt_10 and pt_10 in pixels. setCornersBackground decides
             // which corner each value applies to.
-            com.mellatro.common.binding.BindingAdaptersKt.setCornersBackground(this.rootView, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootView, R.color.white), this.rootView.getResources().getDimension(R.dimen.pt_0), this.rootView.getResources().getDimension(R.dimen.pt_0), this.rootView.getResources().getDimension(R.dimen.pt_10), this.rootView.getResources().getDimension(R.dimen.pt_10));
+            com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.rootView, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootView, R.color.white), this.rootView.getResources().getDimension(R.dimen.pt_0), this.rootView.getResources().getDimension(R.dimen.pt_0), this.rootView.getResources().getDimension(R.dimen.pt_10), this.rootView.getResources().getDimension(R.dimen.pt_10));
         }
     }
 

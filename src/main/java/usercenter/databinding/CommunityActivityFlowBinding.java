@@ -33,7 +33,7 @@ public abstract class CommunityActivityFlowBinding extends ViewDataBinding {
    @Deprecated
    public static CommunityActivityFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
       // The cast assumes the binding built for this layout is a CommunityActivityFlowBinding.
-      return (CommunityActivityFlowBinding) ViewDataBinding.y(inflater, R.layout.usercenter_income_activity_item, root, attachToRoot, bindingComponent);
+      return (CommunityActivityFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_income_activity_item, root, attachToRoot, bindingComponent);
    }
 
    public abstract void setModel(@Nullable CommunityActivityFlowVhModel mode);;

@@ -94,7 +94,7 @@ public class CompassVhBinding extends DataCompassItemBinding implements OnClickL
         // instead, so changing it needs no rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mRoot.setOnClickListener(mClickCallback);
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mRoot, ViewDataBinding.getColorFromResource(mRoot, R.color.white), mRoot.getResources().getDimension(R.dimen.dp_9));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.mRoot, ViewDataBinding.getColorFromResource(mRoot, R.color.white), mRoot.getResources().getDimension(R.dimen.dp_9));
         }
     }
     @Override

@@ -18,7 +18,7 @@ import com.mellatro.usercenter.compliance.model.IComplianceVhModel;
 import com.mellatro.usercenter.compliance.ui.DetailFragment;
 import com.mellatro.usercenter.compliance.viewmodel.DetailViewModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

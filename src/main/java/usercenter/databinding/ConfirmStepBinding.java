@@ -154,9 +154,9 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements com.
         if ((dirtyFlags & 0x5L) != 0) {
             com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.topImage, paramsOldTopImage, 0, false, null, false, false, null, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, paramsOldDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setTextOrHide(this.leftButton, paramsOldLeftButtonText);
-            com.mellatro.common.binding.BindingAdaptersKt.setTextOrHide(this.rightButton, paramsOldRightButtonText);
-            com.mellatro.common.binding.BindingAdaptersKt.setTextOrHide(this.centerButton, paramsOldCenterButtonText);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.leftButton, paramsOldLeftButtonText);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.rightButton, paramsOldRightButtonText);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.centerButton, paramsOldCenterButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, paramsOldTitle);
         }
         // Click listeners and backgrounds depend only on resources. They are set only on a full

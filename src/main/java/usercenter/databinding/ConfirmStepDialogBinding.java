@@ -45,7 +45,7 @@ public abstract class ConfirmStepDialogBinding extends ViewDataBinding {
   public static ConfirmStepDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type, so the layout has to produce this binding class.
-    return (ConfirmStepDialogBinding) ViewDataBinding.y(inflater, R.layout.usercenter_mine_confirm_step_dialog_fragment, root, attachToRoot, component);
+    return (ConfirmStepDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_mine_confirm_step_dialog_fragment, root, attachToRoot, component);
   }
 
   public abstract void setStepParams(ConfirmStepParams stepParams);

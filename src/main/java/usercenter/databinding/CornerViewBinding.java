@@ -83,9 +83,9 @@ public class CornerViewBinding extends PlaceholderBinding3  {
             float leftRadius = this.leftBar.getResources().getDimension(R.dimen.pt_6);
             // Both rounded corners of each bar read R.dimen.pt_6, so they match. Editing only one
             // of the two arguments would make them differ.
-            com.mellatro.common.binding.BindingAdaptersKt.setCornerBackground(this.leftBar, leftViewColor, 0.0F, 0.0F, leftRadius, this.leftBar.getResources().getDimension(R.dimen.pt_6));
+            com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.leftBar, leftViewColor, 0.0F, 0.0F, leftRadius, this.leftBar.getResources().getDimension(R.dimen.pt_6));
             int rightViewColor = ViewDataBinding.getColorFromResource(this.rightBar, R.color.white);
-            com.mellatro.common.binding.BindingAdaptersKt.setCornerBackground(this.rightBar, rightViewColor, this.rightBar.getResources().getDimension(R.dimen.pt_6),
+            com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.rightBar, rightViewColor, this.rightBar.getResources().getDimension(R.dimen.pt_6),
                     this.rightBar.getResources().getDimension(R.dimen.pt_6), 0.0F, 0.0F);
         }
     }

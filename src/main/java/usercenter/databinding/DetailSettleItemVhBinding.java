@@ -177,9 +177,9 @@ public class DetailSettleItemVhBinding extends DetailSettleItemBinding implement
             this.rootLayout.setOnClickListener(this.checkDetailListener);
         }
         if ((j & 5) != 0) {
-            BindingAdaptersKt.setCornersBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), topRadius, topRadius, bottomRadius, bottomRadius);
+            BindingAdaptersKt.setGradientBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), topRadius, topRadius, bottomRadius, bottomRadius);
             ImageViewBindingAdapter.setImageDrawable(this.iconView, payDrawable);
-            BindingAdaptersKt.setVisibleOrInvisible(this.firstText, notShow);
+            BindingAdaptersKt.setInvisible(this.firstText, notShow);
             TextViewBindingAdapter.setText(this.firstText, grantTime);
             TextViewBindingAdapter.setText(this.secondText, income);
             TextViewBindingAdapter.setText(this.thirdText, title);

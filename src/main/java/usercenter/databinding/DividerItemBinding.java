@@ -98,7 +98,7 @@ public class DividerItemBinding extends ItemDividerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The value from getWidth goes to setViewWidth with no conversion here.
-            com.mellatro.common.binding.BindingAdaptersKt.setViewWidth(this.dividerView, modelWidth);
+            com.mellatro.common.binding.BindingAdaptersKt.setWidthDp(this.dividerView, modelWidth);
         }
     }
 

@@ -85,7 +85,7 @@ public class FansEmptyItemBinding extends FansEmptyBinding  {
      * A null model is allowed and clears the description text to null.
      */
     public void setModel(FansEmptyVhModel Model) {
-        this.mModel = Model;
+        this.vhModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class FansEmptyItemBinding extends FansEmptyBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelEmptyDesc = null;
-        com.mellatro.usercenter.fans.model.FansEmptyVhModel model = mModel;
+        com.mellatro.usercenter.fans.model.FansEmptyVhModel model = vhModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {

@@ -80,6 +80,6 @@ public class FansFooterBindingImpl extends FansFooterVhBinding {
 
     public void setModel(FansFooterVhModel model) {
         // Stores the model without setting a dirty bit or requesting a rebind.
-        this.fansFooterModel = model;
+        this.model = model;
     }
 }

@@ -15,7 +15,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.fans.ui.FansFragment;
 import com.mellatro.usercenter.fans.viewmodel.FansViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base for the fans screen binding: holds the views with ids plus the view model and handler

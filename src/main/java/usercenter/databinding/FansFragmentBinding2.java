@@ -26,7 +26,7 @@ import com.mellatro.usercenter.fans.model.FansMenuVModel;
 import com.mellatro.usercenter.fans.ui.FansFragment;
 import com.mellatro.usercenter.fans.viewmodel.FansViewModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -467,15 +467,15 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         // refresh colour.
         if ((j & 256) != 0) {
             this.closeButton.setOnClickListener(this.closeListener);
-            BindingAdaptersKt.bindRecyclerViewFlag(this.recyclerView, true);
-            BindingAdaptersKt.bindRefreshColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
+            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
             this.firstTabText.setOnClickListener(this.gmvClickListener);
             this.secondTabText.setOnClickListener(this.subtitleClickListener);
         }
         if (menuBindFlags != 0) {
             TextViewBindingAdapter.setText(this.tipText, refreshTip);
-            BindingAdaptersKt.bindVisible(this.selectGroup, tipsVisible);
-            BindingAdaptersKt.bindVisible(this.gmvTipsText, tipsVisible);
+            BindingAdaptersKt.setVisible(this.selectGroup, tipsVisible);
+            BindingAdaptersKt.setVisible(this.gmvTipsText, tipsVisible);
             TextViewBindingAdapter.setText(this.gmvTipsText, selectGMVTips);
             TextViewBindingAdapter.setText(this.firstTabText, selectGMVTitle);
             this.firstTabText.setTextColor(selectGMVTitleColor);
@@ -486,21 +486,21 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             this.titleBar.setModel(fansMenuVModel);
         }
         if ((j & 352) != 0) {
-            BindingAdaptersKt.bindItems(this.recyclerView, list);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerView, list);
         }
         if ((j & 336) != 0) {
             // hasMore drives both whether load-more is enabled and the has-more-data state.
-            BindingAdaptersKt.bindLoadMoreEnabled(this.refreshLayout, hasMore);
-            BindingAdaptersKt.bindHasMoreData(this.refreshLayout, hasMore);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, hasMore);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, hasMore);
         }
         if ((j & 322) != 0) {
-            BindingAdaptersKt.bindLoadMoreComplete(this.refreshLayout, loadMoreComplete);
+            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, loadMoreComplete);
         }
         if ((j & 321) != 0) {
-            BindingAdaptersKt.bindRefreshState(this.refreshLayout, refreshComplete);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, refreshComplete);
         }
         if (listenerFlags != 0) {
-            BindingAdaptersKt.bindRefreshListener(this.refreshLayout, fansEventListener);
+            BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, fansEventListener);
             this.titleBar.setEventListener(fansEventListener);
         }
         // Runs last so the included binding sees the model and listener set earlier in this pass.

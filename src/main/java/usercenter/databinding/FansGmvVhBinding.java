@@ -119,21 +119,21 @@ public class FansGmvVhBinding extends FansGmvBinding {
         // One-time setup on full rebind only. A model change alone does not redo the circle crop,
         // the fixed size or the label background.
         if ((j & 2) != 0) {
-            BindingAdaptersKt.setCircleImage(this.imageRight, true);
-            BindingAdaptersKt.setFixedSize(this.recyclerView, true);
-            BindingAdaptersKt.setRoundBackground(this.labelFourth, ViewDataBinding.getColorFromResource(this.labelFourth, R.color.color_FFEDF2), this.labelFourth.getResources().getDimension(R.dimen.dp_20));
+            BindingAdaptersKt.setOvalOutline(this.imageRight, true);
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
+            BindingAdaptersKt.setShadowBackground(this.labelFourth, ViewDataBinding.getColorFromResource(this.labelFourth, R.color.color_FFEDF2), this.labelFourth.getResources().getDimension(R.dimen.dp_20));
         }
         // On full rebind j is 2, so this block also runs, after the setup above.
         if (modelDirty != 0) {
             BindingAdaptersKt.loadImage(this.imageRight, avatar, AppCompatResources.getDrawable(this.imageRight.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.imageRight.getContext(), R.drawable.common_ic_placeholder));
-            BindingAdaptersKt.setVisibleOrGone(this.groupView, showListData);
-            BindingAdaptersKt.setListData(this.recyclerView, dataList);
-            BindingAdaptersKt.setVisibleOrGone(this.labelFirst, notShowAmount);
+            BindingAdaptersKt.setVisible(this.groupView, showListData);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerView, dataList);
+            BindingAdaptersKt.setVisible(this.labelFirst, notShowAmount);
             TextViewBindingAdapter.setText(this.labelFirst, amountDesc);
             TextViewBindingAdapter.setText(this.labelSecond, timeDesc1);
             TextViewBindingAdapter.setText(this.labelThird, name);
             TextViewBindingAdapter.setText(this.labelFourth, label);
-            BindingAdaptersKt.setHtmlText(this.labelFifth, timeDesc2);
+            BindingAdaptersKt.setTextIfChanged(this.labelFifth, timeDesc2);
         }
     }
 

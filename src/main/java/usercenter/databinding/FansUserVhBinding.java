@@ -120,13 +120,13 @@ public class FansUserVhBinding extends FansUserItemBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // Both placeholder drawables are resolved from resources on every model change. A null
       // avatar string is still passed to the loader.
-      com.mellatro.common.binding.BindingAdaptersKt.loadOssWithPlaceholder(this.avatarView, modelAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_placeholder));
+      com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(this.avatarView, modelAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_placeholder));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, modelLabel);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrder, modelOrderDesc);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, modelTimeDesc);
       // actionView uses setTextOrHide, unlike the other text views, which use plain setText.
-      com.mellatro.common.binding.BindingAdaptersKt.setTextOrHide(this.actionView, modelTipDesc);
+      com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.actionView, modelTipDesc);
     }
   }
 

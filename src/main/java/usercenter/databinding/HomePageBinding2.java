@@ -377,7 +377,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         // on the initial bind.
         if ((localFieldsDirty & 0x80L) != 0) {
             this.avatarImage.setOnClickListener(this.clickListener2);
-            BindingAdaptersKt.setRoundBackground(
+            BindingAdaptersKt.setShadowBackground(
                     this.filterImage,
                     ViewDataBinding.getColorFromResource(this.filterImage, R.color.white),
                     this.filterImage.getResources().getDimension(R.dimen.dp_99));

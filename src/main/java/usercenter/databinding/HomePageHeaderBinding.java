@@ -130,7 +130,7 @@ public class HomePageHeaderBinding extends HomePageTabBinding  {
         // invalidate.
         if ((flags & 8L) != 0L) {
             View view = this.mBuildingAccentBar;
-            BindingAdaptersKt.setCornerBackground(view, ViewDataBinding.getColorFromResource(view, R.color.color_FF0136), this.mBuildingAccentBar.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.setShadowBackground(view, ViewDataBinding.getColorFromResource(view, R.color.color_FF0136), this.mBuildingAccentBar.getResources().getDimension(R.dimen.dp_99));
         }
     }
     @Override

@@ -21,7 +21,7 @@ import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.income.ui.IncomeAccountCategoryFragment;
 import com.mellatro.usercenter.income.viewmodel.IncomeAccountCategoryViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -271,16 +271,16 @@ public class IncomeAccountCategoryBinding extends IncomeAccountCategoryFragmentB
         // Attached once per full rebind.
         if ((j & 64) != 0) {
             this.closeButton.setOnClickListener(this.closeListener);
-            BindingAdaptersKt.bindRecyclerViewFlag(this.recyclerView, true);
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
         if ((j & 81) != 0) {
-            BindingAdaptersKt.bindItems(this.recyclerView, list);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerView, list);
         }
         if ((j & 82) != 0) {
-            BindingAdaptersKt.bindRefreshState(this.refreshLayout, loading);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, loading);
         }
         if (j3 != 0) {
-            BindingAdaptersKt.bindRefreshListener(this.refreshLayout, clickActions);
+            BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, clickActions);
         }
         if ((88 & j) != 0) {
             // allBalance goes to titleText, while settlingBalance goes to subtitleText below.

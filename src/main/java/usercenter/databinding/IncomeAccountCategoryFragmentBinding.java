@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.income.ui.IncomeAccountCategoryFragment;
 import com.mellatro.usercenter.income.viewmodel.IncomeAccountCategoryViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base for the income account category screen binding; the generated subclass implements the

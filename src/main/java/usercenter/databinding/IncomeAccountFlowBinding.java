@@ -93,7 +93,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
             , (android.widget.ImageView) bindings[19]
             , (android.widget.LinearLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.TextView) bindings[18]
@@ -478,7 +478,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
 
         if ((dirtyFlags & 0x1408L) != 0) {
-                BindingAdaptersKt.setImageDrawable(this.arrowView, arrowDrawable);
+                BindingAdaptersKt.setImage(this.arrowView, arrowDrawable);
         }
 
         if ((dirtyFlags & 0x1402L) != 0) {
@@ -512,7 +512,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         }
 
         if ((dirtyFlags & 0x1404L) != 0) {
-                BindingAdaptersKt.setTextOrHide(this.amountView, amountText);
+                BindingAdaptersKt.setTextOrGone(this.amountView, amountText);
         }
 
         if ((dirtyFlags & 0x1600L) != 0) {

@@ -19,7 +19,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.income.ui.IncomeAccountFlowFragment;
 import com.mellatro.usercenter.income.viewmodel.IncomeAccountFlowViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Every view field is final and assigned once in the constructor from the matching argument.
@@ -91,7 +91,7 @@ public abstract class IncomeAccountFlowFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot are passed through unchanged. The result is cast to this type, so the
     // layout has to produce this binding class.
-    return (IncomeAccountFlowFragmentBinding) ViewDataBinding.y(inflater, R.layout.usercenter_income_account_flow_fragment, root, attachToRoot, component);
+    return (IncomeAccountFlowFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_income_account_flow_fragment, root, attachToRoot, component);
   }
 
   /**

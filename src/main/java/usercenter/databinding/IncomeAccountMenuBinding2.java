@@ -194,7 +194,7 @@ public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implemen
             TextViewBindingAdapter.setText(this.rightValueView, settling);
             this.rightValueView.setTextColor(rightValueColor);
             // Visibility comes from showDeducted; the text is written either way.
-            BindingAdaptersKt.setVisibleOrGone(this.deductedView, showDeducted);
+            BindingAdaptersKt.setVisible(this.deductedView, showDeducted);
             TextViewBindingAdapter.setText(this.deductedView, deductedAmount);
         }
         // Listeners are attached only on full rebind. Each carries the source id that onClick

@@ -69,7 +69,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
         super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             );

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.income.ui.IncomeActFlowFragment;
 import com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the usercenter_income_actflow_fragment layout. View fields are final and set once in

@@ -109,7 +109,7 @@ public class IncomeBinding2 extends IncomeFragmentBinding {
         // This bit is set only by invalidateAll, so the recycler view is set up once per full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setupRecyclerView(this.recyclerView, true);
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
     }
 }

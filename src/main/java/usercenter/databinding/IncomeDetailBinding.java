@@ -107,7 +107,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[22]
             , (android.view.View) bindings[25]
             , (android.view.View) bindings[24]
@@ -537,7 +537,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
             this.titleView.setOnClickListener(mCallback14);
             BindingAdaptersKt.setBackgroundStyle(this.titleView, this.titleView.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.titleView, R.color.color_ff666666), ViewDataBinding.getColorFromResource(this.titleView, R.color.white), this.titleView.getResources().getDimension(R.dimen.pt_36));
             this.totalView.setOnClickListener(mCallback12);
-            BindingAdaptersKt.setStrokeBackgroundWithRadius(this.totalView, ViewDataBinding.getColorFromResource(this.totalView, R.color.themeColorPrimary), ViewDataBinding.getColorFromResource(this.totalView, R.color.themeColorPrimary), 270, this.totalView.getResources().getDimension(R.dimen.pt_36));
+            BindingAdaptersKt.setGradientBackgroundWithRadius(this.totalView, ViewDataBinding.getColorFromResource(this.totalView, R.color.themeColorPrimary), ViewDataBinding.getColorFromResource(this.totalView, R.color.themeColorPrimary), 270, this.totalView.getResources().getDimension(R.dimen.pt_36));
             this.typeLayout.setOnClickListener(mCallback13);
             this.selectLayout.setOnClickListener(mCallback11);
             BindingAdaptersKt.clearItemAnimations(this.recyclerTop, true);

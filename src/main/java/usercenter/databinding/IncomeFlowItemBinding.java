@@ -257,7 +257,7 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
                             getColorFromResource(this.avatarView, R.color.white),
                             this.avatarView.getResources().getDimension(R.dimen.dp_99)
                             );
-            com.mellatro.common.binding.BindingAdaptersKt.configureRecyclerView(
+            com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(
                     this.recyclerView,
                     true
                     );
@@ -294,7 +294,7 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
                     this.avatarView,
                     avatar
                     );
-            com.mellatro.common.binding.BindingAdaptersKt.setItems(
+            com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(
                     this.recyclerView,
                     labels
                     );

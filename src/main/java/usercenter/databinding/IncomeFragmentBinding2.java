@@ -13,7 +13,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.income.ui.IncomeDetailFragment;
 import com.mellatro.usercenter.income.viewmodel.IncomeDetailViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the income detail screen. It exposes the refresh layout, the four lists, the title

@@ -86,12 +86,12 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
         // Only invalidateAll() sets 0x2, so these fixed-resource bindings run on the first pass and after each
         // invalidateAll(), never on a plain model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.bindRoundBackground(this.mRootLayout, ViewDataBinding.getColorFromResource(this.mRootLayout, R.color.white), this.mRootLayout.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.bindHasFixedSize(this.rvIncome, true);
+            BindingAdaptersKt.setShadowBackground(this.mRootLayout, ViewDataBinding.getColorFromResource(this.mRootLayout, R.color.white), this.mRootLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.clearItemAnimations(this.rvIncome, true);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.bindVisible(this.mSecondaryLayout, modelVisible);
+            BindingAdaptersKt.setVisible(this.mSecondaryLayout, modelVisible);
             TextViewBindingAdapter.setText(this.mLabel, modelText);
         }
     }

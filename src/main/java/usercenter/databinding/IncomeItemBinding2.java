@@ -188,7 +188,7 @@ public class IncomeItemBinding2 extends IncomeTabBinding2 implements com.mellatr
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The root receives the item even when it is null.
-            BindingAdaptersKt.bindAccountItem(this.rootLayout, viewModel);
+            BindingAdaptersKt.bindEmpty(this.rootLayout, viewModel);
             TextViewBindingAdapter.setText(this.tvContent, viewModelValue);
             TextViewBindingAdapter.setText(this.tvIncomeAmount, viewModelName);
         }

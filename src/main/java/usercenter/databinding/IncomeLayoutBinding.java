@@ -27,7 +27,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout4;
     private final android.widget.ImageView backIcon;
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     private long dirtyFlags = -1;
 
@@ -47,7 +47,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         this.rootLayout4.setTag(null);
         this.backIcon = (android.widget.ImageView) bindings[1];
         this.backIcon.setTag(null);
-        this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -249,25 +249,25 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
 
             this.backIcon.setOnClickListener(this.clickListener);
             int refreshColor = ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white);
-            com.mellatro.common.binding.BindingAdaptersKt.setRefreshPrimaryColor(this.refreshLayout, refreshColor);
+            com.mellatro.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, refreshColor);
             int rippleColor = ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff7c88ff);
-            com.mellatro.common.binding.BindingAdaptersKt.setRefreshAccentColor(this.refreshLayout, rippleColor);
-            com.mellatro.common.binding.BindingAdaptersKt.setFixedSize(this.recyclerView, true);
+            com.mellatro.common.binding.BindingAdaptersKt.setHeaderAccentColor(this.refreshLayout, rippleColor);
+            com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
             // Both load-more switches follow hasMore. When hasMore is false or unknown, both are
             // off.
-            com.mellatro.common.binding.BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, hasMoreValue);
-            com.mellatro.common.binding.BindingAdaptersKt.setAutoLoadMore(this.refreshLayout, hasMoreValue);
+            com.mellatro.common.binding.BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, hasMoreValue);
+            com.mellatro.common.binding.BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, hasMoreValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.setRefreshing(this.refreshLayout, refreshingValue);
+            com.mellatro.common.binding.BindingAdaptersKt.finishRefreshIf(this.refreshLayout, refreshingValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.setLoading(this.refreshLayout, loadingValue);
+            com.mellatro.common.binding.BindingAdaptersKt.finishRefreshIf(this.refreshLayout, loadingValue);
         }
         if ((listenerFlags1) != 0) {
 
@@ -277,7 +277,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         if ((dirtyFlags & 0x51L) != 0) {
 
             // recordsGetValue stays null when the view model or its items LiveData is missing.
-            com.mellatro.common.binding.BindingAdaptersKt.setItems(this.recyclerView, recordsGetValue);
+            com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(this.recyclerView, recordsGetValue);
         }
     }
 

@@ -237,7 +237,7 @@ public class IncomeMonthItemBinding2 extends IncomeMonthItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalIncomeText, modelTip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, modelIncome);
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.lockIcon, modelLocked);
-            com.mellatro.common.binding.BindingAdaptersKt.setHtmlText(this.progressHtmlText, modelProgressHtmlTip);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextIfChanged(this.progressHtmlText, modelProgressHtmlTip);
             this.progressHtmlText.setTextColor(progressTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unlockText, modelLockedModelIncomeTitleResourcesGetStringModelLockedUsercenterIncomeLockedModelIncomeTitleResourcesGetStringModelLockedUsercenterIncomeUnlock);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todayIncomeText, modelTodayIncome);
@@ -251,11 +251,11 @@ public class IncomeMonthItemBinding2 extends IncomeMonthItemBinding {
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.todayIncomeText, androidx.databinding.ViewDataBinding.getColorFromResource(this.todayIncomeText, R.color.white), this.todayIncomeText.getResources().getDimension(R.dimen.dp_99));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.topDivider, androidx.databinding.ViewDataBinding.getColorFromResource(this.topDivider, R.color.color_DDE1FF), this.topDivider.getResources().getDimension(R.dimen.dp_9));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.bottomDivider, androidx.databinding.ViewDataBinding.getColorFromResource(this.bottomDivider, R.color.color_9E000B52), this.bottomDivider.getResources().getDimension(R.dimen.dp_12));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.spacer, androidx.databinding.ViewDataBinding.getColorFromResource(this.spacer, R.color.color_FFEFF3), this.spacer.getResources().getDimension(R.dimen.dp_12));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.background, androidx.databinding.ViewDataBinding.getColorFromResource(this.background, R.color.white), this.background.getResources().getDimension(R.dimen.dp_12));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.todayIncomeText, androidx.databinding.ViewDataBinding.getColorFromResource(this.todayIncomeText, R.color.white), this.todayIncomeText.getResources().getDimension(R.dimen.dp_99));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.topDivider, androidx.databinding.ViewDataBinding.getColorFromResource(this.topDivider, R.color.color_DDE1FF), this.topDivider.getResources().getDimension(R.dimen.dp_9));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.bottomDivider, androidx.databinding.ViewDataBinding.getColorFromResource(this.bottomDivider, R.color.color_9E000B52), this.bottomDivider.getResources().getDimension(R.dimen.dp_12));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.spacer, androidx.databinding.ViewDataBinding.getColorFromResource(this.spacer, R.color.color_FFEFF3), this.spacer.getResources().getDimension(R.dimen.dp_12));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.background, androidx.databinding.ViewDataBinding.getColorFromResource(this.background, R.color.white), this.background.getResources().getDimension(R.dimen.dp_12));
         }
     }
 

@@ -331,7 +331,7 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
                 Resources resources = this.backgroundLayout.getResources();
                 int pt_14 = R.dimen.pt_14;
                 // Three radii use pt_14 and the fourth argument is 0, so one corner stays square.
-                BindingAdaptersKt.setCornerRadiiBackground(background, backgroundColor, resources.getDimension(pt_14), this.backgroundLayout.getResources().getDimension(pt_14), 0.0F, this.backgroundLayout.getResources().getDimension(pt_14));
+                BindingAdaptersKt.setGradientBackground(background, backgroundColor, resources.getDimension(pt_14), this.backgroundLayout.getResources().getDimension(pt_14), 0.0F, this.backgroundLayout.getResources().getDimension(pt_14));
                 this.platform0Container.setOnClickListener(this.platform0ClickListener);
                 this.platform1Container.setOnClickListener(this.platform1ClickListener);
         }

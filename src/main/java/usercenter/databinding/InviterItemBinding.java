@@ -173,18 +173,18 @@ public class InviterItemBinding extends InviterBinding implements com.mellatro.u
             // null.
             BindingAdaptersKt.loadImage(this.ivAvatar, modelAvatar, modelPlaceholder, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.inviteTimeView, modelInviteTime);
-            BindingAdaptersKt.bindGone(this.tvMyien, modelShowRoleNull);
+            BindingAdaptersKt.setGone(this.tvMyien, modelShowRoleNull);
             TextViewBindingAdapter.setText(this.tvMyien, modelRoleStr);
             TextViewBindingAdapter.setText(this.tvTitle, modelNick);
         }
         // Rounded backgrounds and the contact listener do not depend on the model, so they run
         // only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRoundBackground(this.ivAvatar, getColorFromResource(this.ivAvatar, R.color.white), this.ivAvatar.getResources().getDimension(R.dimen.dp_99));
-            BindingAdaptersKt.setRoundBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.setShadowBackground(this.ivAvatar, getColorFromResource(this.ivAvatar, R.color.white), this.ivAvatar.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.setShadowBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
             this.tvInviteCode.setOnClickListener(contactClickListener);
-            BindingAdaptersKt.setRoundBackground(this.tvInviteCode, getColorFromResource(this.tvInviteCode, R.color.color_ff1953), this.tvInviteCode.getResources().getDimension(R.dimen.pt_14));
-            BindingAdaptersKt.setRoundBackground(this.tvMyien, getColorFromResource(this.tvMyien, R.color.color_ff1953), this.tvMyien.getResources().getDimension(R.dimen.pt_7));
+            BindingAdaptersKt.setShadowBackground(this.tvInviteCode, getColorFromResource(this.tvInviteCode, R.color.color_ff1953), this.tvInviteCode.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.setShadowBackground(this.tvMyien, getColorFromResource(this.tvMyien, R.color.color_ff1953), this.tvMyien.getResources().getDimension(R.dimen.pt_7));
         }
     }
 }

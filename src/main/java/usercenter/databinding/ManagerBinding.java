@@ -18,7 +18,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.ui.ManagerFragment;
 import com.mellatro.usercenter.mine.viewmodel.ManagerViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** ManagerFragment 的布局绑定 */
 public class ManagerBinding extends ManagerFragmentBinding  {

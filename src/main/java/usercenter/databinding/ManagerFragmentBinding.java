@@ -12,7 +12,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.ui.ManagerFragment;
 import com.mellatro.usercenter.mine.viewmodel.ManagerViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the manager fragment layout. The four view fields are fixed for the binding's life,

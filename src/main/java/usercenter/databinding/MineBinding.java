@@ -193,7 +193,7 @@ public class MineBinding extends MineFragmentBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Reapplied whenever setClickHandler runs, even when the handler is null.
-            com.mellatro.common.binding.BindingAdaptersKt.setRefreshHandler(this.refreshLayout, clickHandler1);
+            com.mellatro.common.binding.BindingAdaptersKt.setRefreshListener(this.refreshLayout, clickHandler1);
         }
     }
 
@@ -203,7 +203,7 @@ public class MineBinding extends MineFragmentBinding  {
             , (android.widget.LinearLayout) bindings[4]
             , (com.mellatro.lib.widget.JLFitView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
 this.rootLayout2 = (FrameLayout) bindings[0];
 this.rootLayout2.setTag(null);

@@ -12,7 +12,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.ui.MineFragment;
 import com.mellatro.usercenter.mine.viewmodel.MineViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the mine fragment to a MineViewModel and a click callback. Both are supplied only through

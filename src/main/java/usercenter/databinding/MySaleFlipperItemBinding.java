@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.model.MySaleFlipperModel;
-import support.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one flipper row from a MySaleFlipperModel. Dirty bit 0 means the model was replaced and
@@ -133,8 +133,8 @@ public class MySaleFlipperItemBinding extends MySaleFlipperBinding {
 
         // The same placeholder is passed for both drawable arguments, so loading and missing
         // avatars look alike.
-        com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.iconFirst, modelAvatarUrl, DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.common_ic_avatar_placeholder), DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.common_ic_avatar_placeholder));
-        com.mellatro.common.binding.BindingAdaptersKt.loadRoundImage(this.iconSecond, modelBehaviorObjectIcon, this.iconSecond.getResources().getDimension(R.dimen.pt_6), DrawableLoader.getDrawable(this.iconSecond.getContext(), R.drawable.common_image_placeholder), DrawableLoader.getDrawable(this.iconSecond.getContext(), R.drawable.common_image_placeholder));
+        com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.iconFirst, modelAvatarUrl, AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.common_ic_avatar_placeholder), AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.common_ic_avatar_placeholder));
+        com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.iconSecond, modelBehaviorObjectIcon, this.iconSecond.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.iconSecond.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.iconSecond.getContext(), R.drawable.common_image_placeholder));
         TextViewBindingAdapter.setText(this.behaviorInfoView, modelBehaviorInfo);
         TextViewBindingAdapter.setText(this.behaviorTimeView, modelBehaviorTime);
         TextViewBindingAdapter.setText(this.text_first, modelBehaviorObjectTitle);
@@ -144,7 +144,7 @@ public class MySaleFlipperItemBinding extends MySaleFlipperBinding {
     // never redraws it.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.avatarLayout, ViewDataBinding.getColorFromResource(this.avatarLayout, R.color.color_f5f5f5), this.avatarLayout.getResources().getDimension(R.dimen.pt_6));
+        com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.avatarLayout, ViewDataBinding.getColorFromResource(this.avatarLayout, R.color.color_f5f5f5), this.avatarLayout.getResources().getDimension(R.dimen.pt_6));
     }
   }
 

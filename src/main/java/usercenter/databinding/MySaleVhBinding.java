@@ -121,7 +121,7 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
             // The line gets the inverse of showRedPoint and the text view the inverse of
             // showEmpty. The flipper gets showEmpty directly, so exactly one of the text view and
             // the flipper receives true.
-            com.mellatro.common.binding.BindingAdaptersKt.bindTrackClick(this.clContainer, modelTrackMySaleItemClick);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.clContainer, modelTrackMySaleItemClick);
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.mLine, modelShowRedPointInverse);
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.mTextView, modelShowEmptyInverse);
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.vfNotice, androidxDatabindingViewDataBindingSafeUnboxModelShowEmpty);
@@ -130,8 +130,8 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
             // Constant work runs only on full rebind: the click listener, the rounded white
             // background with the pt_9 radius, and the line color.
             this.clContainer.setOnClickListener(mClickCallback);
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.clContainer, ViewDataBinding.getColorFromResource(clContainer, R.color.white), clContainer.getResources().getDimension(R.dimen.pt_9));
-            com.mellatro.common.binding.BindingAdaptersKt.bindBackgroundColor(this.mLine, ViewDataBinding.getColorFromResource(mLine, R.color.color_fc353c));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.clContainer, ViewDataBinding.getColorFromResource(clContainer, R.color.white), clContainer.getResources().getDimension(R.dimen.pt_9));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.mLine, ViewDataBinding.getColorFromResource(mLine, R.color.color_fc353c), 0f);
         }
     }
     @Override

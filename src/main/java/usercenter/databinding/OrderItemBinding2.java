@@ -131,8 +131,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
             hideSmallBadge = !model0ShowSmallBadge;
         }
         if ((dirtyFlags & 5L) != 0) {
-            BindingAdaptersKt.loadIcon(this.imageView, previousIcon, model0Icon);
-            BindingAdaptersKt.setTrackClick(this.root, model0TrackOrderManagerItemClick);
+            BindingAdaptersKt.loadOssIfChanged(this.imageView, previousIcon, model0Icon);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.root, model0TrackOrderManagerItemClick);
             TextViewBindingAdapter.setText(this.titleText, model0Title);
             BindingAdaptersKt.setGone(this.smallBadgeText, hideSmallBadge);
             // Both badges get the same count and differ only in visibility. Both can be visible at

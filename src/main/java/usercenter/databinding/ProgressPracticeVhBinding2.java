@@ -190,7 +190,7 @@ public class ProgressPracticeVhBinding2 extends ProgressPracticeVhBinding implem
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.mboundView4, countdownViewVisible);
             // This runs on every model or invalidateAll rebind, so each new model calls
             // startCountdown again with its timeDesc. A null model passes 0.
-            com.mellatro.common.binding.BindingAdaptersKt.startCountdown(this.mboundView4, model2TimeDesc, false);
+            com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.mboundView4, model2TimeDesc, false);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.timeDescStartText, model2TimeDescShown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeDescStartText, model2TimeDescStart);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title1);

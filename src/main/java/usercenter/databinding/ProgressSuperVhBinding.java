@@ -232,7 +232,7 @@ public class ProgressSuperVhBinding extends ProgressSuperBinding implements OnCl
             addTutorStatus = itemModel.getAddTutorStatus();
         }
         if ((j & 5) != 0) {
-            BindingAdaptersKt.loadGifRes(this.thirdIcon, progressPointRes);
+            BindingAdaptersKt.setGifRes(this.thirdIcon, progressPointRes);
             TextViewBindingAdapter.setText(this.supplementMsgView, bottomContent);
             BindingAdaptersKt.bindEmpty(this.actionButton, track);
             // addTutorStatus shows the action button and hides the add-tutor group, and false does

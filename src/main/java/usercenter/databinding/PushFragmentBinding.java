@@ -14,7 +14,7 @@ import com.mellatro.common.widget.FixedViewPager;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.push.ui.PushFragment;
 import com.mellatro.usercenter.push.viewmodel.PushViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Push screen binding: a tab strip over a view pager, a refresh layout, and an empty-state text.

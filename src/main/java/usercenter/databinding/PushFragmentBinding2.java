@@ -51,7 +51,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
         // The 5 is the number of observable fields tracked, matching localFieldId 0..4 in
         // onFieldChange.
         super(bindingComponent, root, 5
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[8]
             , (android.widget.TextView) bindings[1]
             , (com.mellatro.common.widget.FixedViewPager) bindings[9]

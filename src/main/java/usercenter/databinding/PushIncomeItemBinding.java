@@ -179,7 +179,7 @@ public class PushIncomeItemBinding extends PushIncomeUpItemBinding implements co
 
             // The avatar URL goes to imageView (slot 4), while avatarView (slot 3) only gets the
             // click listener.
-            com.mellatro.common.binding.BindingAdaptersKt.setImageUrl(this.imageView, avatar);
+            com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(this.imageView, avatar, null, null);
             // Receives the negation of isShowIncome(). With a null model that value is true.
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.rootLayout, showIncome);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumIncomeView, sumIncome);
@@ -192,7 +192,7 @@ public class PushIncomeItemBinding extends PushIncomeUpItemBinding implements co
         // two-color gradient at angle 45.
         if ((dirtyFlags & 0x4L) != 0) {
             float borderWidth = this.rootLayout.getResources().getDimension(R.dimen.dp_9);
-            com.mellatro.common.binding.BindingAdaptersKt.setCornerRadius(this.rootLayout, borderWidth);
+            com.mellatro.common.binding.BindingAdaptersKt.setRoundedOutline(this.rootLayout, borderWidth);
             int startColor = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_FFFFEBD3);
             int endColor = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_FFFFC689);
             int angle = 45;

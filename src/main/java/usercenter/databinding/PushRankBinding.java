@@ -158,15 +158,15 @@ public class PushRankBinding extends PushRankItemBinding implements OnClickListe
         // corners.
         if ((dirtyFlags & 4L) != 0) {
             this.rankRoot.setOnClickListener(mRankClickListener);
-            BindingAdaptersKt.setRoundBackground(this.rankContainer, ViewDataBinding.getColorFromResource(this.rankContainer, R.color.white), this.rankContainer.getResources().getDimension(R.dimen.dp_12));
-            BindingAdaptersKt.setFontFamily(this.profitText, this.profitText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.setShadowBackground(this.rankContainer, ViewDataBinding.getColorFromResource(this.rankContainer, R.color.white), this.rankContainer.getResources().getDimension(R.dimen.dp_12));
+            BindingAdaptersKt.setViewBgAssetsSvgaViewUri(this.profitText, this.profitText.getResources().getString(R.string.common_font_din_medium));
             BindingAdaptersKt.setSolidBackground(this.priceText, ViewDataBinding.getColorFromResource(this.priceText, R.color.color_55000000));
             BindingAdaptersKt.setStrokeBackground(this.tag1Text, this.tag1Text.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.tag1Text, R.color.color_ffff0136), ViewDataBinding.getColorFromResource(this.tag1Text, R.color.transparent), this.tag1Text.getResources().getDimension(R.dimen.dp_3));
             BindingAdaptersKt.setStrokeBackground(this.tag2Text, this.tag2Text.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.tag2Text, R.color.color_ffff0136), ViewDataBinding.getColorFromResource(this.tag2Text, R.color.transparent), this.tag2Text.getResources().getDimension(R.dimen.dp_3));
-            BindingAdaptersKt.setFontFamily(this.realPriceText, this.realPriceText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.setViewBgAssetsSvgaViewUri(this.realPriceText, this.realPriceText.getResources().getString(R.string.common_font_din_medium));
             this.shareContainer.setOnClickListener(mShareClickListener);
-            BindingAdaptersKt.setRoundBackground(this.shareContainer, ViewDataBinding.getColorFromResource(this.shareContainer, R.color.color_ffff0136), this.shareContainer.getResources().getDimension(R.dimen.pt_12));
-            BindingAdaptersKt.setFontFamily(this.nameView, this.nameView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.setShadowBackground(this.shareContainer, ViewDataBinding.getColorFromResource(this.shareContainer, R.color.color_ffff0136), this.shareContainer.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setViewBgAssetsSvgaViewUri(this.nameView, this.nameView.getResources().getString(R.string.common_font_din_medium));
             // nameView is always struck through and carries getPriceWithLine. Its font and
             // strike-through are set only here, so setModel does not reapply them.
             BindingAdaptersKt.setStrikeThrough(this.nameView, true);
@@ -174,7 +174,7 @@ public class PushRankBinding extends PushRankItemBinding implements OnClickListe
         if ((dirtyFlags & 5L) != 0) {
             TextViewBindingAdapter.setText(this.profitText, model0Profit);
             // The dp_3 image corners match the tag corners.
-            BindingAdaptersKt.loadRoundImage(this.goodsImage, model0GoodsPic, this.goodsImage.getResources().getDimension(R.dimen.dp_3));
+            BindingAdaptersKt.loadRoundedCornerOss(this.goodsImage, model0GoodsPic, this.goodsImage.getResources().getDimension(R.dimen.dp_3));
             BindingAdaptersKt.setGone(this.tag1Text, hideTag1);
             TextViewBindingAdapter.setText(this.tag1Text, model0Tag1);
             BindingAdaptersKt.setGone(this.tag2Text, tag2Visible);

@@ -110,7 +110,7 @@ public class RobotAdvertisingBinding2 extends RobotAdvertisingBinding implements
         }
         if((dirtyFlags & 0x5L) != 0) {
             // The requested size is pt_351 by pt_90, in pixels as getDimension returns them.
-            com.mellatro.common.binding.BindingAdaptersKt.loadImageWithSize(
+            com.mellatro.common.binding.BindingAdaptersKt.loadOssWithSize(
                     this.imageView,
                     image,
                     this.imageView.getResources().getDimension(R.dimen.pt_351),

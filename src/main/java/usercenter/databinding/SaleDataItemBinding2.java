@@ -69,7 +69,7 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
 
     @Override
     public void setItem(@Nullable SaleDataItemModel Item) {
-        this.model = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
         }
         java.lang.String modelValue = null;
         java.lang.String modelDesc = null;
-        com.mellatro.usercenter.sale.model.SaleDataItemModel model = this.model;
+        com.mellatro.usercenter.sale.model.SaleDataItemModel model = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {

@@ -20,7 +20,7 @@ import com.mellatro.usercenter.sale.model.ISaleModel;
 import com.mellatro.usercenter.sale.model.SaleDataVhModel;
 import com.mellatro.usercenter.sale.ui.SaleListFragment;
 import com.mellatro.usercenter.sale.viewmodel.SaleViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -304,26 +304,26 @@ public class SaleListBinding extends SaleListFragmentBinding {
         }
         // On a full rebind, items are bound before setupRecyclerView runs just below.
         if ((dirtyFlags & 0x150L) != 0) {
-            BindingAdaptersKt.bindItems(this.recyclerView, modelSaleListGetValue);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerView, modelSaleListGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingAdaptersKt.setupRecyclerView(this.recyclerView, true);
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
         // The sale-loading value drives bindRefreshing, the rank-loaded value drives bindLoading,
         // and the share-complete value drives bindHasMore.
         if ((dirtyFlags & 0x144L) != 0) {
-            BindingAdaptersKt.bindRefreshing(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelSaleLoadingGetValue);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelSaleLoadingGetValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            BindingAdaptersKt.bindLoading(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelRankLoadedLiveDataGetValue);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelRankLoadedLiveDataGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            BindingAdaptersKt.bindHasMore(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelShareCompleteLiveDataGetValue);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelShareCompleteLiveDataGetValue);
         }
         // For 0x180, the same listener goes to the refresh layout and to emptyState, on a listener
         // change or a full rebind.
         if ((dirtyFlags & 0x180L) != 0) {
-            BindingAdaptersKt.bindRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, listener);
             this.emptyState.setListener(listener);
         }
         if ((dirtyFlags & 0x148L) != 0) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.sale.ui.SaleListFragment;
 import com.mellatro.usercenter.sale.viewmodel.SaleViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Sale list screen with a RecyclerView, a SmartRefreshLayout and an empty state. Its variables are

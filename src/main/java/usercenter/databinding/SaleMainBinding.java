@@ -314,7 +314,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
 
             // This must run before mLastTitle is overwritten below, so the adapter gets both the
             // previous and the new icon value.
-            com.mellatro.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivLogo, mLastTitle, viewModelUpgradeIconGetValue);
+            com.mellatro.common.binding.BindingAdaptersKt.loadOssIfChanged(this.ivLogo, mLastTitle, viewModelUpgradeIconGetValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 

@@ -231,7 +231,7 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
         // Only on a full rebind: the root click callback and the white round background with pt_6.
         if ((dirtyFlags & 0x20L) != 0) {
             this.rootLayout.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setRoundBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setShadowBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_6));
         }
         // The children are run after their model and listener are set, so they render in this same
         // pass.

@@ -25,7 +25,7 @@ import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.sale.model.ISaleRankModel;
 import com.mellatro.usercenter.sale.ui.SaleRankListFragment;
 import com.mellatro.usercenter.sale.viewmodel.SaleRankViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

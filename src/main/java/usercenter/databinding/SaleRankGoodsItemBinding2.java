@@ -221,12 +221,12 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
         // showLine and showShare arrive negated: setGone gets true when the model flag is false,
         // and also when item is null.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadRoundImage(this.image, itemGoodsUrl, this.image.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_ic_placeholder), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.image, itemGoodsUrl, this.image.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_ic_placeholder), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_ic_placeholder));
             // Passes the url shown on the last pass so an unchanged url is not reloaded. This
             // relies on the update at the end of this method.
             BindingAdaptersKt.loadOssIfChanged(this.mboundView10, mOldItemTopRankUrl, itemTopRankUrl);
             BindingAdaptersKt.setGone(this.mboundView11, itemShowLine);
-            BindingAdaptersKt.setTextOrHide(this.mboundView2, itemGoodsStatus);
+            BindingAdaptersKt.setTextOrGone(this.mboundView2, itemGoodsStatus);
             BindingAdaptersKt.loadOssIfChanged(this.mboundView5, mOldItemIconUrl, itemIconUrl);
             TextViewBindingAdapter.setText(this.mboundView6, itemSaleCountDesc);
             TextViewBindingAdapter.setText(this.mboundView8, itemCommission);

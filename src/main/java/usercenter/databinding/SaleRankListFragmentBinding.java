@@ -13,7 +13,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.sale.ui.SaleRankListFragment;
 import com.mellatro.usercenter.sale.viewmodel.SaleRankViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Every view field is final and set once in the constructor. viewModel and listener come only
@@ -55,7 +55,7 @@ public abstract class SaleRankListFragmentBinding extends ViewDataBinding {
   public static SaleRankListFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
     // The result is cast to this type, so the layout has to produce this binding class.
-    return (SaleRankListFragmentBinding) ViewDataBinding.y(inflater, R.layout.usercenter_sale_rank_list_fragment, null, false, component);
+    return (SaleRankListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_sale_rank_list_fragment, null, false, component);
   }
 
   public abstract void setViewModel(SaleRankViewModel viewModel);

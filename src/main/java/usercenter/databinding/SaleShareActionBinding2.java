@@ -138,7 +138,7 @@ public class SaleShareActionBinding2 extends SaleShareActionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.loadImageWithPlaceholder(this.shareIcon, shareModelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shareIcon.getContext(), R.drawable.common_ic_avatar_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shareIcon.getContext(), R.drawable.common_ic_avatar_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(this.shareIcon, shareModelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shareIcon.getContext(), R.drawable.common_ic_avatar_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shareIcon.getContext(), R.drawable.common_ic_avatar_placeholder));
             // This gets the negated showIncome, which is true whenever showIncome is false or the
             // model is null.
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.actionLayout, androidDatabindingCollectionsShareModelShowIncome);
@@ -152,7 +152,7 @@ public class SaleShareActionBinding2 extends SaleShareActionBinding {
         // Color and radius come only from resources, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.actionLayout, getColorFromResource(this.actionLayout, R.color.color_FFEDBD), this.actionLayout.getResources().getDimension(R.dimen.pt_9));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.actionLayout, getColorFromResource(this.actionLayout, R.color.color_FFEDBD), this.actionLayout.getResources().getDimension(R.dimen.pt_9));
         }
     }
 

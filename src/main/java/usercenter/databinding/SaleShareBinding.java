@@ -143,7 +143,7 @@ public class SaleShareBinding extends SaleShareGoodsBinding
         // Setup bindings
         if ((dirtyFlags & 0x14L) != 0) {
             // dataSet setter
-            BindingAdaptersKt.bindGroupVisibility(this.group, goodsLayoutShow);
+            BindingAdaptersKt.setVisible(this.group, goodsLayoutShow);
             this.includedLayout1.setModel(actionModelWrap);
             this.includedLayout2.setItem(goodsModel);
         }
@@ -157,7 +157,7 @@ public class SaleShareBinding extends SaleShareGoodsBinding
         // invalidate bit 0x10, normally once after construction.
         if ((dirtyFlags & 0x10L) != 0) {
             // dataSet setter
-            BindingAdaptersKt.setRoundBackground(this.rootLayout,
+            BindingAdaptersKt.setShadowBackground(this.rootLayout,
                     ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white),
                     this.rootLayout.getResources().getDimension(R.dimen.pt_6));
             this.textView.setOnClickListener(this.onClickListener);

@@ -65,7 +65,7 @@ public class SaleShareDetailBinding extends SaleShareDetailFragmentBinding imple
             , (JlRoundFrameLayout) bindings[2]
             , (RecyclerView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (TextView) bindings[8]
             );
       // Registers the header as a child, so it is rebound and observed together with this binding.
@@ -308,8 +308,8 @@ public class SaleShareDetailBinding extends SaleShareDetailFragmentBinding imple
 
         this.header.setSelected(true);
         this.closeButton.setOnClickListener(this.clickListener);
-        com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.roundLayout, ViewDataBinding.getColorFromResource(this.roundLayout, R.color.white), this.roundLayout.getResources().getDimension(R.dimen.pt_6));
-        com.mellatro.common.binding.BindingAdaptersKt.setFixedSize(this.recyclerView, true);
+        com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.roundLayout, ViewDataBinding.getColorFromResource(this.roundLayout, R.color.white), this.roundLayout.getResources().getDimension(R.dimen.pt_6));
+        com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
     }
     // 0x180 is bits 7 and 8. The header tab listener and the refresh listener are replaced
     // together whenever the listener changes.
@@ -324,19 +324,19 @@ public class SaleShareDetailBinding extends SaleShareDetailFragmentBinding imple
     }
     if ((dirtyFlags & 0x141L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setItems(this.recyclerView, viewModelListDataGetValue);
+        com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(this.recyclerView, viewModelListDataGetValue);
     }
     if ((dirtyFlags & 0x150L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setLoadMoreFinished(this.refreshLayout, viewModelLoadMoreFinished);
+        com.mellatro.common.binding.BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, viewModelLoadMoreFinished);
     }
     if ((dirtyFlags & 0x144L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setHasMore(this.refreshLayout, viewModelHasMore);
+        com.mellatro.common.binding.BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, viewModelHasMore);
     }
     if ((dirtyFlags & 0x148L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setRefreshFinished(this.refreshLayout, viewModelRefreshFinished);
+        com.mellatro.common.binding.BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelRefreshFinished);
     }
     // Runs after setModel and setTabListener, so the header applies those values in this same
     // pass.

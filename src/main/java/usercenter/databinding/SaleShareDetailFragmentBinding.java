@@ -18,7 +18,7 @@ import com.mellatro.lib.widget.JlRoundFrameLayout;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.sale.ui.SaleShareDetailFragment;
 import com.mellatro.usercenter.sale.viewmodel.SaleShareDetailViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base for the share detail fragment layout. It exposes its views, including the nested titleItem

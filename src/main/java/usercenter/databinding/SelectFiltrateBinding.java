@@ -157,7 +157,7 @@ public class SelectFiltrateBinding extends SelectFiltrateItemBinding implements 
         // textColor is 0 only when the block above was skipped, and then this block is skipped as
         // well.
         if ((dirtyFlags & 5) != 0) {
-            BindingAdaptersKt.setHighlighted(this.label, highlighted);
+            BindingAdaptersKt.setSelected(this.label, highlighted);
             TextViewBindingAdapter.setText(this.label, modelLabel);
             this.label.setTextColor(textColor);
         }

@@ -277,7 +277,7 @@ public class SettingRebindBinding extends RebindWechatFragmentBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.usercenter_setting_my_we_chat_title));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.inputText, getColorFromResource(this.inputText, R.color.color_fff5f5f5), this.inputText.getResources().getDimension(R.dimen.pt_23));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.inputText, getColorFromResource(this.inputText, R.color.color_fff5f5f5), this.inputText.getResources().getDimension(R.dimen.pt_23));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x58L) != 0) {
@@ -296,7 +296,7 @@ public class SettingRebindBinding extends RebindWechatFragmentBinding {
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.submitButton, androidDatabindingAdaptersTextViewBindingAdapterSubmitButton0x7fDimenPt23, this.submitButton.getResources().getDimension(R.dimen.pt_23));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.submitButton, androidDatabindingAdaptersTextViewBindingAdapterSubmitButton0x7fDimenPt23, this.submitButton.getResources().getDimension(R.dimen.pt_23));
         }
         // Runs the toolbar's pending bindings in this pass, after setListener and setTitle above.
         ViewDataBinding.executeBindingsOn(toolbar);

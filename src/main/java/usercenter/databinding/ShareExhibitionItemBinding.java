@@ -204,25 +204,25 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedImage(this.logoView, modelLogoUrl, this.logoView.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.common_ic_placeholder));
-            com.mellatro.common.binding.BindingAdaptersKt.setShown(this.countdownLayout, modelShowCountDown);
+            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.logoView, modelLogoUrl, this.logoView.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.common_ic_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.countdownLayout, modelShowCountDown);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.shareButton, modelEnd);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, modelBrandName);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.flagText, modelFlag2);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.flagText, modelFlag2);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.endedText, modelEndBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelStartAndroidStringCommonFromEndAndroidStringCommonFromBegin);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.countdownView, modelShowCountDownDayBoolean);
-            com.mellatro.common.binding.BindingAdaptersKt.bindCountdown(this.countdownView, modelEndTime, modelShowCountDownDayBoolean);
+            com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.countdownView, modelEndTime, modelShowCountDownDayBoolean);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.countdownDayView, modelShowCountDownDay);
-            com.mellatro.common.binding.BindingAdaptersKt.bindCountdown(this.countdownDayView, modelEndTime, modelShowCountDownDay);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.remarkText, modelFlag1);
+            com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.countdownDayView, modelEndTime, modelShowCountDownDay);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.remarkText, modelFlag1);
         }
         // Listeners and backgrounds depend on no variable. They are applied only on a full
         // invalidation, not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(this.itemClickListener);
             this.shareButton.setOnClickListener(this.shareClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.shareButton, getColorFromResource(this.shareButton, R.color.color_FFE023), this.shareButton.getResources().getDimension(R.dimen.pt_15));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.shareButton, getColorFromResource(this.shareButton, R.color.color_FFE023), this.shareButton.getResources().getDimension(R.dimen.pt_15));
             com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.flagText, this.flagText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.flagText, R.color.color_FFC4B2), getColorFromResource(this.flagText, R.color.color_FFF8F5), this.flagText.getResources().getDimension(R.dimen.pt_2));
             com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.remarkText, this.remarkText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.remarkText, R.color.color_FFC4B2), getColorFromResource(this.remarkText, R.color.color_FFF8F5), this.remarkText.getResources().getDimension(R.dimen.pt_2));
         }

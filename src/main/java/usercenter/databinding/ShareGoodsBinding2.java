@@ -165,7 +165,7 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
       if ((dirtyFlags & 5L) != 0) {
 
          BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.A, javaLangStringGoodsUrl, A.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(A.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(A.getContext(), R.drawable.common_ic_placeholder));
-         BindingAdaptersKt.setTextOrHide(this.tvStatus, javaLangStringGoodsStatus);
+         BindingAdaptersKt.setTextOrGone(this.tvStatus, javaLangStringGoodsStatus);
          TextViewBindingAdapter.setText(this.tvGoodsName, javaLangStringGoodsName);
          TextViewBindingAdapter.setText(this.tvCommission, javaLangStringCommission);
          BindingAdaptersKt.setGone(this.tvShare, isInvShowShare);

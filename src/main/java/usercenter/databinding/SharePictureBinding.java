@@ -120,7 +120,7 @@ public class SharePictureBinding extends SharePictureItemBinding implements OnCl
             this.rootLayout.setOnClickListener(this.closeClickListener);
         }
         if (j2 != 0) {
-            BindingAdaptersKt.bindImageUrl(this.pictureImage, str, 0, false, null, false, false, null, false, false, null);
+            BindingAdaptersKt.loadImage(this.pictureImage, str, 0, false, null, false, false, null, false, false, null);
         }
     }
 

@@ -108,7 +108,7 @@ public class SharePosterDialogBinding extends ShopkeeperImageDialogBinding imple
         if ((dirtyFlags & 0x2L) != 0) {
             this.rootLayout.setOnClickListener(this.closePosterListener);
             this.dismissText.setOnClickListener(this.dismissClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.dismissText, 0xffff1953, this.dismissText.getResources().getDimension(R.dimen.pt_20));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.dismissText, 0xffff1953, this.dismissText.getResources().getDimension(R.dimen.pt_20));
         }
     }
 

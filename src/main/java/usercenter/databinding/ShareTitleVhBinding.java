@@ -161,7 +161,7 @@ public class ShareTitleVhBinding extends ShareTitleItemBinding{
             BindingAdaptersKt.setGone(this.mboundView0, selectedBoolean);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdaptersKt.setHorizontalTitles(this.tabLayout, modelTitles);
+            BindingAdaptersKt.setScrollTabData(this.tabLayout, modelTitles);
         }
         // This is re-applied only when the listener changes or on a full rebind. A null listener
         // is passed through as is.

@@ -57,7 +57,7 @@ public class ShopkeeperDetailBinding extends ShopkeeperDetailFragmentBinding imp
             , (FrameLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (TextView) bindings[7]
             );
       this.floatFrame.setTag(null);
@@ -254,20 +254,20 @@ public class ShopkeeperDetailBinding extends ShopkeeperDetailFragmentBinding imp
 
         this.floatFrame.setOnClickListener(this.backTopClickListener);
         this.backTopButton.setOnClickListener(this.backClickListener);
-        com.mellatro.common.binding.BindingAdaptersKt.setFixedSize(this.recyclerView, true);
+        com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
     }
     // When both lists are dirty, setItems runs before setChartItems on the same recyclerView.
     if ((dirtyFlags & 0x51L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setItems(this.recyclerView, modelItemsGetValue);
+        com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(this.recyclerView, modelItemsGetValue);
     }
     if ((dirtyFlags & 0x58L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setChartItems(this.recyclerView, modelRecordsGetValue);
+        com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(this.recyclerView, modelRecordsGetValue);
     }
     if ((dirtyFlags & 0x52L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setRefreshFinished(this.refreshLayout, modelLoading);
+        com.mellatro.common.binding.BindingAdaptersKt.finishRefreshIf(this.refreshLayout, modelLoading);
     }
     // 0x60 is bits 5 and 6. A null listener is still passed through to the refresh layout.
     if ((dirtyFlags & 0x60L) != 0) {

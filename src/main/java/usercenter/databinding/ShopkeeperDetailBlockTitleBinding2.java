@@ -284,14 +284,14 @@ public class ShopkeeperDetailBlockTitleBinding2 extends ShopkeeperDetailBlockTit
             Resources resources = this.titleView1.getResources();
             // The corner radius is read from the pt_12 dimension on every pass. The background
             // therefore follows the view's current Resources.
-            BindingAdaptersKt.setRoundBackground(this.titleView1, sevenBackgroundColor, resources.getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setShadowBackground(this.titleView1, sevenBackgroundColor, resources.getDimension(R.dimen.pt_12));
             this.titleView2.setTextColor(thirtyTextColor);
-            BindingAdaptersKt.setRoundBackground(this.titleView2, thirtyBackgroundColor, this.titleView2.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setShadowBackground(this.titleView2, thirtyBackgroundColor, this.titleView2.getResources().getDimension(R.dimen.pt_12));
             TextViewBindingAdapter.setText(this.titleView3, blockTitleModelTitleText);
             this.titleView4.setTextColor(todayTextColor);
-            BindingAdaptersKt.setRoundBackground(this.titleView4, todayBackgroundColor, this.titleView4.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setShadowBackground(this.titleView4, todayBackgroundColor, this.titleView4.getResources().getDimension(R.dimen.pt_12));
             this.titleView5.setTextColor(yesterdayTextColor);
-            BindingAdaptersKt.setRoundBackground(this.titleView5, yesterdayBackgroundColor, this.titleView5.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setShadowBackground(this.titleView5, yesterdayBackgroundColor, this.titleView5.getResources().getDimension(R.dimen.pt_12));
         }
     }
 

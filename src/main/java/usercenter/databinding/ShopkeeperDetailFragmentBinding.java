@@ -15,7 +15,7 @@ import com.mellatro.lib.widget.JlFloatFrameLayout;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.shopkeeper.ui.ShopkeeperDetailFragment;
 import com.mellatro.usercenter.shopkeeper.vm.ShopkeeperDetailViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View references are set once in the constructor and never change. listener and viewModel are

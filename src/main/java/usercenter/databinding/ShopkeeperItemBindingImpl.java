@@ -320,7 +320,7 @@ public class ShopkeeperItemBindingImpl extends ShopkeeperDataBinding implements 
             this.tvContact.setOnClickListener(contactClickListener);
             // Background colour and corner radius never change, so they are applied only on a full
             // rebind.
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.tvContact, 352262483, this.tvContact.getResources().getDimension(R.dimen.pt_10));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.tvContact, 352262483, this.tvContact.getResources().getDimension(R.dimen.pt_10));
             this.llInfo.setOnClickListener(infoClickListener);
             this.llPersonalSale.setOnClickListener(personalSaleClickListener);
         }

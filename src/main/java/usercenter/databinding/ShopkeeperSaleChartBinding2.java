@@ -248,23 +248,23 @@ public class ShopkeeperSaleChartBinding2 extends ShopkeeperSaleChartBinding
             }
         }
         if (isMFlags) {
-            BindingAdaptersKt.d0(this.tabFilterLayout, blShow0);
-            BindingAdaptersKt.g((View) this.tabFilterLayout, bgColor0, this.tabFilterLayout.getResources().getDimension(R.dimen.pt_12), this.tabFilterLayout.getResources().getDimension(R.dimen.pt_12), this.tabFilterLayout.getResources().getDimension(R.dimen.pt_12), this.tabFilterLayout.getResources().getDimension(R.dimen.pt_12));
-            BindingAdaptersKt.d0(this.tabSalesLayout, blShow1);
-            BindingAdaptersKt.g((View) this.tabSalesLayout, bgColor1, this.tabSalesLayout.getResources().getDimension(R.dimen.pt_12), this.tabSalesLayout.getResources().getDimension(R.dimen.pt_12), this.tabSalesLayout.getResources().getDimension(R.dimen.pt_12), this.tabSalesLayout.getResources().getDimension(R.dimen.pt_12));
-            BindingAdaptersKt.d0(this.tabOrdersLayout, blShow2);
-            BindingAdaptersKt.g((View) this.tabOrdersLayout, bgColor2, this.tabOrdersLayout.getResources().getDimension(R.dimen.pt_12), this.tabOrdersLayout.getResources().getDimension(R.dimen.pt_12), this.tabOrdersLayout.getResources().getDimension(R.dimen.pt_12), this.tabOrdersLayout.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setVisible(this.tabFilterLayout, blShow0);
+            BindingAdaptersKt.setGradientBackground((View) this.tabFilterLayout, bgColor0, this.tabFilterLayout.getResources().getDimension(R.dimen.pt_12), this.tabFilterLayout.getResources().getDimension(R.dimen.pt_12), this.tabFilterLayout.getResources().getDimension(R.dimen.pt_12), this.tabFilterLayout.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setVisible(this.tabSalesLayout, blShow1);
+            BindingAdaptersKt.setGradientBackground((View) this.tabSalesLayout, bgColor1, this.tabSalesLayout.getResources().getDimension(R.dimen.pt_12), this.tabSalesLayout.getResources().getDimension(R.dimen.pt_12), this.tabSalesLayout.getResources().getDimension(R.dimen.pt_12), this.tabSalesLayout.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setVisible(this.tabOrdersLayout, blShow2);
+            BindingAdaptersKt.setGradientBackground((View) this.tabOrdersLayout, bgColor2, this.tabOrdersLayout.getResources().getDimension(R.dimen.pt_12), this.tabOrdersLayout.getResources().getDimension(R.dimen.pt_12), this.tabOrdersLayout.getResources().getDimension(R.dimen.pt_12), this.tabOrdersLayout.getResources().getDimension(R.dimen.pt_12));
             TextViewBindingAdapter.setText(this.label2TextView, label2Color);
             this.label2TextView.setTextColor(textColor2);
             // The indicator takes the label's text color rather than its background color, with
             // pt_4 values where the tabs use pt_12.
-            BindingAdaptersKt.g(this.indicator1View, textColor0, this.indicator1View.getResources().getDimension(R.dimen.pt_4), this.indicator1View.getResources().getDimension(R.dimen.pt_4), this.indicator1View.getResources().getDimension(R.dimen.pt_4), this.indicator1View.getResources().getDimension(R.dimen.pt_4));
+            BindingAdaptersKt.setGradientBackground(this.indicator1View, textColor0, this.indicator1View.getResources().getDimension(R.dimen.pt_4), this.indicator1View.getResources().getDimension(R.dimen.pt_4), this.indicator1View.getResources().getDimension(R.dimen.pt_4), this.indicator1View.getResources().getDimension(R.dimen.pt_4));
             TextViewBindingAdapter.setText(this.label0TextView, label0Color);
             this.label0TextView.setTextColor(textColor0);
-            BindingAdaptersKt.g(this.indicator2View, textColor1, this.indicator2View.getResources().getDimension(R.dimen.pt_4), this.indicator2View.getResources().getDimension(R.dimen.pt_4), this.indicator2View.getResources().getDimension(R.dimen.pt_4), this.indicator2View.getResources().getDimension(R.dimen.pt_4));
+            BindingAdaptersKt.setGradientBackground(this.indicator2View, textColor1, this.indicator2View.getResources().getDimension(R.dimen.pt_4), this.indicator2View.getResources().getDimension(R.dimen.pt_4), this.indicator2View.getResources().getDimension(R.dimen.pt_4), this.indicator2View.getResources().getDimension(R.dimen.pt_4));
             TextViewBindingAdapter.setText(this.label1TextView, label1Color);
             this.label1TextView.setTextColor(textColor1);
-            BindingAdaptersKt.g(this.indicator3View, textColor2, this.indicator3View.getResources().getDimension(R.dimen.pt_4), this.indicator3View.getResources().getDimension(R.dimen.pt_4), this.indicator3View.getResources().getDimension(R.dimen.pt_4), this.indicator3View.getResources().getDimension(R.dimen.pt_4));
+            BindingAdaptersKt.setGradientBackground(this.indicator3View, textColor2, this.indicator3View.getResources().getDimension(R.dimen.pt_4), this.indicator3View.getResources().getDimension(R.dimen.pt_4), this.indicator3View.getResources().getDimension(R.dimen.pt_4), this.indicator3View.getResources().getDimension(R.dimen.pt_4));
             SaleChartViewsKt.bindSaleChart(this.saleChartView, chartViewBean);
         }
         // Click listeners never change, so they are attached only on a full rebind.

@@ -142,29 +142,29 @@ public class ShopkeeperSaleListHeaderBinding extends ShopkeeperDetailSaleListHea
 
         if ((dirtyFlags & 3) != 0) {
             // dataSet setter
-            BindingAdaptersKt.bindVisibility(this.titleView, visTitle);
+            BindingAdaptersKt.setVisible(this.titleView, visTitle);
             // The colour int is wrapped as a ColorDrawable; the same colour is applied to all six
             // cells.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleView, androidx.databinding.adapters.Converters.convertColorToDrawable(
                             intBgColor));
             TextViewBindingAdapter.setText(this.titleView, strTitle);
-            BindingAdaptersKt.bindVisibility(this.subtitleView, visSub);
+            BindingAdaptersKt.setVisible(this.subtitleView, visSub);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleView,
                     androidx.databinding.adapters.Converters.convertColorToDrawable(intBgColor));
             TextViewBindingAdapter.setText(this.subtitleView, strSub);
-            BindingAdaptersKt.bindVisibility(this.priceView, visPrice);
+            BindingAdaptersKt.setVisible(this.priceView, visPrice);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.priceView, androidx.databinding.adapters.Converters.convertColorToDrawable(
                             intBgColor));
             TextViewBindingAdapter.setText(this.priceView, strPrice);
-            BindingAdaptersKt.bindVisibility(this.countView, visCount);
+            BindingAdaptersKt.setVisible(this.countView, visCount);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countView, androidx.databinding.adapters.Converters.convertColorToDrawable(
                             intBgColor));
             TextViewBindingAdapter.setText(this.countView, strCount);
-            BindingAdaptersKt.bindVisibility(this.tagView, visTag);
+            BindingAdaptersKt.setVisible(this.tagView, visTag);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tagView, androidx.databinding.adapters.Converters.convertColorToDrawable(
                             intBgColor));
             TextViewBindingAdapter.setText(this.tagView, strTag);
-            BindingAdaptersKt.bindVisibility(this.footerView, visFoot);
+            BindingAdaptersKt.setVisible(this.footerView, visFoot);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerView,
                     androidx.databinding.adapters.Converters.convertColorToDrawable(intBgColor));
             TextViewBindingAdapter.setText(this.footerView, strFooter);

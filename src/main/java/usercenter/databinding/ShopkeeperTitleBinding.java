@@ -57,7 +57,7 @@ public class ShopkeeperTitleBinding extends ProgressPracticeTipBinding {
 
         // Flag 1 is set only by invalidateAll, so this styling runs once per full invalidation.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdaptersKt.e(this.tipText, ViewDataBinding.getColorFromResource((View) this.tipText, R.color.color_E6333333), this.tipText.getResources().getDimension(R.dimen.pt_4));
+            BindingAdaptersKt.setShadowBackground(this.tipText, ViewDataBinding.getColorFromResource((View) this.tipText, R.color.color_E6333333), this.tipText.getResources().getDimension(R.dimen.pt_4));
         }
     }
 

@@ -21,7 +21,7 @@ import com.mellatro.lib.widget.JlFloatFrameLayout;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.shopkeeper.ui.ShopkeepersFragment;
 import com.mellatro.usercenter.shopkeeper.vm.ShopkeepersViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the shopkeepers fragment layout. headerBinding and footerBinding are nested

@@ -78,7 +78,7 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (ShopkeepersBinding) bindings[13]
             , (android.view.View) bindings[19]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[18]
@@ -490,10 +490,10 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
             this.floatButton.setOnClickListener(this.floatButtonListener);
             this.backImage.setOnClickListener(this.backListener);
             this.searchClearText.setOnClickListener(this.searchClearListener);
-            BindingAdaptersKt.setRoundBackground(this.searchClearText, getColorFromResource(this.searchClearText, R.color.color_f5f5f5), this.searchClearText.getResources().getDimension(R.dimen.pt_16));
+            BindingAdaptersKt.setShadowBackground(this.searchClearText, getColorFromResource(this.searchClearText, R.color.color_f5f5f5), this.searchClearText.getResources().getDimension(R.dimen.pt_16));
             this.searchButton.setOnClickListener(this.searchListener);
-            BindingAdaptersKt.setRoundBackground(this.searchButton, getColorFromResource(this.searchButton, R.color.color_ff1953), this.searchButton.getResources().getDimension(R.dimen.pt_14));
-            BindingAdaptersKt.setRoundBackground(this.searchBackground, getColorFromResource(this.searchBackground, R.color.color_f5f5f5), this.searchBackground.getResources().getDimension(R.dimen.pt_17));
+            BindingAdaptersKt.setShadowBackground(this.searchButton, getColorFromResource(this.searchButton, R.color.color_ff1953), this.searchButton.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.setShadowBackground(this.searchBackground, getColorFromResource(this.searchBackground, R.color.color_f5f5f5), this.searchBackground.getResources().getDimension(R.dimen.pt_17));
         }
         // The error container and recycler view are always given opposite visibility from the same
         // hasDataFlag read.
@@ -513,7 +513,7 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
             this.sortLayout.setFlag(viewModelNoDataFlagGetValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            BindingAdaptersKt.setRefreshing(this.refreshLayout, viewModelLoadingFlagGetValue);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelLoadingFlagGetValue);
         }
 
         // Included bindings run after their variables were set above, so they see this pass's view

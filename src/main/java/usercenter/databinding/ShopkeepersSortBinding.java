@@ -259,7 +259,7 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
             this.bigGroupInviteSort.setModel(viewModelSortDataBigGroupInvite);
             this.bigGroupInviteSort.setShowWidth(viewModelSortDataShowWidth);
             this.bigGroupInviteSort.setShow(viewModelSortDataBigGroupInviteShow);
-            BindingAdaptersKt.setViewWidth(this.widthTextView, viewModelSortDataShowWidth);
+            BindingAdaptersKt.setWidthDp(this.widthTextView, viewModelSortDataShowWidth);
         }
         // 0xc = 0x8 | 0x4. Every header receives the same listener, including null.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -47,7 +47,7 @@ public abstract class UserCenterTabBinding extends ViewDataBinding {
   public static UserCenterTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type, so the layout has to produce this binding class.
-    return (UserCenterTabBinding) ViewDataBinding.y(inflater, R.layout.usercenter_layout_tab, root, attachToRoot, component);
+    return (UserCenterTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_layout_tab, root, attachToRoot, component);
   }
 
   public abstract void setTabWrapper(UserCenterActivity.TabPagerWrapper tabWrapper);

@@ -105,14 +105,14 @@ public class UserInfoBinding2 extends UserInfoBinding implements OnClickListener
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            BindingAdaptersKt.loadAvatar(this.avatarView, model0Avatar);
+            BindingAdaptersKt.loadCircleCropOss(this.avatarView, model0Avatar);
             TextViewBindingAdapter.setText(this.levelView, model0UserIdDesc);
             TextViewBindingAdapter.setText(this.idView, model0Name);
         }
         // The white round avatar background and the click listener are fixed values. They are set
         // only on a full rebind (bit 4), which the constructor requests through invalidateAll.
         if ((dirtyFlags & 4L) != 0) {
-            BindingAdaptersKt.setRoundBackground(this.avatarView, ViewDataBinding.getColorFromResource(this.avatarView, R.color.white), this.avatarView.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.setShadowBackground(this.avatarView, ViewDataBinding.getColorFromResource(this.avatarView, R.color.white), this.avatarView.getResources().getDimension(R.dimen.dp_99));
             this.nameView.setOnClickListener(mCallback);
         }
     }

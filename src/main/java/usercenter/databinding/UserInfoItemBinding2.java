@@ -211,16 +211,16 @@ public class UserInfoItemBinding2 extends UserInfoItemBinding implements OnClick
             // The click listener and the fixed backgrounds depend on no variable. They are applied
             // only on a full rebind (0x4), such as the first pass after construction.
             this.cardLayout.setOnClickListener(mCallback3);
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.cardLayout, ViewDataBinding.getColorFromResource(this.cardLayout, R.color.white), (this.cardLayout.getResources().getDimension(R.dimen.pt_3)));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.cardLayout, ViewDataBinding.getColorFromResource(this.cardLayout, R.color.white), (this.cardLayout.getResources().getDimension(R.dimen.pt_3)));
             com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.mboundView3, (this.mboundView3.getResources().getDimension(R.dimen.dp_1)), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.white), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.transparent), (this.mboundView3.getResources().getDimension(R.dimen.dp_99)));
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.mboundView9, ViewDataBinding.getColorFromResource(this.mboundView9, R.color.white), (this.mboundView9.getResources().getDimension(R.dimen.dp_9)));
-            com.mellatro.common.binding.BindingAdaptersKt.setImageBackground(this.avatarImage, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.white));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.mboundView9, ViewDataBinding.getColorFromResource(this.mboundView9, R.color.white), (this.mboundView9.getResources().getDimension(R.dimen.dp_9)));
+            com.mellatro.common.binding.BindingAdaptersKt.setSolidBackground(this.avatarImage, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.white));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, userInfoTotalIncome);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userInfoPendingSettledIncome);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, userInfoSettledIncome);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.mboundView3, userInfoRole);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.mboundView3, userInfoRole);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, userInfoSignTime);
             // The sign time is shown in two views, 5 and 6.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, userInfoSignTime);

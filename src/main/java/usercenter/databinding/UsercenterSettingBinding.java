@@ -326,28 +326,28 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
             this.titleBar.setText(this.getRoot().getResources().getString(R.string.usercenter_setting_setting_title));
             LinearLayout layout = this.avatarLayout;
             int white = R.color.white;
-            BindingAdaptersKt.setRoundBackground(layout, getColorFromResource(layout, white), layout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(layout, getColorFromResource(layout, white), layout.getResources().getDimension(R.dimen.pt_9));
             ImageView image = this.avatarImage;
-            BindingAdaptersKt.setRoundBackground(image, getColorFromResource(image, R.color.color_d6a874), image.getResources().getDimension(R.dimen.pt_30));
+            BindingAdaptersKt.setShadowBackground(image, getColorFromResource(image, R.color.color_d6a874), image.getResources().getDimension(R.dimen.pt_30));
             layout = this.cardLayout;
-            BindingAdaptersKt.setRoundBackground(layout, getColorFromResource(layout, white), layout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(layout, getColorFromResource(layout, white), layout.getResources().getDimension(R.dimen.pt_9));
             RelativeLayout row = this.rowThree;
-            BindingAdaptersKt.setRoundBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
             row = this.rowFour;
-            BindingAdaptersKt.setRoundBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
             row = this.rowFive;
-            BindingAdaptersKt.setRoundBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
             row = this.rowSix;
-            BindingAdaptersKt.setRoundBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
             row = this.rowSeven;
-            BindingAdaptersKt.setRoundBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
             row = this.rowEight;
-            BindingAdaptersKt.setRoundBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
             row = this.rowNine;
-            BindingAdaptersKt.setRoundBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setShadowBackground(row, getColorFromResource(row, white), row.getResources().getDimension(R.dimen.pt_9));
             TextView button = this.logoutButton;
             int yellow = R.color.color_FFE023;
-            BindingAdaptersKt.setRoundBackground(button, getColorFromResource(button, yellow), button.getResources().getDimension(R.dimen.pt_23));
+            BindingAdaptersKt.setShadowBackground(button, getColorFromResource(button, yellow), button.getResources().getDimension(R.dimen.pt_23));
         }
 
         if ((dirtyFlags & 336L) != 0L) {

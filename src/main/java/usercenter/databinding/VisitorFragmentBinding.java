@@ -17,7 +17,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.visitor.ui.VisitorFragment;
 import com.mellatro.usercenter.visitor.viewmodel.VisitorViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the visitor fragment to a VisitorViewModel and an event listener. It exposes two tab

@@ -29,7 +29,7 @@ import com.mellatro.usercenter.generated.callback.OnClickListener;
 import com.mellatro.usercenter.visitor.model.VisitorMenuVModel;
 import com.mellatro.usercenter.visitor.ui.VisitorFragment;
 import com.mellatro.usercenter.visitor.viewmodel.VisitorViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ui.recycler.DiffItem;
 
 import java.util.ArrayList;
@@ -662,15 +662,15 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             this.icon2.setOnClickListener(this.day30ClickListener);
             this.layout4.setOnClickListener(this.upgradeClickListener);
             RelativeLayout searchLayout = this.layout4;
-            BindingAdaptersKt.setCornerBackground(searchLayout, ViewDataBinding.getColorFromResource(searchLayout, R.color.color_f5f5f5),
+            BindingAdaptersKt.setShadowBackground(searchLayout, ViewDataBinding.getColorFromResource(searchLayout, R.color.color_f5f5f5),
                     this.layout4.getResources().getDimension(R.dimen.pt_30));
             this.backImageView.setOnClickListener(this.backClickListener);
             this.titleView6.setOnClickListener(this.searchClickListener);
             this.refreshImageView.setOnClickListener(this.refreshClickListener);
             this.emptyLayout.setOnClickListener(this.orderClickListener);
-            BindingAdaptersKt.configureRecycler(this.recyclerView, true);
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
             SmartRefreshLayout refreshLayout1 = this.refreshLayout;
-            BindingAdaptersKt.setRefreshColor(refreshLayout1, ViewDataBinding.getColorFromResource(refreshLayout1, R.color.white));
+            BindingAdaptersKt.setHeaderPrimaryColor(refreshLayout1, ViewDataBinding.getColorFromResource(refreshLayout1, R.color.white));
         }
         // The menu model drives these visibilities and is also handed to the included layout,
         // which binds at the end of this method.
@@ -703,17 +703,17 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         if ((0x2900L & flags) != 0L) {
-            BindingAdaptersKt.setItems(this.recyclerView, items);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerView, items);
         }
         if ((flags & 0x2840L) != 0L) {
             BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, flag);
-            BindingAdaptersKt.setFooterEnabled(this.refreshLayout, flag);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, flag);
         }
         if ((flags & 0x2804L) != 0L) {
-            BindingAdaptersKt.setRefreshing(this.refreshLayout, loading);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, loading);
         }
         if ((flags & 0x2802L) != 0L) {
-            BindingAdaptersKt.setLoadingMore(this.refreshLayout, switchFlag);
+            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, switchFlag);
         }
         // Runs on a handler change or an invalidate. A null handler is still passed to both
         // targets.

@@ -349,20 +349,20 @@ public class VisitorMenuBinding2 extends VisitorMenuBinding implements OnClickLi
         // Every card is rewritten on any model change, even if only one item differs.
         if ((dirtyFlags & 0x5L) != 0L) {
             BindingAdaptersKt.setGone(this.cardDay30, day30Hidden);
-            BindingAdaptersKt.setBackgroundAndStroke(this.layoutOrder, orderFillColor, orderBorderColor, 0);
+            BindingAdaptersKt.setStrokeBackground(this.layoutOrder, orderFillColor, orderBorderColor, 0);
             TextViewBindingAdapter.setText(this.textOrderTitle, orderTitle);
             this.textOrderTitle.setTextColor(orderTitleTextColor);
             TextViewBindingAdapter.setText(this.textOrderAmount, orderAmount);
             this.textOrderAmount.setTextColor(orderAmountTextColor);
             TextViewBindingAdapter.setTextSize(this.textOrderAmount, orderAmountTextSize);
-            BindingAdaptersKt.setBackgroundAndStroke(this.layoutDay30, day30FillColor, day30BorderColor, 0);
+            BindingAdaptersKt.setStrokeBackground(this.layoutDay30, day30FillColor, day30BorderColor, 0);
             TextViewBindingAdapter.setText(this.textDay30Title, day30Title);
             this.textDay30Title.setTextColor(day30TitleTextColor);
             TextViewBindingAdapter.setText(this.textDay30Amount, day30Amount);
             this.textDay30Amount.setTextColor(day30AmountTextColor);
             TextViewBindingAdapter.setTextSize(this.textDay30Amount, day30AmountTextSize);
             BindingAdaptersKt.setGone(this.cardValid, validHidden);
-            BindingAdaptersKt.setBackgroundAndStroke(this.layoutValid, validFillColor, validBorderColor, 0);
+            BindingAdaptersKt.setStrokeBackground(this.layoutValid, validFillColor, validBorderColor, 0);
             TextViewBindingAdapter.setText(this.textValidTitle, validTitle);
             this.textValidTitle.setTextColor(validTitleTextColor);
             TextViewBindingAdapter.setText(this.textValidAmount, validAmount);
@@ -378,13 +378,13 @@ public class VisitorMenuBinding2 extends VisitorMenuBinding implements OnClickLi
             Resources resources = view.getResources();
             // One font resource is shared by all three amount views.
             int fontName = R.string.common_font_din_medium;
-            BindingAdaptersKt.setFont(view, resources.getString(fontName));
+            BindingAdaptersKt.setViewBgAssetsSvgaViewUri(view, resources.getString(fontName));
             this.layoutDay30.setOnClickListener(listenerDay30);
             TextView view1 = this.textDay30Amount;
-            BindingAdaptersKt.setFont(view1, view1.getResources().getString(fontName));
+            BindingAdaptersKt.setViewBgAssetsSvgaViewUri(view1, view1.getResources().getString(fontName));
             this.layoutValid.setOnClickListener(listenerValid);
             TextView view2 = this.textValidAmount;
-            BindingAdaptersKt.setFont(view2, view2.getResources().getString(fontName));
+            BindingAdaptersKt.setViewBgAssetsSvgaViewUri(view2, view2.getResources().getString(fontName));
         }
     }
 

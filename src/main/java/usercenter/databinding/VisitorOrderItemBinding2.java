@@ -269,19 +269,19 @@ public class VisitorOrderItemBinding2 extends VisitorOrderItemBinding implements
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.loadAvatarImage(this.avatarView, modelUserAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder));
-            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedImage(this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_3), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadCircleCropOssWithPlaceholder(this.avatarView, modelUserAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_3), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalDescView, modelTotalDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setDisplayed(this.numDescView, modelNumDescriptionShown);
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.numDescView, modelNumDescriptionShown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numDescView, modelNumDescription);
             // With a null model this sets colour 0, which as an ARGB int is fully transparent.
             this.numDescView.setTextColor(modelNumDescriptionTextColor);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.btn1View, modelGetBtn1GetDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.btn2View, modelGetBtn2GetDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.btn3View, modelGetBtn3GetDesc);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.btn1View, modelGetBtn1GetDesc);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.btn2View, modelGetBtn2GetDesc);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.btn3View, modelGetBtn3GetDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, modelUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numDescTextView, modelNumDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.orderLabelView, modelOrderLabel);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.orderLabelView, modelOrderLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bizOrderIdView, modelBizOrderIdDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, modelPriceDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, modelStatusDesc);

@@ -145,8 +145,8 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
       }
       if ((dirtyFlags & 0x5L) != 0) {
 
-         BindingAdaptersKt.loadOssWithPlaceholder(this.A, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.A.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.A.getContext(), R.drawable.common_ic_placeholder));
-         BindingAdaptersKt.setTextOrHide(this.tvUserLabel, userLabel);
+         BindingAdaptersKt.loadOssImage(this.A, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.A.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.A.getContext(), R.drawable.common_ic_placeholder));
+         BindingAdaptersKt.setTextOrGone(this.tvUserLabel, userLabel);
          TextViewBindingAdapter.setText(this.tvTime2, timeDesc);
          TextViewBindingAdapter.setText(this.B, name);
          TextViewBindingAdapter.setText(this.C, label);

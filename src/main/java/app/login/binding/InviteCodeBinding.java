@@ -424,20 +424,20 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
         // The click listeners read this.listener when fired, so they never need resetting.
         if ((dirtyFlags & 0x1000L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(inviteCodeInput, null, agreementWatcher, null, inviteCodeChangeListener);
-            BindingAdaptersKt.setRoundBackground(inputLayout, ViewDataBinding.getColorFromResource(inputLayout, R.color.color_F5F5F5), inputLayout.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.setShadowBackground(inputLayout, ViewDataBinding.getColorFromResource(inputLayout, R.color.color_F5F5F5), inputLayout.getResources().getDimension(R.dimen.dp_99));
             backButton.setOnClickListener(backClickListener);
             guideImage.setOnClickListener(guideClickListener);
             confirmButton.setOnClickListener(confirmClickListener);
-            BindingAdaptersKt.setRoundBackground(closeIcon, ViewDataBinding.getColorFromResource(closeIcon, R.color.white), closeIcon.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.setShadowBackground(closeIcon, ViewDataBinding.getColorFromResource(closeIcon, R.color.white), closeIcon.getResources().getDimension(R.dimen.dp_99));
             skipButton.setOnClickListener(skipClickListener);
-            BindingAdaptersKt.setRoundBackground(skipButton, ViewDataBinding.getColorFromResource(skipButton, R.color.color_FFE023), skipButton.getResources().getDimension(R.dimen.pt_26));
+            BindingAdaptersKt.setShadowBackground(skipButton, ViewDataBinding.getColorFromResource(skipButton, R.color.color_FFE023), skipButton.getResources().getDimension(R.dimen.pt_26));
         }
         if ((dirtyFlags & 0x1401L) != 0L) {
             BindingAdaptersKt.setVisible(contentFrame, emptyVisible);
         }
         if ((dirtyFlags & 0x1400L) != 0L) {
-            BindingAdaptersKt.setClickTrack(backButton, backTrack);
-            BindingAdaptersKt.setClickTrack(confirmButton, confirmTrack);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(backButton, backTrack);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(confirmButton, confirmTrack);
         }
         if ((dirtyFlags & 0x1404L) != 0L) {
             TextViewBindingAdapter.setText(messageText, messageTextValue2);
@@ -451,14 +451,14 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
             BindingAdaptersKt.loadImage(guideImage, cachedImageUrl, guideImageUrlText);
         }
         if ((dirtyFlags & 0x1600L) != 0L) {
-            BindingAdaptersKt.setRoundBackground(confirmButton, hintTextColor, confirmButton.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.setShadowBackground(confirmButton, hintTextColor, confirmButton.getResources().getDimension(R.dimen.dp_99));
         }
         if ((dirtyFlags & 0x1480L) != 0L) {
             BindingAdaptersKt.setVisible(emptyLayout, loadingVisible);
             BindingAdaptersKt.setVisible(loadingLayout, skipButtonEnabled);
         }
         if ((dirtyFlags & 0x1440L) != 0L) {
-            BindingAdaptersKt.setImageUrl(closeIcon, skipButtonColor);
+            BindingAdaptersKt.loadOssImage(closeIcon, skipButtonColor, null, null);
         }
         if ((dirtyFlags & 0x1420L) != 0L) {
             TextViewBindingAdapter.setText(hintText, titleTextValue);

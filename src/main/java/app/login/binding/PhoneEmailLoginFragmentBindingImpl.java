@@ -364,12 +364,12 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
         if ((dirtyFlags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, mCallback8, null, null);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, mCallback12, null, null);
-            ViewThrottleBindingAdapter.setThrottleClick(this.mboundView2, mCallback5);
+            ViewThrottleBindingAdapter.setThrottledClick(this.mboundView2, mCallback5);
             this.mboundView9.setOnClickListener(mCallback15);
             this.mboundView3.setOnClickListener(mCallback9);
-            ViewThrottleBindingAdapter.setThrottleClick(this.tvLogin, mCallback6);
-            ViewThrottleBindingAdapter.setThrottleClick(this.mboundView10, mCallback7);
-            ViewThrottleBindingAdapter.setThrottleClick(this.layoutMode, mCallback10);
+            ViewThrottleBindingAdapter.setThrottledClick(this.tvLogin, mCallback6);
+            ViewThrottleBindingAdapter.setThrottledClick(this.mboundView10, mCallback7);
+            ViewThrottleBindingAdapter.setThrottledClick(this.layoutMode, mCallback10);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView11, protocolCheckDrawable);

@@ -58,7 +58,7 @@ import usercenter.databinding.IncomeAccountMenuBinding2;
 import usercenter.databinding.AccountFlowTimePickerBinding;
 import usercenter.databinding.IncomeActFlowBinding;
 import usercenter.databinding.CommunityActivityFlowBinding2;
-import usercenter.databinding.IncomeDetailSubsidyBinding;
+import usercenter.databinding.CommissionArrowBinding;
 import usercenter.databinding.BindPhoneBinding;
 import usercenter.databinding.ImageDialogBinding2;
 import usercenter.databinding.IncomeDetailBinding;
@@ -74,7 +74,7 @@ import usercenter.databinding.NoMoreBinding2;
 import usercenter.databinding.SubIncomeItemBinding;
 import usercenter.databinding.SubIncomeTypeBinding;
 import usercenter.databinding.IncomeTypeItemBinding2;
-import usercenter.databinding.IncomeFilterPopBinding;
+import usercenter.databinding.AccountFlowBinding;
 import usercenter.databinding.IncomeTabBinding3;
 import usercenter.databinding.SharePictureBinding;
 import usercenter.databinding.UserCenterItemBinding;
@@ -146,13 +146,13 @@ import usercenter.databinding.ShopkeeperShareItemBinding2;
 import usercenter.databinding.SupplementMsgBinding;
 import usercenter.databinding.TaskQrCodeDialogBinding2;
 import usercenter.databinding.LoadMoreBinding2;
-import usercenter.databinding.ProgressPracticeTipBinding;
+import usercenter.databinding.ShopkeeperTitleBinding;
 import usercenter.databinding.PushFragmentBinding2;
 import usercenter.databinding.PushEmptyBinding2;
 import usercenter.databinding.PushErrorVhBinding;
 import usercenter.databinding.PushFooterBinding;
 import usercenter.databinding.PushRankBinding;
-import usercenter.databinding.PushRankListBinding;
+import usercenter.databinding.ListContainerBinding;
 import usercenter.databinding.PushFansUpItemBinding2;
 import usercenter.databinding.PushIncomeItemBinding;
 import usercenter.databinding.SaleDataItemBinding2;
@@ -1183,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USERCENTERINCOMEDETAILSUBSIDYLAYOUT: {
           if ("layout/usercenter_income_detail_subsidy_layout_0".equals(tag)) {
-            return new IncomeDetailSubsidyBinding(bindingComponent, view);
+            return new CommissionArrowBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for usercenter_income_detail_subsidy_layout is invalid. Received: " + tag);
         }
@@ -1316,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_USERCENTERINCOMEPOPFILTER: {
         if ("layout/usercenter_income_pop_filter_0".equals(tag)) {
-          return new IncomeFilterPopBinding(bindingComponent, view);
+          return new AccountFlowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_income_pop_filter is invalid. Received: " + tag);
       }
@@ -1771,7 +1771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_USERCENTERPROGRESSPRACTICETIP: {
         if ("layout/usercenter_progress_practice_tip_0".equals(tag)) {
-          return new ProgressPracticeTipBinding(bindingComponent, view);
+          return new ShopkeeperTitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_progress_practice_tip is invalid. Received: " + tag);
       }
@@ -1807,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_USERCENTERPUSHRANKLIST: {
         if ("layout/usercenter_push_rank_list_0".equals(tag)) {
-          return new PushRankListBinding(bindingComponent, view);
+          return new ListContainerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_push_rank_list is invalid. Received: " + tag);
       }
@@ -2191,10 +2191,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity 8 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    // The capacity 7 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.mikephil.charting.DataBinderMapperImpl());
     result.add(new com.mellatro.base.DataBinderMapperImpl());
     result.add(new com.mellatro.common.DataBinderMapperImpl());
     result.add(new com.mellatro.common_service.DataBinderMapperImpl());
