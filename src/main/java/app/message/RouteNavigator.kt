@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleOwner
 import app.service.ServiceLocator
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
@@ -156,6 +156,34 @@ object RouteNavigator {
     }
 
     /**
+     * 打开路由，返回值:是否拦截
+     */
+    fun openRoute(router: String?, fromPage: String = "", context: Context? = null, app: Context? = null): Boolean =
+        routeUri(null, router.orEmpty(), fromPage, context ?: app)
+
+    fun openRoute(owner: LifecycleOwner?, router: String?, fromPage: String = "", context: Context? = null): Boolean =
+        routeUri(owner, router.orEmpty(), fromPage, context)
+
+    fun navigateTo(owner: LifecycleOwner?, router: String?, fromPage: String = "", context: Context? = null) =
+        openRoute(owner, router, fromPage, context)
+
+    fun openRouteForOwner(owner: LifecycleOwner?, router: String?) = openRoute(owner, router)
+
+    fun openWithdraw(owner: LifecycleOwner?, router: String?, fromPage: String, context: Context?) =
+        openRoute(owner, router, fromPage, context)
+
+    fun openRouteWithTag(router: String?, fromPage: String) = openRoute(router, fromPage)
+
+    fun route(router: String?, fromPage: String, context: Context?) = openRoute(router, fromPage, context)
+
+    fun openFlutterUrl(router: String?) = openRoute(router)
+
+    fun openFlutterPage(context: Context?, url: String, fromPage: String?, owner: LifecycleOwner?) =
+        routeUri(owner, url, fromPage.orEmpty(), context)
+
+    fun openWebPage(url: String, fromPage: String) = openWebview(url, fromPage)
+
+    /**
      * 路由 URI 核心分发入口
      *
      * http/https 走 webview；其它以 "/" + host + path 作为 module，经 RouteWhitelist 校验后分发。
@@ -168,7 +196,7 @@ object RouteNavigator {
      * @return 是否拦截（true=已处理/拦截，false=未处理）
      */
     fun routeUri(
-        refreshLayout: l_2? = null,
+        refreshLayout: LifecycleOwner? = null,
         router: String,
         fromPage: String = "",
         context: Context? = null,
@@ -316,7 +344,7 @@ object RouteNavigator {
     /**
      * 打开粉丝列表
      */
-    fun openFansList(fromPage: String, identityType: Int = 0) {
+    fun openFans(fromPage: String, identityType: Int = 0) {
         val params = HashMap<String?, Any?>()
         params.put("identityType", identityType)
         buildPostcard(

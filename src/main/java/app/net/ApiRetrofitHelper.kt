@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 class ApiRetrofitHelper private constructor() : AbstractRetrofitHelper() {
 
     companion object {
-        private var instance = ApiRetrofitHelper()
+        @get:JvmName("instance") var instance = ApiRetrofitHelper()
 
         @JvmStatic
         fun getInstance(): ApiRetrofitHelper {

@@ -30,7 +30,7 @@ class HostRewriteInterceptor : Interceptor {
         val firstPathSegment = request.url.encodedPathSegments.lastOrNull() ?: return chain.proceed(request)
         request.url.encodedPath
 
-        if (isNotEmpty(hostMap[firstPathSegment]) && !request.url.toString().contains("dl.service.example")) {
+        if (hostMap[firstPathSegment].isNotEmpty() && !request.url.toString().contains("dl.service.example")) {
             val url = hostMap[firstPathSegment]!!.toHttpUrlOrNull()!!
             val newRequestBuilder = request.newBuilder()
             val newUrlBuilder = request.url.newBuilder()

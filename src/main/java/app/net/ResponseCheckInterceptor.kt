@@ -66,8 +66,8 @@ class ResponseCheckInterceptor : Interceptor {
                     source.request(Long.MAX_VALUE)
                     val responseCloneStr = buffer.clone().readString(charset)
                     val mResponse = gson.fromJson(responseCloneStr,HttpResponse::class.java)
-                    mResponse.getStatus()
-                    val responseCode = mResponse.getResponseCode()
+                    mResponse.status
+                    val responseCode = mResponse.responseCode
                     if (responseCode == 10212){
                         val url = request.url.toString()
                         CookieExpireTracker.instance.reportCookieExpire(request)
@@ -129,7 +129,7 @@ class ResponseCheckInterceptor : Interceptor {
             }
 
             val responseCode = response.code
-            if ((responseCode < HttpURLConnection.HTTP_CONTINUE || responseCode >= 200)
+            if ((responseCode < 100 || responseCode >= 200)
                 && responseCode != HttpURLConnection.HTTP_NO_CONTENT
                 && responseCode != HttpURLConnection.HTTP_NOT_MODIFIED
             ) {

@@ -36,7 +36,7 @@ public class TrustAllSsl {
      * Builds a socket factory whose certificate checks go through createTrustManagers. Any
      * failure, such as an unsupported protocol name or an init error, is rethrown unchecked.
      */
-    public static SSLSocketFactory createSocketFactory() {
+    public static SSLSocketFactory getSSLSocketFactory() {
         try {
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, createTrustManagers(), new SecureRandom());
@@ -52,7 +52,7 @@ public class TrustAllSsl {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new TrustManager[]{createTrustAllExtendedManager()};
         } else {
-            return new TrustManager[]{createTrustAllManager()};
+            return new TrustManager[]{getX509TrustManager()};
         }
     }
 
@@ -148,7 +148,7 @@ public class TrustAllSsl {
     /**
      * Same delegation for releases before N, with only the two-argument checks.
      */
-    public static X509TrustManager createTrustAllManager() {
+    public static X509TrustManager getX509TrustManager() {
         final X509TrustManager delegate = getDefaultTrustManager();
         return new X509TrustManager() {
             @Override
@@ -182,7 +182,7 @@ public class TrustAllSsl {
     /**
      * The returned verifier defers to the platform default held in DEFAULT_HOSTNAME_VERIFIER.
      */
-    public static HostnameVerifier createAllowAllVerifier() {
+    public static HostnameVerifier getHostnameVerifier() {
         return TrustAllSsl::acceptAnyHost;
     }
 

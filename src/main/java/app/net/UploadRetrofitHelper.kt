@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 class UploadRetrofitHelper private constructor() : AbstractRetrofitHelper() {
 
     companion object {
-        private var instance = UploadRetrofitHelper()
+        @get:JvmName("instance") var instance = UploadRetrofitHelper()
 
         @JvmStatic
         fun getInstance(): UploadRetrofitHelper {

@@ -1,6 +1,7 @@
 package app.service
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.mellatro.common_service.service.address.IAddressService
 import com.mellatro.common_service.service.exhibition.IExhibitionService
 import com.mellatro.common_service.service.flutter.IFlutterService
 import com.mellatro.common_service.service.im.IImService
@@ -29,4 +30,14 @@ object ServiceLocator {
     fun getExhibitionServiceDefault(): IExhibitionService = resolve(IExhibitionService::class.java)
     fun getUsercenterService(): IUsercenterService = resolve(IUsercenterService::class.java)
     fun getAppUserInfo(): IAppUserInfo = resolve(IAppUserInfo::class.java)
+
+    val instance get() = this
+    val appUserInfo: IAppUserInfo? @JvmName("appUserInfo") get() = getAppUserInfo()
+    val exhibitionServiceDefault @JvmName("exhibitionServiceDefault") get() = getExhibitionServiceDefault()
+    val usercenterService @JvmName("usercenterService") get() = getUsercenterService()
+    fun userCenterService() = getUsercenterService()
+    fun shareService() = getShareService()
+    fun addressService(): IAddressService = resolve(IAddressService::class.java)
+    fun imService() = getImService()
+    fun skuService() = getExhibitionService()
 }

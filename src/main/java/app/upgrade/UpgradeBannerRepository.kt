@@ -2,16 +2,16 @@ package app.upgrade
 
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.common.bean.UpgradeBannerBean
-import eb.m_2
+import io.reactivex.Observable
 import usercenter.banner.UpgradeBannerApi
 
 class UpgradeBannerRepository(
     private val api: UpgradeBannerApi,
 ) {
     /**
-     * Adds no caching or mapping; callers get the API's m_2 exactly as returned.
+     * Adds no caching or mapping; callers get the API's Observable exactly as returned.
      */
-    fun fetchUpgradeBanner(): m_2<HttpResponse<UpgradeBannerBean>> {
+    fun fetchUpgradeBanner(): Observable<HttpResponse<UpgradeBannerBean>> {
         return api.fetchUpgradeBanner()
     }
 }

@@ -18,6 +18,11 @@ import com.mellatro.lib.autotrack.DataCollectClient
 import com.mellatro.lib.permission.JlPermissionHelper
 import com.mellatro.lib.permission.PermissionGlobalCallback
 import com.mellatro.lib.util.pm.PackageUtil
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.LogLevel
+import com.elvishew.xlog.XLog
+import com.liulishuo.okdownload.OkDownload
+import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection
 import com.tencent.bugly.crashreport.CrashReport
 import debugkit.DebugKitManager
 import java.util.concurrent.TimeUnit
@@ -51,7 +56,7 @@ class ArkApp : CommonApp() {
         //初始化日志
         initXLog()
         initBugly()
-        ActivityLimitManager.register(this)
+        ActivityLimitManager.init(this)
         ActivityLimitManager.addLimit("/webview/module", 3)
         // The device fingerprint is uploaded only when the list passed to onGuarantee contains
         // WRITE_EXTERNAL_STORAGE. A null list does nothing.
@@ -70,17 +75,17 @@ class ArkApp : CommonApp() {
     private fun initOkDownload() {
         // Connect, read and write timeouts are all 30 seconds on this client builder.
         val unit = TimeUnit.SECONDS
-        ca.d_2.k(
-            ca.d_2.a_2(applicationContext)
-                .b(
-                    ea.b_2.a_2().b(
+        OkDownload.setSingletonInstance(
+            OkDownload.Builder(applicationContext)
+                .connectionFactory(
+                    DownloadOkHttp3Connection.Factory().setBuilder(
                         OkHttpClient.Builder()
                             .connectTimeout(30L, unit)
                             .readTimeout(30L, unit)
                             .writeTimeout(30L, unit)
                     )
                 )
-                .a()
+                .build()
         )
     }
 
@@ -142,7 +147,7 @@ class ArkApp : CommonApp() {
         )
         val deviceId = DeviceFingerprintHelper.getDeviceFingerprint()
         // With no logged-in user, the crash report user id is "0".
-        val userId = ServiceLocator.appUserInfo?.id ?: 0L
+        val userId = ServiceLocator.appUserInfo?.getId() ?: 0L
         CrashReport.setUserId(userId.toString())
         CrashReport.setDeviceId(context, deviceId)
         CrashReport.setAppVersion(context, PackageUtil.getVersionName(applicationContext))
@@ -174,7 +179,7 @@ class ArkApp : CommonApp() {
         // continues without it.
         try {
             // A user id of 0 stands for no logged-in user.
-            val userId = ServiceLocator.appUserInfo?.id ?: 0L
+            val userId = ServiceLocator.appUserInfo?.getId() ?: 0L
             DataCollectClient.getInstance().apply {
                 setUserId(userId)
                 val sessionId = SessionIdProvider.getSessionId(applicationContext)
@@ -208,7 +213,7 @@ class ArkApp : CommonApp() {
     }
 
     private fun initXLog() {
-        t2.e_2.d(t2.a_2.a_3().u(Int.MIN_VALUE).r(1).p { item -> item }.q())
+        XLog.init(LogConfiguration.Builder().logLevel(LogLevel.ALL).enableStackTrace(1).addInterceptor { item -> item }.build())
     }
 
     override fun goLogin(needLogin: Boolean, fromPage: String) {

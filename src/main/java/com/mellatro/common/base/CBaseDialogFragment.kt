@@ -52,8 +52,8 @@ open class CBaseDialogFragment : DialogFragment() {
      * Every ViewModel made through this fragment's default factory is wired to its lifecycle,
      * toasts and loading dialog.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
         return DialogViewModelFactory(factory, this)
     }
 

@@ -40,8 +40,8 @@ open class CBaseFragment : Fragment() {
      * Wraps the default factory so new base ViewModels get this fragment's lifecycle and UI
      * wiring.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
         return FragmentViewModelFactory(factory, this)
     }
 

@@ -6,7 +6,7 @@ import com.mellatro.base.env.AppConfig
 import com.mellatro.common.app.CommonApp
 import com.mellatro.lib.util.device.DeviceUtil
 import app.net.ApiRetrofitHelper
-import androidx.core.content.c_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,7 +28,7 @@ object DeviceCollector {
                 val appCtx = CommonApp.application
 
                 // 没有存储权限时不上报
-                if (c_2.b(
+                if (ContextCompat.checkSelfPermission(
                         appCtx,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED
@@ -41,7 +41,7 @@ object DeviceCollector {
                 // uploaded.
                 if (deviceIdHash.isNullOrBlank()) return@launch
 
-                val url = AppConfig.getApiHost() + "/pelmevex/device/save"
+                val url = AppConfig.apiHost + "/pelmevex/device/save"
                 val api = ApiRetrofitHelper.getInstance()
                     .createApiService(DeviceFingerprintApi::class.java)
 

@@ -1,17 +1,18 @@
 package com.mellatro.common.device
 
 import com.mellatro.common.net.HttpResponse
-import qc.o_2
-import qc.y_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Callers pass a full URL built from the API host for each call.
  */
 interface DeviceFingerprintApi {
-    @o_2
+    @POST
     suspend fun saveFingerprint(
-        @y_2 url: String,
-        @qc.a_2 request: SaveUserDeviceFingerprintRequest
+        @Url url: String,
+        @Body request: SaveUserDeviceFingerprintRequest
     ): HttpResponse<Any>
 
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.mellatro.common.app.CommonApp
 import com.mellatro.lib.util.data.SharedPreferencesUtil
-import io.reactivex.disposables.a_2
-import net.RetrofitHelper
+import io.reactivex.disposables.CompositeDisposable
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 /**
  * Page URLs are fixed in urlMap for ids 1 and 2.
@@ -61,10 +61,10 @@ object RouterPageHelper : DefaultLifecycleObserver {
         RetrofitHelper.instance.createApiService(RouterApi::class.java)
     }
 
-    private val disposable: a_2 = a_2()
+    private val disposable = CompositeDisposable()
 
     override fun onDestroy(owner: LifecycleOwner) {
-        disposable.d()
+        disposable.dispose()
     }
 
     interface RouterApi {

@@ -3,9 +3,11 @@ package com.mellatro.common.helper
 import android.annotation.SuppressLint
 import android.os.SystemClock
 import com.mellatro.common.net.HttpResponse
-import eb.m_2
-import net.RetrofitHelper
-import qc.f_2
+import app.net.ApiRetrofitHelper as RetrofitHelper
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import retrofit2.http.GET
 
 object ServerTimeSync {
 
@@ -23,15 +25,15 @@ object ServerTimeSync {
             .createApiService(ServerTimeApi::class.java))
             .getNowTime()
 
-        api.P(nb.a_2.b())
-            .E(gb.a_2.a())
-            .q { it.status }
-            .D {
+        api.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { it.status }
+            .doOnNext {
                 // For example, if the server returns 1,000,000 when elapsedRealtime is 200, the
                 // offset becomes 1,000,300 once the added 500 ms is included.
                 serverTimeOffset = it.entry!! - SystemClock.elapsedRealtime() + 500L
             }
-            .L(
+            .subscribe(
                 {
                 },
                 {
@@ -41,7 +43,7 @@ object ServerTimeSync {
     }
 
     interface ServerTimeApi {
-        @f_2("/sesame/invite/getNowTime")
-        fun getNowTime(): m_2<HttpResponse<Long>>
+        @GET("/sesame/invite/getNowTime")
+        fun getNowTime(): Observable<HttpResponse<Long>>
     }
 }

@@ -20,7 +20,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.mellatro.common.app.CommonApp
 import com.mellatro.lib.util.device.DeviceUtil
 import com.mellatro.lib.util.device.DimensionUtil
@@ -407,7 +407,7 @@ fun String?.isUrl(): Boolean {
 /**
  * 以只读 LiveData 形式返回
  */
-fun <T> t_2<T>.asLiveData(): LiveData<T> {
+fun <T> MutableLiveData<T>.asLiveData(): LiveData<T> {
     // Returns the receiver itself; only the declared type changes, and a cast recovers the
     // original type.
     return this

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
-import eb.t_2
-import eb.u_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 /**
  * 定位辅助类
@@ -38,9 +38,9 @@ object LocationHelper {
     fun showLocationDisabledDialog(context: Activity) {
         AlertDialog.Builder(context)
             .setTitle("位置服务未开启，是否开启?")
-            .h("确定", { dialog, which -> onEnableLocationConfirm(context, dialog, which) })
-            .f("取消", { dialog, which -> onCancel(dialog, which) })
-            .j()
+            .setPositiveButton("确定", { dialog, which -> onEnableLocationConfirm(context, dialog, which) })
+            .setNegativeButton("取消", { dialog, which -> onCancel(dialog, which) })
+            .show()
     }
 
     private fun onCancel(dialog: DialogInterface, which: Int) {
@@ -85,12 +85,12 @@ object LocationHelper {
     fun observeLocation(
         context: Context,
         statusCallback: ((String?, Int, String?) -> Unit)? = null,
-    ): t_2<LocationData> {
+    ): Single<LocationData> {
         /**
          * Each subscription issues its own request. Location may be null; error and reason are
          * passed through unchanged, so callers must check error themselves.
          */
-        return t_2.b { emitter: u_2<LocationData> ->
+        return Single.create { emitter: SingleEmitter<LocationData> ->
             requestLocation(context, statusCallback, emitter)
         }
     }
@@ -101,7 +101,7 @@ object LocationHelper {
     private fun requestLocation(
         context: Context,
         statusCallback: ((String?, Int, String?) -> Unit)?,
-        emitter: u_2<LocationData>,
+        emitter: SingleEmitter<LocationData>,
     ) {
         // onLocationChanged completes the emitter with a single result. onStatusUpdate may fire
         // repeatedly and only feeds statusCallback.

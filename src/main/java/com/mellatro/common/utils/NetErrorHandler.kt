@@ -7,6 +7,7 @@ import com.mellatro.lib.util.view.ToastUtil
 
 // 网络错误处理工具
 // 统一处理网络请求错误的提示
+object NetErrorHandler {
 
 fun isSuccess(response: HttpResponse<*>): Boolean {
     // A true status with a null entry still counts as failure.
@@ -32,4 +33,5 @@ fun showError(throwable: Throwable) {
 @Suppress("UNUSED_PARAMETER", "unused")
 fun ignoreError(throwable: Throwable) {
     // 不显示错误提示
+}
 }

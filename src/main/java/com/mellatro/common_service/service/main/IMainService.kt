@@ -9,5 +9,5 @@ interface IMainService : IProvider {
     /**
      * 显示兑换弹窗
      */
-    fun showChoseDialog()
+    fun showDialog()
 }

@@ -1,0 +1,47 @@
+package com.mellatro.common.app
+
+import android.app.Application
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mellatro.common.helper.RouterPageHelper
+import com.mellatro.lib.util.pm.PackageUtil
+
+open class CommonApp : Application() {
+
+    init {
+        app = this
+    }
+
+    val appVersion: String get() = PackageUtil.getVersionName(this) ?: ""
+
+    override fun onCreate() {
+        super.onCreate()
+        ARouter.init(this)
+        RouterPageHelper.init(this)
+        initUpgradeManager()
+    }
+
+    fun initUpgradeManager() {
+    }
+
+    open fun goLogin(needLogin: Boolean, fromPage: String) {}
+
+    open fun goRoute(route: String) {}
+
+    open fun goActivityByUmeng(router: String) {}
+
+    companion object {
+        private lateinit var app: CommonApp
+
+        val instance: CommonApp @JvmName("instance") get() = app
+        val application: Application @JvmName("application") get() = app
+        val context: Context @JvmName("context") get() = app
+        val fileProviderAuthority: String get() = app.packageName + ".fileprovider"
+
+        fun getInstance(): CommonApp = app
+        fun getApplication(): Application = app
+        fun getContext(): Context = app
+        fun getAppContext(): Context = app
+        fun c(): Context = app
+    }
+}

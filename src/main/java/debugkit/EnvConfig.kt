@@ -1,0 +1,5 @@
+package debugkit
+
+interface EnvConfig {
+    fun getConfig(key: String): String
+}
