@@ -436,7 +436,7 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
                 }
 
 
-                com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.avatarImage, itemModelImage, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.avatarImage, R.color.color_E5E5E5)), androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.avatarImage, R.color.color_E5E5E5)));
+                com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(this.avatarImage, itemModelImage, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.avatarImage, R.color.color_E5E5E5)), androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.avatarImage, R.color.color_E5E5E5)));
                 // Each setGone flag here is the negation of the model's show flag, so true hides
                 // the view. For example, shouldShowProgress false hides containerTop.
                 com.mellatro.common.binding.BindingAdaptersKt.setGone(this.containerTop, isShowProgressBar);
@@ -499,11 +499,11 @@ public class ActivityItemBinding extends ActivityVhItemBinding implements com.me
                 com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.containerBottom, ViewDataBinding.getColorFromResource(this.containerBottom, R.color.color_FEF7F3), this.containerBottom.getResources().getDimension(R.dimen.pt_4));
                 this.tvDetailButton.setOnClickListener(this.detailListener);
 
-                com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.tvDetailButton, this.tvDetailButton.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvDetailButton, R.color.color_999999), ViewDataBinding.getColorFromResource(this.tvDetailButton, R.color.white), this.tvDetailButton.getResources().getDimension(R.dimen.pt_32));
+                com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.tvDetailButton, this.tvDetailButton.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvDetailButton, R.color.color_999999), ViewDataBinding.getColorFromResource(this.tvDetailButton, R.color.white), this.tvDetailButton.getResources().getDimension(R.dimen.pt_32));
                 com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.tvSettlementDesc, ViewDataBinding.getColorFromResource(this.tvSettlementDesc, R.color.color_CC000000), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_0), this.tvSettlementDesc.getResources().getDimension(R.dimen.pt_9));
                 this.tvOrangeDetail.setOnClickListener(this.orangeDetailListener);
 
-                com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.tvOrangeDetail, ViewDataBinding.getColorFromResource(this.tvOrangeDetail, R.color.color_FF335C), ViewDataBinding.getColorFromResource(this.tvOrangeDetail, R.color.color_FF1940), 0, this.tvOrangeDetail.getResources().getDimension(R.dimen.pt_32));
+                com.mellatro.common.binding.BindingAdaptersKt.setGradientBackgroundWithRadius(this.tvOrangeDetail, ViewDataBinding.getColorFromResource(this.tvOrangeDetail, R.color.color_FF335C), ViewDataBinding.getColorFromResource(this.tvOrangeDetail, R.color.color_FF1940), 0, this.tvOrangeDetail.getResources().getDimension(R.dimen.pt_32));
                 this.tvRemind.setOnClickListener(this.remindListener);
 
                 com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.leftList, true);

@@ -268,7 +268,7 @@ public class NetErrorDialogBinding extends FitImageBinding implements OnClickLis
       BindingAdaptersKt.setGone(this.contentLayout, contentLayoutGone);
     }
     if (emptyCodeFlags != 0) {
-      BindingAdaptersKt.setGradientBackground(this.topFrame, startColor, endColor, 180);
+      BindingAdaptersKt.setStrokeBackground(this.topFrame, startColor, endColor, 180);
     }
     if (subtitleFlags != 0) {
       this.netErrorContent.setFooterText(subtitle);

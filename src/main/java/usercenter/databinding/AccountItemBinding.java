@@ -62,7 +62,7 @@ public class AccountItemBinding extends AccountBinding  {
         // Runs only on a full rebind. It sets a white background with radius dp_9, then sets up
         // the RecyclerView with true.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.setRoundedBackground(
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(
                     this.root,
                     getColorFromResource(this.root, R.color.white),
                     this.root.getResources().getDimension(R.dimen.dp_9)

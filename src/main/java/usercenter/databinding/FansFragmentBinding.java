@@ -50,7 +50,7 @@ public abstract class FansFragmentBinding extends ViewDataBinding {
 
     public final TextView thirdTabText;
 
-    public final TitleBarBinding titleBar;
+    public final FansMenuBinding titleBar;
 
     protected FansFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout
@@ -64,7 +64,7 @@ public abstract class FansFragmentBinding extends ViewDataBinding {
         , TextView firstTabText
         , TextView secondTabText
         , TextView thirdTabText
-        , TitleBarBinding titleBar
+        , FansMenuBinding titleBar
         ) {
         // localFieldCount is the number of observable slots the subclass tracks, passed through
         // unchanged.

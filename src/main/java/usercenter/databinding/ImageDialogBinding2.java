@@ -178,7 +178,7 @@ public class ImageDialogBinding2 extends ImageDialogBinding implements com.mella
         // URL.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.imageView3, argsImageUrl, this.imageView3.getResources().getDimension(R.dimen.pt_300), this.imageView3.getResources().getDimension(R.dimen.pt_410));
+            com.mellatro.common.binding.BindingAdaptersKt.loadOssWithSize(this.imageView3, argsImageUrl, this.imageView3.getResources().getDimension(R.dimen.pt_300), this.imageView3.getResources().getDimension(R.dimen.pt_410));
         }
     }
 

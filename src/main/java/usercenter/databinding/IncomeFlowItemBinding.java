@@ -246,13 +246,13 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
         // backgrounds (root radius pt_9, avatar radius dp_99) and sets up the label list.
         if ((dirtyFlags & 0x4L) != 0) {
             this.root.setOnClickListener(flowItemClickListener);
-                    com.mellatro.common.binding.BindingAdaptersKt.setRoundedBackground(
+                    com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(
                             this.root,
                             getColorFromResource(this.root, R.color.white),
                             this.root.getResources().getDimension(R.dimen.pt_9)
                             );
             this.questionIcon.setOnClickListener(questionClickListener);
-                    com.mellatro.common.binding.BindingAdaptersKt.setRoundedBackground(
+                    com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(
                             this.avatarView,
                             getColorFromResource(this.avatarView, R.color.white),
                             this.avatarView.getResources().getDimension(R.dimen.dp_99)
@@ -290,10 +290,10 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
                     this.avatarLayout,
                     hideAvatar
                     );
-            com.mellatro.common.binding.BindingAdaptersKt.loadImage(
+            com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(
                     this.avatarView,
                     avatar
-                    );
+                    , null, null);
             com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(
                     this.recyclerView,
                     labels

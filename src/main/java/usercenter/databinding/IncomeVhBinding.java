@@ -321,7 +321,7 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
         if ((dirtyFlags & 0x4L) != 0) {
                 this.resignLayout.setOnClickListener(this.resignClickListener);
                 ConstraintLayout rootView = this.rootLayout;
-                BindingAdaptersKt.setRoundedOutline(rootView, ViewDataBinding.getColorFromResource(rootView, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
+                BindingAdaptersKt.setShadowBackground(rootView, ViewDataBinding.getColorFromResource(rootView, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
                 this.platform2Container.setOnClickListener(this.platform2ClickListener);
                 this.other0Container.setOnClickListener(this.other0ClickListener);
                 this.other1Container.setOnClickListener(this.other1ClickListener);

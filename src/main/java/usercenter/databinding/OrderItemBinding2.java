@@ -145,8 +145,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
         // only on a full rebind; setModel alone does not reapply them.
         if ((dirtyFlags & 4L) != 0) {
             this.root.setOnClickListener(mCallback);
-            BindingAdaptersKt.setStrokeBackground(this.smallBadgeText, this.smallBadgeText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.smallBadgeText, R.color.white), ViewDataBinding.getColorFromResource(this.smallBadgeText, R.color.color_FF1953), this.smallBadgeText.getResources().getDimension(R.dimen.dp_8));
-            BindingAdaptersKt.setStrokeBackground(this.largeBadgeText, this.largeBadgeText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.largeBadgeText, R.color.white), ViewDataBinding.getColorFromResource(this.largeBadgeText, R.color.color_FF1953), this.largeBadgeText.getResources().getDimension(R.dimen.dp_8));
+            BindingAdaptersKt.setBackgroundStyle(this.smallBadgeText, this.smallBadgeText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.smallBadgeText, R.color.white), ViewDataBinding.getColorFromResource(this.smallBadgeText, R.color.color_FF1953), this.smallBadgeText.getResources().getDimension(R.dimen.dp_8));
+            BindingAdaptersKt.setBackgroundStyle(this.largeBadgeText, this.largeBadgeText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.largeBadgeText, R.color.white), ViewDataBinding.getColorFromResource(this.largeBadgeText, R.color.color_FF1953), this.largeBadgeText.getResources().getDimension(R.dimen.dp_8));
         }
         if ((dirtyFlags & 5L) != 0) {
             // This is saved only after loadIcon has run, so that call receives the icon from the

@@ -21,7 +21,7 @@ import com.mellatro.usercenter.push.model.PushFansUpModel;
  * Binds one fans-growth item: avatar, counts, name and time come from the model, and only the
  * arrow is clickable. Dirty bits: 0x1 model, 0x2 listener, 0x4 one-time setup set by invalidateAll().
  */
-public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements OnClickListener.Listener {
+public class PushFansUpItemBinding2 extends PushFansUpItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -156,7 +156,7 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
             modelTodayFansNum = null;
         }
         if (dirtyFlagsAndModel != 0L) {
-            BindingAdaptersKt.loadCircleCropOss(this.avatarImage, modelAvatar);
+            BindingAdaptersKt.loadCircleCropOss(this.avatar, modelAvatar);
             BindingAdaptersKt.setGone(this.fansLayout, androidDatabindingViewViewGONEModelShowFans);
             TextViewBindingAdapter.setText(this.sumFansNumText, modelSumFansNum);
             TextViewBindingAdapter.setText(this.todayFansNumText, modelTodayFansNum);
@@ -201,7 +201,7 @@ public class PushFansUpItemBinding2 extends IncludedFansTopBinding implements On
             , (ImageView) bindings[4]
             );
         // The layout tags used to find bound views are cleared once each view is captured.
-        this.avatarImage.setTag(null);
+        this.avatar.setTag(null);
         this.fansLayout = (LinearLayout) bindings[0];
         this.fansLayout.setTag(null);
         this.sumFansNumText = (TextView) bindings[1];

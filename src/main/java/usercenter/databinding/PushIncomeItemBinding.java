@@ -196,7 +196,7 @@ public class PushIncomeItemBinding extends PushIncomeUpItemBinding implements co
             int startColor = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_FFFFEBD3);
             int endColor = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_FFFFC689);
             int angle = 45;
-            com.mellatro.common.binding.BindingAdaptersKt.setGradientBackground(this.rootLayout, startColor, endColor, angle);
+            com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.rootLayout, startColor, endColor, angle);
 
             // Attached only on invalidate-all. Replacing the listener later needs no reattach,
             // because the field is read when the click happens.

@@ -144,7 +144,7 @@ public class SaleShareActionBinding2 extends SaleShareActionBinding {
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.actionLayout, androidDatabindingCollectionsShareModelShowIncome);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.groupContent, shareModelShow);
             TextViewBindingAdapter.setText(this.tvAction, shareModelActionDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.ivBadge, shareModelIconUrl);
+            com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(this.ivBadge, shareModelIconUrl, null, null);
             TextViewBindingAdapter.setText(this.tvIncome, shareModelIncomeDesc);
             TextViewBindingAdapter.setText(this.titleView, shareModelName);
             TextViewBindingAdapter.setText(this.subtitleView, shareModelTimeDesc);

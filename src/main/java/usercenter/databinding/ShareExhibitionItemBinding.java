@@ -223,7 +223,7 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
             this.rootLayout.setOnClickListener(this.itemClickListener);
             this.shareButton.setOnClickListener(this.shareClickListener);
             com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.shareButton, getColorFromResource(this.shareButton, R.color.color_FFE023), this.shareButton.getResources().getDimension(R.dimen.pt_15));
-            com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.flagText, this.flagText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.flagText, R.color.color_FFC4B2), getColorFromResource(this.flagText, R.color.color_FFF8F5), this.flagText.getResources().getDimension(R.dimen.pt_2));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.flagText, this.flagText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.flagText, R.color.color_FFC4B2), getColorFromResource(this.flagText, R.color.color_FFF8F5), this.flagText.getResources().getDimension(R.dimen.pt_2));
             com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.remarkText, this.remarkText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.remarkText, R.color.color_FFC4B2), getColorFromResource(this.remarkText, R.color.color_FFF8F5), this.remarkText.getResources().getDimension(R.dimen.pt_2));
         }
     }

@@ -212,7 +212,7 @@ public class UserInfoItemBinding2 extends UserInfoItemBinding implements OnClick
             // only on a full rebind (0x4), such as the first pass after construction.
             this.cardLayout.setOnClickListener(mCallback3);
             com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.cardLayout, ViewDataBinding.getColorFromResource(this.cardLayout, R.color.white), (this.cardLayout.getResources().getDimension(R.dimen.pt_3)));
-            com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.mboundView3, (this.mboundView3.getResources().getDimension(R.dimen.dp_1)), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.white), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.transparent), (this.mboundView3.getResources().getDimension(R.dimen.dp_99)));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.mboundView3, (this.mboundView3.getResources().getDimension(R.dimen.dp_1)), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.white), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.transparent), (this.mboundView3.getResources().getDimension(R.dimen.dp_99)));
             com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.mboundView9, ViewDataBinding.getColorFromResource(this.mboundView9, R.color.white), (this.mboundView9.getResources().getDimension(R.dimen.dp_9)));
             com.mellatro.common.binding.BindingAdaptersKt.setSolidBackground(this.avatarImage, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.white));
         }

@@ -359,7 +359,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
         }
 
         if ((dirtyFlags & 328L) != 0L) {
-            BindingAdaptersKt.loadImage(this.avatarImage, avatar);
+            BindingAdaptersKt.loadOssImage(this.avatarImage, avatar, null, null);
         }
 
         if ((dirtyFlags & 322L) != 0L) {

@@ -694,7 +694,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         if (subtitleFlags != 0L) {
             // loadImage receives both the previous and the new subtitle. cachedSubtitle must
             // change only after this call.
-            BindingAdaptersKt.loadImage(this.iconImageView, this.cachedSubtitle, subtitle);
+            BindingAdaptersKt.loadOssIfChanged(this.iconImageView, this.cachedSubtitle, subtitle);
         }
         if ((0x2c00L & flags) != 0L) {
             TextViewBindingAdapter.setText(this.bannerTextView, banner);

@@ -294,7 +294,7 @@ public class VisitorOrderItemBinding2 extends VisitorOrderItemBinding implements
         if ((dirtyFlags & 0x4L) != 0) {
             this.imageView.setOnClickListener(this.goodsClickListener);
             this.copyButton.setOnClickListener(this.copyClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.copyButton, this.copyButton.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.copyButton, R.color.color_trans90), getColorFromResource(this.copyButton, R.color.color_transparent), this.copyButton.getResources().getDimension(R.dimen.pt_3));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.copyButton, this.copyButton.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.copyButton, R.color.color_trans90), getColorFromResource(this.copyButton, R.color.color_transparent), this.copyButton.getResources().getDimension(R.dimen.pt_3));
             this.btn1View.setOnClickListener(this.btn1ClickListener);
             com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.btn1View, this.btn1View.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.btn1View, R.color.color_trans80), getColorFromResource(this.btn1View, R.color.color_transparent), this.btn1View.getResources().getDimension(R.dimen.pt_12));
             this.btn2View.setOnClickListener(this.btn2ClickListener);

@@ -448,7 +448,7 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
         if ((dirtyFlags & 0x1402L) != 0L) {
             // loadImage receives both the previous URL and the new one; cachedImageUrl is updated
             // only at the end of the pass.
-            BindingAdaptersKt.loadImage(guideImage, cachedImageUrl, guideImageUrlText);
+            BindingAdaptersKt.loadOssIfChanged(guideImage, cachedImageUrl, guideImageUrlText);
         }
         if ((dirtyFlags & 0x1600L) != 0L) {
             BindingAdaptersKt.setShadowBackground(confirmButton, hintTextColor, confirmButton.getResources().getDimension(R.dimen.dp_99));

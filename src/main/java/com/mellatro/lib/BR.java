@@ -163,4 +163,12 @@ public class BR {
   public static final int viewModel = 77;
 
   public static final int visible = 78;
+
+  public static final int dialogStyle = 79;
+
+  public static final int dismissible = 80;
+
+  public static final int footerText = 81;
+
+  public static final int headerText = 82;
 }
