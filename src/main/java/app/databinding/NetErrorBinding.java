@@ -76,7 +76,7 @@ public class NetErrorBinding extends UpgradeTextBaseBinding implements OnClickLi
      * A null message is allowed and shows the common_net_crash_error string instead.
      */
     public void setErrorMessage(String errorMessage) {
-        this.text = errorMessage;
+        this.mText = errorMessage;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class NetErrorBinding extends UpgradeTextBaseBinding implements OnClickLi
      * effect without waiting for the rebind.
      */
     public void setRetryListener(ErrorRefreshListener retryListener) {
-        this.config = retryListener;
+        this.mConfig = retryListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class NetErrorBinding extends UpgradeTextBaseBinding implements OnClickLi
         // config != null
         boolean configJavaLangObjectNull = false;
         // config
-        ErrorRefreshListener retryListener = config;
+        ErrorRefreshListener retryListener = mConfig;
 
 
         // config is read once into a local, so a set to null from another thread cannot land
@@ -126,7 +126,7 @@ public class NetErrorBinding extends UpgradeTextBaseBinding implements OnClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String errorMesage = text;
+        String errorMesage = mText;
         String errorMessageText = null;
         boolean message = (errorMesage) == (null);
 

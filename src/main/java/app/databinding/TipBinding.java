@@ -79,7 +79,7 @@ public class TipBinding extends AbstractSheetBinding {
   }
 
   public void setClickListener(@Nullable View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.clickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -88,7 +88,7 @@ public class TipBinding extends AbstractSheetBinding {
   }
 
   public void setTitle(@Nullable String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -97,7 +97,7 @@ public class TipBinding extends AbstractSheetBinding {
   }
 
   public void setVisible(@Nullable Boolean visible) {
-    this.mLoading = visible;
+    this.checked = visible;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -106,7 +106,7 @@ public class TipBinding extends AbstractSheetBinding {
   }
 
   public void setSubtitle(@Nullable String subtitle) {
-    this.mSubtitle = subtitle;
+    this.subtitle = subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -124,10 +124,10 @@ public class TipBinding extends AbstractSheetBinding {
       mDirtyFlags = 0;
     }
     boolean loadingBoolean = false;
-    Boolean loading = mLoading;
-    String title = mTitle;
-    View.OnClickListener clickListener = mClickListener;
-    String subtitle = mSubtitle;
+    Boolean loading = this.checked;
+    String title = this.title;
+    View.OnClickListener clickListener = this.clickListener;
+    String subtitle = this.subtitle;
 
     // Each mask pairs one variable bit with 0x10, so a full rebind refreshes every view. For
     // example, 0x11 is visible or full rebind.

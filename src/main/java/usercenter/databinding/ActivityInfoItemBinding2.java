@@ -36,7 +36,7 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
         this.titleText.setTag(null);
         this.actionText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.actionText.setTag(null);
-        this.tagRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         rootClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 1);
@@ -77,7 +77,7 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
     }
 
     public void setModel(com.mellatro.usercenter.mine.model.ActivityInfoVhModel Model) {
-        this.mModel = Model;
+        this.vhModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.ActivityInfoVhModel.ActivityInfoVhModelListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No mask in executeBindings tests 0x2, because the listener is read only when the row
             // is clicked.
@@ -102,7 +102,7 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.mine.model.ActivityInfoVhModel model = mModel;
+        com.mellatro.usercenter.mine.model.ActivityInfoVhModel model = vhModel;
         boolean modelTitleTagListIsEmptyAsBoolean = false;
         java.lang.CharSequence modelActionText = null;
         boolean modelTitleTagListIsEmpty = false;
@@ -136,14 +136,14 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
             com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.rootLayout, modelTrackActivityInfoClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, modelActionText);
-            com.mellatro.common.binding.BindingAdaptersKt.appendAdapterData(this.tagRecyclerView, modelTitleTagList);
-            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.tagRecyclerView, (modelTitleTagListIsEmptyAsBoolean? true : false));
+            com.mellatro.common.binding.BindingAdaptersKt.appendAdapterData(this.recyclerView, modelTitleTagList);
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.recyclerView, (modelTitleTagListIsEmptyAsBoolean? true : false));
         }
         // The row click listener and the item-animation setting never change with the model, so
         // they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(this.rootClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.tagRecyclerView, true);
+            com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
     }
 
@@ -152,8 +152,8 @@ public class ActivityInfoItemBinding2 extends ActivityInfoItemBinding implements
         // Model and listener are read at click time. With no listener the click is dropped.
         switch(sourceId) {
             case 1: {
-                com.mellatro.usercenter.mine.model.ActivityInfoVhModel model = mModel;
-                com.mellatro.usercenter.mine.model.ActivityInfoVhModel.ActivityInfoVhModelListener listener = mListener;
+                com.mellatro.usercenter.mine.model.ActivityInfoVhModel model = vhModel;
+                com.mellatro.usercenter.mine.model.ActivityInfoVhModel.ActivityInfoVhModelListener listener = this.listener;
 
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

@@ -39,7 +39,7 @@ public class CommissionArrowBinding extends IncomeDetailSubsidyBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        this.tvCommissionDesc.setTag((Object) null);
+        this.textView.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class CommissionArrowBinding extends IncomeDetailSubsidyBinding {
         if ((dirty & 1) != 0) {
             // getDimension returns pixels as a float, so the pt_6 value is already scaled for the
             // device when it reaches setShadowBackground.
-            BindingAdaptersKt.setShadowBackground(this.tvCommissionDesc, getColorFromResource(this.tvCommissionDesc, R.color.color_80000000), this.tvCommissionDesc.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setShadowBackground(this.textView, getColorFromResource(this.textView, R.color.color_80000000), this.textView.getResources().getDimension(R.dimen.pt_6));
         }
     }
 

@@ -163,12 +163,12 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements com.
         // rebind, never on a params change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.leftButton.setOnClickListener(this.leftClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.leftButton, this.leftButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_1), getColorFromResourceId(this.leftButton, com.mellatro.usercenter.R.color.color_101010), getColorFromResourceId(this.leftButton, com.mellatro.usercenter.R.color.transparent), this.leftButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.leftButton, this.leftButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_1), getColorFromResource(this.leftButton, com.mellatro.usercenter.R.color.color_101010), getColorFromResource(this.leftButton, com.mellatro.usercenter.R.color.transparent), this.leftButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
             this.rightButton.setOnClickListener(this.rightClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.rightButton, getColorFromResourceId(this.rightButton, com.mellatro.usercenter.R.color.color_FFE023), this.rightButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.rightButton, getColorFromResource(this.rightButton, com.mellatro.usercenter.R.color.color_FFE023), this.rightButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
             this.centerButton.setOnClickListener(this.centerClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.centerButton, getColorFromResourceId(this.centerButton, com.mellatro.usercenter.R.color.color_FFE023), this.centerButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
-            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.contentBackground, getColorFromResourceId(this.contentBackground, com.mellatro.usercenter.R.color.white), this.contentBackground.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_9));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.centerButton, getColorFromResource(this.centerButton, com.mellatro.usercenter.R.color.color_FFE023), this.centerButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.contentBackground, getColorFromResource(this.contentBackground, com.mellatro.usercenter.R.color.white), this.contentBackground.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_9));
         }
     }
 

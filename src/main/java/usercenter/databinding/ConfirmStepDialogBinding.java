@@ -14,25 +14,25 @@ import com.mellatro.usercenter.mine.model.ConfirmStepParams;
 import com.mellatro.usercenter.mine.ui.ConfirmStepDialog;
 
 /**
- * stepParams and stepListener are filled only through the abstract setters below.
+ * mParams and mListener are filled only through the abstract setters below.
  */
 public abstract class ConfirmStepDialogBinding extends ViewDataBinding {
-  public final ImageView closeView;
+  public final ImageView topImage;
 
-  public final TextView titleView;
+  public final TextView titleText;
 
-  public final View dividerView;
+  public final View contentBackground;
 
-  protected ConfirmStepParams stepParams;
+  protected ConfirmStepParams mParams;
 
-  protected ConfirmStepDialog.ConfirmStepListener stepListener;
+  protected ConfirmStepDialog.ConfirmStepListener mListener;
 
   protected ConfirmStepDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeView, TextView titleView, View dividerView) {
+      ImageView topImage, TextView titleText, View contentBackground) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeView = closeView;
-    this.titleView = titleView;
-    this.dividerView = dividerView;
+    this.topImage = topImage;
+    this.titleText = titleText;
+    this.contentBackground = contentBackground;
   }
 
   public static ConfirmStepDialogBinding inflate(LayoutInflater inflater,
@@ -48,7 +48,7 @@ public abstract class ConfirmStepDialogBinding extends ViewDataBinding {
     return (ConfirmStepDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_mine_confirm_step_dialog_fragment, root, attachToRoot, component);
   }
 
-  public abstract void setStepParams(ConfirmStepParams stepParams);
+  public abstract void setParams(ConfirmStepParams mParams);
 
-  public abstract void setListener(ConfirmStepDialog.ConfirmStepListener stepListener);
+  public abstract void setListener(ConfirmStepDialog.ConfirmStepListener mListener);
 }

@@ -37,7 +37,7 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
 
     private FansGmvSelectItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
-        this.ivChoose.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView2 = (TextView) bindings[2];
@@ -138,7 +138,7 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
             textColor = colorFromResource;
         }
         if ((dirty & 5) != 0) {
-            BindingAdaptersKt.setVisible(this.ivChoose, selected);
+            BindingAdaptersKt.setVisible(this.imageView, selected);
             TextViewBindingAdapter.setText(this.mboundView2, str);
             this.mboundView2.setTextColor(textColor);
         }

@@ -57,7 +57,7 @@ public class FansUserVhBinding extends FansUserItemBinding {
   }
 
   public void setModel(@Nullable FansUserVhModel Model) {
-    this.mModel = Model;
+    this.fansUserModel = Model;
     // Set under the lock because executeBindings clears mDirtyFlags under the same lock.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class FansUserVhBinding extends FansUserItemBinding {
       mDirtyFlags = 0;
     }
     // Read from Model.
-    FansUserVhModel Model = mModel;
+    FansUserVhModel Model = fansUserModel;
     String modelLabel = null;
     String modelName = null;
     String modelTipDesc = null;
@@ -169,10 +169,10 @@ public class FansUserVhBinding extends FansUserItemBinding {
   }
 
   /**
-   * Only stores the listener. No dirty flag is set, because executeBindings never reads mListener.
+   * Only stores the listener. No dirty flag is set, because executeBindings never reads fansUserEventListener.
    */
   public void setListener(@Nullable FansUserVhModel.OnItemEventListener Listener) {
-    this.mListener = Listener;
+    this.fansUserEventListener = Listener;
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

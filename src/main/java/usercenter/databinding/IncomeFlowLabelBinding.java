@@ -60,7 +60,7 @@ public class IncomeFlowLabelBinding extends IncomeFlowLabelVhBinding {
     }
 
     public void setModel(com.mellatro.usercenter.income.model.IncomeFlowLabelVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bits: 0x1 model, 0x2 full rebind (set by invalidateAll). Mask 0x3 covers both.
             mDirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public class IncomeFlowLabelBinding extends IncomeFlowLabelVhBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.income.model.IncomeFlowLabelVhModel model = this.model;
+        com.mellatro.usercenter.income.model.IncomeFlowLabelVhModel model = this.mModel;
         java.lang.String modelPrivatedGetUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

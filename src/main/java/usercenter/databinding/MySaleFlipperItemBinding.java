@@ -48,8 +48,8 @@ public class MySaleFlipperItemBinding extends MySaleFlipperBinding {
             , (TextView) bindings[2]
             );
       // Clears the tag that mapBindings used to find each view, so the tag is free for other use.
-      this.iconFirst.setTag(null);
-      this.iconSecond.setTag(null);
+      this.firstImage.setTag(null);
+      this.secondImage.setTag(null);
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.behaviorInfoView = (TextView) bindings[3];
@@ -58,8 +58,8 @@ public class MySaleFlipperItemBinding extends MySaleFlipperBinding {
       this.behaviorTimeView.setTag(null);
       this.avatarLayout = (LinearLayout) bindings[5];
       this.avatarLayout.setTag(null);
-      this.text_first.setTag(null);
-      this.text_second.setTag(null);
+      this.firstText.setTag(null);
+      this.secondText.setTag(null);
       setRootTag(root);
       // Queues the first full bind, so views show placeholders and empty text before any model is
       // set.
@@ -133,12 +133,12 @@ public class MySaleFlipperItemBinding extends MySaleFlipperBinding {
 
         // The same placeholder is passed for both drawable arguments, so loading and missing
         // avatars look alike.
-        com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.iconFirst, modelAvatarUrl, AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.common_ic_avatar_placeholder), AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.common_ic_avatar_placeholder));
-        com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.iconSecond, modelBehaviorObjectIcon, this.iconSecond.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.iconSecond.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.iconSecond.getContext(), R.drawable.common_image_placeholder));
+        com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(this.firstImage, modelAvatarUrl, AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.common_ic_avatar_placeholder), AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.common_ic_avatar_placeholder));
+        com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.secondImage, modelBehaviorObjectIcon, this.secondImage.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.secondImage.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.secondImage.getContext(), R.drawable.common_image_placeholder));
         TextViewBindingAdapter.setText(this.behaviorInfoView, modelBehaviorInfo);
         TextViewBindingAdapter.setText(this.behaviorTimeView, modelBehaviorTime);
-        TextViewBindingAdapter.setText(this.text_first, modelBehaviorObjectTitle);
-        TextViewBindingAdapter.setText(this.text_second, modelUserName);
+        TextViewBindingAdapter.setText(this.firstText, modelBehaviorObjectTitle);
+        TextViewBindingAdapter.setText(this.secondText, modelUserName);
     }
     // Only a full rebind (bit 1) reaches this. The background depends on no variable, so setModel
     // never redraws it.

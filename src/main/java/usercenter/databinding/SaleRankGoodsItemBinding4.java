@@ -144,7 +144,7 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
             modelTopIndexUrl = null;
         }
         if (dirtyFlagsAndModel != 0L) {
-            BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.goodsImage, modelGoodsImageUrl, this.goodsImage.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.goodsImage.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.goodsImage.getContext(), R.drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.image, modelGoodsImageUrl, this.image.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_ic_placeholder));
             // A null model passes false here.
             BindingAdaptersKt.setInvisible(this.rootLayout, modelShowBoolean);
             // The old URL fields still hold the previous pass's values at this point.
@@ -187,7 +187,7 @@ public class SaleRankGoodsItemBinding4 extends SaleRankGoodsItemBinding3 impleme
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
-        this.goodsImage.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.topIndexImage = (ImageView) bindings[2];

@@ -35,7 +35,7 @@ public class SaleShareActionBinding4 extends SaleShareActionBinding3 {
     private long dirtyFlags = -1L;
 
     static {
-        // Five slots: 0 is the root, 1 is tvStatus, 2 is itemGroup, and 3 to 4 are the two
+        // Five slots: 0 is the root, 1 is titleView, 2 is group, and 3 to 4 are the two
         // includes.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0
@@ -60,12 +60,12 @@ public class SaleShareActionBinding4 extends SaleShareActionBinding3 {
                 , (TextView) bindings[1]
         );
         // Tags are cleared on bound views so they are not mapped as tagged views again.
-        this.itemGroup.setTag(null);
-        setContainedBinding(item1);
-        setContainedBinding(item2);
+        this.group.setTag(null);
+        setContainedBinding(firstItem);
+        setContainedBinding(secondItem);
         this.layout = ((ConstraintLayout) bindings[0]);
         this.layout.setTag(null);
-        this.tvStatus.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,17 +147,17 @@ public class SaleShareActionBinding4 extends SaleShareActionBinding3 {
             modelShowEmptyGone = !modelShowEmpty;
         }
         if ((dirtyFlags & 0xCL) != 0) {
-            // When showEmpty is true, the group is hidden and tvStatus is shown; when false, the
+            // When showEmpty is true, the group is hidden and titleView is shown; when false, the
             // reverse. A null model gives false, showing the group with null actions.
-            BindingAdaptersKt.setGone(this.itemGroup, modelShowEmpty);
-            this.item1.setShareModel(modelAction1);
-            this.item2.setShareModel(modelAction2);
-            BindingAdaptersKt.setGone(this.tvStatus, (modelShowEmptyGone));
-            TextViewBindingAdapter.setText(this.tvStatus, modelEmptyActionText);
+            BindingAdaptersKt.setGone(this.group, modelShowEmpty);
+            this.firstItem.setShareModel(modelAction1);
+            this.secondItem.setShareModel(modelAction2);
+            BindingAdaptersKt.setGone(this.titleView, (modelShowEmptyGone));
+            TextViewBindingAdapter.setText(this.titleView, modelEmptyActionText);
         }
         // Includes are executed each pass, whatever bits were set here.
-        ViewDataBinding.executeBindingsOn(item1);
-        ViewDataBinding.executeBindingsOn(item2);
+        ViewDataBinding.executeBindingsOn(firstItem);
+        ViewDataBinding.executeBindingsOn(secondItem);
     }
 
     @Override
@@ -167,10 +167,10 @@ public class SaleShareActionBinding4 extends SaleShareActionBinding3 {
                 return true;
             }
         }
-        if (item1.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (item2.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -186,8 +186,8 @@ public class SaleShareActionBinding4 extends SaleShareActionBinding3 {
                 // it.
                 dirtyFlags = 0x8L;
         }
-        item1.invalidateAll();
-        item2.invalidateAll();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
         requestRebind();
     }
 }

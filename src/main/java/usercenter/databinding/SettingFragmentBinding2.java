@@ -160,7 +160,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(BR.listener);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(BR.viewModel);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     // Dispatches the click of the view registered under the given callback id
@@ -280,7 +280,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
             // 0xb, and it is the only bit that attaches the click listeners.
             this.dirtyFlags = 0x8L;
         }
-        this.requestRebuild();
+        this.requestRebind();
     }
 
 }

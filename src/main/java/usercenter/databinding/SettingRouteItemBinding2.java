@@ -67,7 +67,7 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
     }
 
     public void setModel(@Nullable SettingRouteVhModel Model) {
-        this.model = Model;
+        this.vhModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.about.model.SettingRouteVhModel model = this.model;
+        com.mellatro.usercenter.about.model.SettingRouteVhModel model = this.vhModel;
 
         java.lang.String modelTitle = null;
         if ((dirtyFlags & 0x5L) != 0) {
@@ -111,8 +111,8 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
         // The click callback and the white shadow sized by pt_9 depend on no variable, so only bit
         // 0x4 applies them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.rootLayout.setOnClickListener(mCallback);
-            RelativeLayout localVarRootLayout = this.rootLayout;
+            this.layoutRoot.setOnClickListener(mCallback);
+            RelativeLayout localVarRootLayout = this.layoutRoot;
             BindingAdaptersKt.setShadowBackground(localVarRootLayout, ViewDataBinding.getColorFromResource(localVarRootLayout, R.color.white), localVarRootLayout.getResources().getDimension(R.dimen.pt_9));
         }
     }
@@ -138,7 +138,7 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
             );
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         mCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -150,7 +150,7 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        com.mellatro.usercenter.about.model.SettingRouteVhModel model = this.model;
+        com.mellatro.usercenter.about.model.SettingRouteVhModel model = this.vhModel;
         com.mellatro.usercenter.setting.ui.SettingRouteAdapter.ItemClickListener listener = this.listener;
         boolean listenerNull = (listener != null);
         if (listenerNull) {

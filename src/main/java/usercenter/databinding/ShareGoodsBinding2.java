@@ -30,7 +30,7 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
 
    static {
       // tv_symbol has no binding expression, so it is found by id and lands in slot 7, the last of
-      // the 8 slots passed to C.
+      // the 8 slots passed to mapBindings.
       sViewsWithIds.put(R.id.tv_symbol, 7);
    }
 
@@ -73,7 +73,7 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
 
    @Override
    public void setItem(@Nullable ShareGoodsModel Item) {
-      D = Item;
+      mModel = Item;
       synchronized (this) {
          // Bit 1 marks the item; executeBindings() redraws the item-dependent views when bit 1 or bit 4 is set.
          mDirtyFlags |= 1L;   // BR.model
@@ -84,9 +84,9 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
 
    @Override
    public void setListener(@Nullable ShareGoodsModel.OnItemClickListener Listener) {
-      E = Listener;
+      mListener = Listener;
       synchronized (this) {
-         // Bit 2 is not tested in executeBindings(). Clicks read E at click time, so a new listener takes effect
+         // Bit 2 is not tested in executeBindings(). Clicks read mListener at click time, so a new listener takes effect
          // without redrawing.
          mDirtyFlags |= 2L;   // BR.listener
       }
@@ -100,8 +100,8 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
       // constructor. With a null listener the click is dropped; a null item is still passed on.
       switch(sourceId) {
          case 1: {
-            final ShareGoodsModel moduleItem = D;
-            final ShareGoodsModel.OnItemClickListener moduleListener = E;
+            final ShareGoodsModel moduleItem = mModel;
+            final ShareGoodsModel.OnItemClickListener moduleListener = mListener;
             boolean moduleListenerJavaLangObjectNull = (moduleListener) != (null);
             if (moduleListenerJavaLangObjectNull) {
                moduleListener.onItemClick(moduleItem);
@@ -109,8 +109,8 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
             break;
          }
          case 2: {
-            final ShareGoodsModel moduleItem = D;
-            final ShareGoodsModel.OnItemClickListener moduleListener = E;
+            final ShareGoodsModel moduleItem = mModel;
+            final ShareGoodsModel.OnItemClickListener moduleListener = mListener;
             boolean moduleListenerJavaLangObjectNull = (moduleListener) != (null);
             if (moduleListenerJavaLangObjectNull) {
                moduleListener.onShareClick(moduleItem);
@@ -130,7 +130,7 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
          mDirtyFlags = 0;
       }
 
-      ShareGoodsModel item = D;
+      ShareGoodsModel item = mModel;
 
       java.lang.String javaLangStringGoodsStatus = null;
       java.lang.String javaLangStringGoodsUrl = null;
@@ -164,12 +164,12 @@ public class ShareGoodsBinding2 extends ShareGoodsBinding implements OnClickList
       }
       if ((dirtyFlags & 5L) != 0) {
 
-         BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.A, javaLangStringGoodsUrl, A.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(A.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(A.getContext(), R.drawable.common_ic_placeholder));
+         BindingAdaptersKt.loadCenterCropRoundedCornerOssWithPlaceholder(this.ivCover, javaLangStringGoodsUrl, ivCover.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover.getContext(), R.drawable.common_ic_placeholder));
          BindingAdaptersKt.setTextOrGone(this.tvStatus, javaLangStringGoodsStatus);
          TextViewBindingAdapter.setText(this.tvGoodsName, javaLangStringGoodsName);
          TextViewBindingAdapter.setText(this.tvCommission, javaLangStringCommission);
          BindingAdaptersKt.setGone(this.tvShare, isInvShowShare);
-         TextViewBindingAdapter.setText(this.B, javaLangStringPrice);
+         TextViewBindingAdapter.setText(this.tvName, javaLangStringPrice);
       }
       // Bit 4 is set only by invalidateAll(), so the listeners and backgrounds, which do not depend on the
       // item, are applied once.
@@ -209,7 +209,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             , (TextView) bindings[4]
             , (TextView) bindings[7]
             );
-      this.A.setTag(null);
+      this.ivCover.setTag(null);
       this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.tvStatus = (android.widget.TextView) bindings[2];
@@ -220,7 +220,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       this.tvCommission.setTag(null);
       this.tvShare = (android.widget.TextView) bindings[6];
       this.tvShare.setTag(null);
-      this.B.setTag(null);
+      this.tvName.setTag(null);
       setRootTag(root);
       // listeners
       this.shareClickListener = new OnClickListener(this, 2);

@@ -11,47 +11,47 @@ import com.mellatro.usercenter.visitor.model.VisitorOrderVhModel;
 public abstract class VisitorOrderItemBinding
   extends ViewDataBinding
 {
-  public final ImageView avatarImage;
-  public final TextView orderNoText;
-  public final TextView refundText;
-  public final TextView nameText;
-  public final TextView payText;
-  public final TextView countText;
-  public final TextView priceText;
-  public final TextView amountText;
-  public final TextView timeText;
-  public final TextView stateText;
-  public final TextView actionText;
+  public final ImageView avatarView;
+  public final TextView btn1View;
+  public final TextView statusView;
+  public final TextView btn3View;
+  public final TextView priceView;
+  public final TextView numDescTextView;
+  public final TextView userNameView;
+  public final TextView orderLabelView;
+  public final TextView btn2View;
+  public final TextView timeView;
+  public final TextView nameView;
   public final View dividerView;
-  public final ImageView statusIcon;
-  public final TextView discountText;
+  public final ImageView imageView;
+  public final TextView bizOrderIdView;
   /**
-   * The listener and model both start null.
+   * The eventListener and model both start null.
    */
-  protected VisitorOrderVhModel.OnItemEventListener listener;
-  protected VisitorOrderVhModel viewModel;
+  protected VisitorOrderVhModel.OnItemEventListener eventListener;
+  protected VisitorOrderVhModel model;
   
   /**
    * Fourteen views are passed positionally, and eleven are TextViews. Keep the order: avatar,
    * status icon, order number, time, name, price, count, amount, discount, pay, refund, state,
    * action, divider.
    */
-  protected VisitorOrderItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatarImage, ImageView statusIcon, TextView orderNoText, TextView timeText, TextView nameText, TextView priceText, TextView countText, TextView amountText, TextView discountText, TextView payText, TextView refundText, TextView stateText, TextView actionText, View dividerView)
+  protected VisitorOrderItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatarView, ImageView imageView, TextView btn1View, TextView btn2View, TextView btn3View, TextView userNameView, TextView numDescTextView, TextView orderLabelView, TextView bizOrderIdView, TextView priceView, TextView statusView, TextView timeView, TextView nameView, View dividerView)
   {
     super(bindingComponent, root, localFieldCount);
-    this.avatarImage = avatarImage;
-    this.statusIcon = statusIcon;
-    this.orderNoText = orderNoText;
-    this.timeText = timeText;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.countText = countText;
-    this.amountText = amountText;
-    this.discountText = discountText;
-    this.payText = payText;
-    this.refundText = refundText;
-    this.stateText = stateText;
-    this.actionText = actionText;
+    this.avatarView = avatarView;
+    this.imageView = imageView;
+    this.btn1View = btn1View;
+    this.btn2View = btn2View;
+    this.btn3View = btn3View;
+    this.userNameView = userNameView;
+    this.numDescTextView = numDescTextView;
+    this.orderLabelView = orderLabelView;
+    this.bizOrderIdView = bizOrderIdView;
+    this.priceView = priceView;
+    this.statusView = statusView;
+    this.timeView = timeView;
+    this.nameView = nameView;
     this.dividerView = dividerView;
   }
 }

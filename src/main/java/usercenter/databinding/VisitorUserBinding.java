@@ -62,7 +62,7 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
    }
 
    public void setModel(@Nullable VisitorUserVhModel Model) {
-      D = Model;
+      mModel = Model;
       synchronized (this) {
          // Bit 0x1 marks the model; executeBindings() redraws the model-dependent views when 0x1 or 0x4 is set.
          mDirtyFlags |= 0x1L;   // BR.model
@@ -72,9 +72,9 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
    }
 
    public void setEventListener(@Nullable VisitorUserVhModel.OnItemEventListener EventListener) {
-      E = EventListener;
+      mListener = EventListener;
       synchronized (this) {
-         // Bit 0x2 is not tested in executeBindings(). onClick reads E when tapped, so a new listener needs no
+         // Bit 0x2 is not tested in executeBindings(). onClick reads mListener when tapped, so a new listener needs no
          // redraw.
          mDirtyFlags |= 0x2L;   // BR.listener
       }
@@ -86,8 +86,8 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
    public final void onClick(int sourceId, View view) {
       // sourceId is not checked because contactClickListener, with id 1, is the only listener
       // created. A null listener drops the tap; a null model is still passed on.
-      VisitorUserVhModel moduleItem = D;
-      VisitorUserVhModel.OnItemEventListener moduleListener = E;
+      VisitorUserVhModel moduleItem = mModel;
+      VisitorUserVhModel.OnItemEventListener moduleListener = mListener;
       boolean moduleListenerJavaLangObjectNull = (moduleListener) != (null);
       if (moduleListenerJavaLangObjectNull) {
          moduleListener.onUserContactClick(moduleItem);
@@ -104,7 +104,7 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
          mDirtyFlags = 0;
       }
 
-      com.mellatro.usercenter.visitor.model.VisitorUserVhModel item = D;
+      com.mellatro.usercenter.visitor.model.VisitorUserVhModel item = mModel;
       boolean valid = false;
       java.lang.String avatar = null;
       java.lang.String userLabel = null;
@@ -117,7 +117,7 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
 
 
 
-            // A null model leaves valid false and every text null, so C is shown at alpha 0.3.
+            // A null model leaves valid false and every text null, so tvTime is shown at alpha 0.3.
             if (item != null) {
                // read item.valid
                valid = item.isValid();
@@ -145,28 +145,28 @@ public class VisitorUserBinding extends VisitorUserVhBinding implements OnClickL
       }
       if ((dirtyFlags & 0x5L) != 0) {
 
-         BindingAdaptersKt.loadOssImage(this.A, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.A.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.A.getContext(), R.drawable.common_ic_placeholder));
+         BindingAdaptersKt.loadOssImage(this.ivAvatar, avatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.common_ic_placeholder));
          BindingAdaptersKt.setTextOrGone(this.tvUserLabel, userLabel);
          TextViewBindingAdapter.setText(this.tvTime2, timeDesc);
-         TextViewBindingAdapter.setText(this.B, name);
-         TextViewBindingAdapter.setText(this.C, label);
+         TextViewBindingAdapter.setText(this.tvName, name);
+         TextViewBindingAdapter.setText(this.tvTime, label);
          // valid true gives alpha 1.0 and false gives 0.3; it is applied only when getBuildSdkInt() returns 11
          // or more.
          if (ViewDataBinding.getBuildSdkInt() >= 11) {
-            C.setAlpha(alpha);
+            tvTime.setAlpha(alpha);
          }
       }
       // Bit 0x4 comes only from invalidateAll(). The oval outline, the bordered backgrounds and the contact
       // listener do not depend on the model and are set once.
       if ((dirtyFlags & 0x4L) != 0) {
 
-         BindingAdaptersKt.setOvalOutline(this.A, true);
+         BindingAdaptersKt.setOvalOutline(this.ivAvatar, true);
          BindingAdaptersKt.setBackgroundStyle(this.tvUserLabel, this.tvUserLabel.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.tvUserLabel, R.color.color_FD3D04), getColorFromResource(this.tvUserLabel, R.color.color_1AFD3D04), this.tvUserLabel.getResources().getDimension(R.dimen.pt_2))
 ;
          this.tvContact.setOnClickListener(contactClickListener);
          BindingAdaptersKt.setBackgroundStyle(this.tvContact, this.tvContact.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tvContact, R.color.color_FD3D04), getColorFromResource(this.tvContact, R.color.transparent), this.tvContact.getResources().getDimension(R.dimen.pt_11))
 ;
-         BindingAdaptersKt.setBackgroundStyle(this.C, this.C.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.C, R.color.color_FD3D04), getColorFromResource(this.C, R.color.transparent), this.C.getResources().getDimension(R.dimen.dp_2))
+         BindingAdaptersKt.setBackgroundStyle(this.tvTime, this.tvTime.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.tvTime, R.color.color_FD3D04), getColorFromResource(this.tvTime, R.color.transparent), this.tvTime.getResources().getDimension(R.dimen.dp_2))
 ;
       }
    }
@@ -198,7 +198,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-      this.A.setTag(null);
+      this.ivAvatar.setTag(null);
       this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.tvUserLabel = (android.widget.TextView) bindings[4];
@@ -207,8 +207,8 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       this.tvTime2.setTag(null);
       this.tvContact = (android.widget.TextView) bindings[6];
       this.tvContact.setTag(null);
-      this.B.setTag(null);
-      this.C.setTag(null);
+      this.tvName.setTag(null);
+      this.tvTime.setTag(null);
       setRootTag(root);
       // listeners
       this.contactClickListener = new OnClickListener(this, 1);
