@@ -95,9 +95,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
             val sign = if (raw.isEmpty()) "" else md5(md5(SIGN_KEY) + md5(raw))
             if (!path.contains("imgUpload") && !path.contains("fileUpload") && (ex.requestHeaders.getFirst("encryptType") != "Android" ||
                     ex.requestHeaders.getFirst("encryptValue") != sign)) throw Fail("签名校验失败", 10001)
-            // the login token: the Cookie header, bare or as the value of one of its pairs
-            val token = ex.requestHeaders.getFirst("Cookie")?.split(';')?.map { it.substringAfter('=').trim() }
-                ?.firstOrNull { map("sessions").has(it) }
+            val token = ex.requestHeaders.getFirst("token")
             val session = token?.let { map("sessions").getAsJsonObject(it) }?.takeIf { it.l("expires")!! > System.currentTimeMillis() }
             if (!open && session == null) throw Fail("登录已失效，请重新登录", 10212)
             val params = JsonObject()
