@@ -24,7 +24,7 @@ import com.mellatro.usercenter.board.model.IBoardModel;
 import com.mellatro.usercenter.board.ui.BoardTopShopkeeperFragment;
 import com.mellatro.usercenter.board.ui.BoardTopShopkeeperViewModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -351,7 +351,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BoardTopShopkeeperFragment.ShopkeeperActionListener clickHandler = mClickHandler;
         // A null handler leaves the back click without effect. Only source id 1, the mboundView1

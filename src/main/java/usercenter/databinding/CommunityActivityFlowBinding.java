@@ -24,16 +24,16 @@ public abstract class CommunityActivityFlowBinding extends ViewDataBinding {
 
    @NonNull
    public static CommunityActivityFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      // Uses the component from androidx.databinding.g_2.d(); attachToRoot adds the inflated view
+      // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); attachToRoot adds the inflated view
       // to root as LayoutInflater does.
-      return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+      return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    @Deprecated
    public static CommunityActivityFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
       // The cast assumes the binding built for this layout is a CommunityActivityFlowBinding.
-      return (CommunityActivityFlowBinding) ViewDataBinding.y(inflater, R.layout.usercenter_income_activity_item, root, attachToRoot, bindingComponent);
+      return (CommunityActivityFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_income_activity_item, root, attachToRoot, bindingComponent);
    }
 
    public abstract void setModel(@Nullable CommunityActivityFlowVhModel mode);;
