@@ -22,7 +22,7 @@ import app.databinding.FitImageBinding;
  * Observes two LiveData values from the view model and forwards three click sources to the
  * listener. The included error view in slot 6 gets its values pushed on each pass.
  */
-public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBinding implements OnClickListener.Listener {
+public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBinding implements OnClickListener.SourceClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -291,8 +291,8 @@ public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBin
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only after invalidateAll, since backgrounds and click listeners depend on no
             // variable.
-            BindingAdaptersKt.bindBackground(this.constraintLayout, ViewDataBinding.getColorFromResource(this.constraintLayout, R.color.white), 0f, 0f, 0f, 0f);
-            BindingAdaptersKt.bindBackground(this.fitView, ViewDataBinding.getColorFromResource(this.fitView, R.color.white), 0f, 0f, 0f, 0f);
+            BindingAdaptersKt.setGradientBackground(this.constraintLayout, ViewDataBinding.getColorFromResource(this.constraintLayout, R.color.white), 0f, 0f, 0f, 0f);
+            BindingAdaptersKt.setGradientBackground(this.fitView, ViewDataBinding.getColorFromResource(this.fitView, R.color.white), 0f, 0f, 0f, 0f);
             this.mboundView6.setShowEmpty(true);
             this.mboundView6.setShowContent(true);
             this.mboundView3.setOnClickListener(mCallback8);

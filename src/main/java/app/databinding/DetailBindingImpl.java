@@ -367,18 +367,18 @@ public class DetailBindingImpl extends AbstractDetailBinding implements OnClickL
         // loading value.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.a(containerColorBlackColorWhite));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(containerColorBlackColorWhite));
             this.titleView.setTextColor(titleViewTextColorColorWhiteColorColor333333);
             this.subtitleView.setTextColor(subtitleViewTextColorColorWhiteColorColor333333);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            TextViewBindingAdapter.c(this.titleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.titleView, subtitleValue);
             this.titleView.setVisibility(titleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextViewBindingAdapter.c(this.subtitleView, titleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, titleValue);
         }
     }
 

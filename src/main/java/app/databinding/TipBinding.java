@@ -79,7 +79,7 @@ public class TipBinding extends AbstractSheetBinding {
   }
 
   public void setClickListener(@Nullable View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.clickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -88,7 +88,7 @@ public class TipBinding extends AbstractSheetBinding {
   }
 
   public void setTitle(@Nullable String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -97,7 +97,7 @@ public class TipBinding extends AbstractSheetBinding {
   }
 
   public void setVisible(@Nullable Boolean visible) {
-    this.mLoading = visible;
+    this.checked = visible;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -106,7 +106,7 @@ public class TipBinding extends AbstractSheetBinding {
   }
 
   public void setSubtitle(@Nullable String subtitle) {
-    this.mSubtitle = subtitle;
+    this.subtitle = subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -124,10 +124,10 @@ public class TipBinding extends AbstractSheetBinding {
       mDirtyFlags = 0;
     }
     boolean loadingBoolean = false;
-    Boolean loading = mLoading;
-    String title = mTitle;
-    View.OnClickListener clickListener = mClickListener;
-    String subtitle = mSubtitle;
+    Boolean loading = this.checked;
+    String title = this.title;
+    View.OnClickListener clickListener = this.clickListener;
+    String subtitle = this.subtitle;
 
     // Each mask pairs one variable bit with 0x10, so a full rebind refreshes every view. For
     // example, 0x11 is visible or full rebind.
@@ -148,16 +148,16 @@ public class TipBinding extends AbstractSheetBinding {
     // Fonts and gradient backgrounds depend on no variable, so they are applied only on a full
     // rebind.
     if ((dirtyFlags & 0x10L) != 0) {
-      BindingAdaptersKt.setTypefaceFromAsset(this.titleText, this.titleText.getResources().getString(R.string.common_font_din_medium));
+      BindingAdaptersKt.setViewBgAssetsSvgaViewUri(this.titleText, this.titleText.getResources().getString(R.string.common_font_din_medium));
       BindingAdaptersKt.setGradientBackground(this.titleText, getColorFromResource(this.titleText, R.color.color_fc353c), this.titleText.getResources().getDimension(R.dimen.pt_20), 0.0f, this.titleText.getResources().getDimension(R.dimen.pt_20), 0.0f);
-      BindingAdaptersKt.setTypefaceFromAsset(this.subtitleText, this.subtitleText.getResources().getString(R.string.common_font_din_medium));
+      BindingAdaptersKt.setViewBgAssetsSvgaViewUri(this.subtitleText, this.subtitleText.getResources().getString(R.string.common_font_din_medium));
       BindingAdaptersKt.setGradientBackground(this.subtitleText, getColorFromResource(this.subtitleText, R.color.color_FFDBA6), 0.0f, this.subtitleText.getResources().getDimension(R.dimen.pt_20), 0.0f, this.subtitleText.getResources().getDimension(R.dimen.pt_20));
     }
     if (dirtyFlagS2 != 0) {
-      TextViewBindingAdapter.c(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     if (dirtyFlagS4 != 0) {
-      TextViewBindingAdapter.c(this.subtitleText, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
   }
 

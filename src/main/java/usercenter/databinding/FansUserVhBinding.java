@@ -57,7 +57,7 @@ public class FansUserVhBinding extends FansUserItemBinding {
   }
 
   public void setModel(@Nullable FansUserVhModel Model) {
-    this.mModel = Model;
+    this.fansUserModel = Model;
     // Set under the lock because executeBindings clears mDirtyFlags under the same lock.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class FansUserVhBinding extends FansUserItemBinding {
       mDirtyFlags = 0;
     }
     // Read from Model.
-    FansUserVhModel Model = mModel;
+    FansUserVhModel Model = fansUserModel;
     String modelLabel = null;
     String modelName = null;
     String modelTipDesc = null;
@@ -120,13 +120,13 @@ public class FansUserVhBinding extends FansUserItemBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // Both placeholder drawables are resolved from resources on every model change. A null
       // avatar string is still passed to the loader.
-      com.mellatro.common.binding.BindingAdaptersKt.loadOssWithPlaceholder(this.avatarView, modelAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_placeholder));
+      com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(this.avatarView, modelAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_placeholder));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, modelLabel);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrder, modelOrderDesc);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, modelTimeDesc);
       // actionView uses setTextOrHide, unlike the other text views, which use plain setText.
-      com.mellatro.common.binding.BindingAdaptersKt.setTextOrHide(this.actionView, modelTipDesc);
+      com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.actionView, modelTipDesc);
     }
   }
 
@@ -169,10 +169,10 @@ public class FansUserVhBinding extends FansUserItemBinding {
   }
 
   /**
-   * Only stores the listener. No dirty flag is set, because executeBindings never reads mListener.
+   * Only stores the listener. No dirty flag is set, because executeBindings never reads fansUserEventListener.
    */
   public void setListener(@Nullable FansUserVhModel.OnItemEventListener Listener) {
-    this.mListener = Listener;
+    this.fansUserEventListener = Listener;
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -246,18 +246,18 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
         // backgrounds (root radius pt_9, avatar radius dp_99) and sets up the label list.
         if ((dirtyFlags & 0x4L) != 0) {
             this.root.setOnClickListener(flowItemClickListener);
-                    com.mellatro.common.binding.BindingAdaptersKt.setRoundedBackground(
+                    com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(
                             this.root,
                             getColorFromResource(this.root, R.color.white),
                             this.root.getResources().getDimension(R.dimen.pt_9)
                             );
             this.questionIcon.setOnClickListener(questionClickListener);
-                    com.mellatro.common.binding.BindingAdaptersKt.setRoundedBackground(
+                    com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(
                             this.avatarView,
                             getColorFromResource(this.avatarView, R.color.white),
                             this.avatarView.getResources().getDimension(R.dimen.dp_99)
                             );
-            com.mellatro.common.binding.BindingAdaptersKt.configureRecyclerView(
+            com.mellatro.common.binding.BindingAdaptersKt.clearItemAnimations(
                     this.recyclerView,
                     true
                     );
@@ -265,18 +265,18 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
         // A listener-only change (0x2) skips this block, because only onInternalClick reads the
         // listener.
         if((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.nickName, nickName);
+            TextViewBindingAdapter.setText(this.nickName, nickName);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(
                     this.numDescription,
                     showNumDescription
                     );
-            TextViewBindingAdapter.c(this.numDescription, numDescription);
+            TextViewBindingAdapter.setText(this.numDescription, numDescription);
             this.numDescription.setTextColor(numDescriptionTextColor);
             com.mellatro.common.binding.BindingAdaptersKt.setGone(
                     this.questionIcon,
                     hideQuestionIcon
                     );
-            TextViewBindingAdapter.c(this.incomeText, incomeTotal);
+            TextViewBindingAdapter.setText(this.incomeText, incomeTotal);
             this.incomeText.setTextColor(incomeTextColor);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(
                     this.refundLabel,
@@ -290,16 +290,16 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
                     this.avatarLayout,
                     hideAvatar
                     );
-            com.mellatro.common.binding.BindingAdaptersKt.loadImage(
+            com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(
                     this.avatarView,
                     avatar
-                    );
-            com.mellatro.common.binding.BindingAdaptersKt.setItems(
+                    , null, null);
+            com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(
                     this.recyclerView,
                     labels
                     );
-            TextViewBindingAdapter.c(this.valueText, refundTime);
-            TextViewBindingAdapter.c(this.labelText, labelTitle);
+            TextViewBindingAdapter.setText(this.valueText, refundTime);
+            TextViewBindingAdapter.setText(this.labelText, labelTitle);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.mine.model.MySaleFlipperModel;
-import support.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one flipper row from a MySaleFlipperModel. Dirty bit 0 means the model was replaced and
@@ -48,8 +48,8 @@ public class MySaleFlipperItemBinding extends MySaleFlipperBinding {
             , (TextView) bindings[2]
             );
       // Clears the tag that mapBindings used to find each view, so the tag is free for other use.
-      this.iconFirst.setTag(null);
-      this.iconSecond.setTag(null);
+      this.firstImage.setTag(null);
+      this.secondImage.setTag(null);
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.behaviorInfoView = (TextView) bindings[3];
@@ -58,8 +58,8 @@ public class MySaleFlipperItemBinding extends MySaleFlipperBinding {
       this.behaviorTimeView.setTag(null);
       this.avatarLayout = (LinearLayout) bindings[5];
       this.avatarLayout.setTag(null);
-      this.text_first.setTag(null);
-      this.text_second.setTag(null);
+      this.firstText.setTag(null);
+      this.secondText.setTag(null);
       setRootTag(root);
       // Queues the first full bind, so views show placeholders and empty text before any model is
       // set.
@@ -133,18 +133,18 @@ public class MySaleFlipperItemBinding extends MySaleFlipperBinding {
 
         // The same placeholder is passed for both drawable arguments, so loading and missing
         // avatars look alike.
-        com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.iconFirst, modelAvatarUrl, DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.common_ic_avatar_placeholder), DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.common_ic_avatar_placeholder));
-        com.mellatro.common.binding.BindingAdaptersKt.loadRoundImage(this.iconSecond, modelBehaviorObjectIcon, this.iconSecond.getResources().getDimension(R.dimen.pt_6), DrawableLoader.getDrawable(this.iconSecond.getContext(), R.drawable.common_image_placeholder), DrawableLoader.getDrawable(this.iconSecond.getContext(), R.drawable.common_image_placeholder));
+        com.mellatro.common.binding.BindingAdaptersKt.loadOssImage(this.firstImage, modelAvatarUrl, AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.common_ic_avatar_placeholder), AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.common_ic_avatar_placeholder));
+        com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.secondImage, modelBehaviorObjectIcon, this.secondImage.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.secondImage.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.secondImage.getContext(), R.drawable.common_image_placeholder));
         TextViewBindingAdapter.setText(this.behaviorInfoView, modelBehaviorInfo);
         TextViewBindingAdapter.setText(this.behaviorTimeView, modelBehaviorTime);
-        TextViewBindingAdapter.setText(this.text_first, modelBehaviorObjectTitle);
-        TextViewBindingAdapter.setText(this.text_second, modelUserName);
+        TextViewBindingAdapter.setText(this.firstText, modelBehaviorObjectTitle);
+        TextViewBindingAdapter.setText(this.secondText, modelUserName);
     }
     // Only a full rebind (bit 1) reaches this. The background depends on no variable, so setModel
     // never redraws it.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.setRoundBackground(this.avatarLayout, ViewDataBinding.getColorFromResource(this.avatarLayout, R.color.color_f5f5f5), this.avatarLayout.getResources().getDimension(R.dimen.pt_6));
+        com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.avatarLayout, ViewDataBinding.getColorFromResource(this.avatarLayout, R.color.color_f5f5f5), this.avatarLayout.getResources().getDimension(R.dimen.pt_6));
     }
   }
 

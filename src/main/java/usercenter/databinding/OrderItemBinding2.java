@@ -131,22 +131,22 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
             hideSmallBadge = !model0ShowSmallBadge;
         }
         if ((dirtyFlags & 5L) != 0) {
-            BindingAdaptersKt.loadIcon(this.imageView, previousIcon, model0Icon);
-            BindingAdaptersKt.setTrackClick(this.root, model0TrackOrderManagerItemClick);
-            TextViewBindingAdapter.c(this.titleText, model0Title);
+            BindingAdaptersKt.loadOssIfChanged(this.imageView, previousIcon, model0Icon);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.root, model0TrackOrderManagerItemClick);
+            TextViewBindingAdapter.setText(this.titleText, model0Title);
             BindingAdaptersKt.setGone(this.smallBadgeText, hideSmallBadge);
             // Both badges get the same count and differ only in visibility. Both can be visible at
             // once.
-            TextViewBindingAdapter.c(this.smallBadgeText, model0BadgeCount);
+            TextViewBindingAdapter.setText(this.smallBadgeText, model0BadgeCount);
             BindingAdaptersKt.setGone(this.largeBadgeText, hideLargeBadge);
-            TextViewBindingAdapter.c(this.largeBadgeText, model0BadgeCount);
+            TextViewBindingAdapter.setText(this.largeBadgeText, model0BadgeCount);
         }
         // The click listener and the badge backgrounds depend on no variable, so they are applied
         // only on a full rebind; setModel alone does not reapply them.
         if ((dirtyFlags & 4L) != 0) {
             this.root.setOnClickListener(mCallback);
-            BindingAdaptersKt.setStrokeBackground(this.smallBadgeText, this.smallBadgeText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.smallBadgeText, R.color.white), ViewDataBinding.getColorFromResource(this.smallBadgeText, R.color.color_FF1953), this.smallBadgeText.getResources().getDimension(R.dimen.dp_8));
-            BindingAdaptersKt.setStrokeBackground(this.largeBadgeText, this.largeBadgeText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.largeBadgeText, R.color.white), ViewDataBinding.getColorFromResource(this.largeBadgeText, R.color.color_FF1953), this.largeBadgeText.getResources().getDimension(R.dimen.dp_8));
+            BindingAdaptersKt.setBackgroundStyle(this.smallBadgeText, this.smallBadgeText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.smallBadgeText, R.color.white), ViewDataBinding.getColorFromResource(this.smallBadgeText, R.color.color_FF1953), this.smallBadgeText.getResources().getDimension(R.dimen.dp_8));
+            BindingAdaptersKt.setBackgroundStyle(this.largeBadgeText, this.largeBadgeText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.largeBadgeText, R.color.white), ViewDataBinding.getColorFromResource(this.largeBadgeText, R.color.color_FF1953), this.largeBadgeText.getResources().getDimension(R.dimen.dp_8));
         }
         if ((dirtyFlags & 5L) != 0) {
             // This is saved only after loadIcon has run, so that call receives the icon from the
