@@ -13,7 +13,7 @@ import event.bus.BusMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.CommonUtils
+import com.mellatro.common.utils.CommonUtils
 import usercenter.databinding.HomeFragmentBinding
 
 class HomeFragment : CBaseFragment() {

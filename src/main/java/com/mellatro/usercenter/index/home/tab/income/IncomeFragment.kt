@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import ui.recycler.ListBindingAdapter
 import app.message.RouteNavigator
 import app.login.data.UserSession
-import util.CommonUtils
+import com.mellatro.common.utils.CommonUtils
 
 class IncomeFragment : CBaseFragment() {
     interface IncomeActionListener : AccountListAdapter.AccountListListener
