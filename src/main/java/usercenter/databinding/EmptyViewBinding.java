@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import commonbinding.CommonViewEmptyContentBinding;
+import app.databinding.CommonViewEmptyContentBinding;
 
 import com.mellatro.common.R;
 import com.mellatro.usercenter.income.model.IncomeEmptyVhModel;

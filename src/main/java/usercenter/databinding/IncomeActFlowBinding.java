@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
 
-import commonbindings.CommonViewEmptyContentBinding;
+import app.databinding.CommonViewEmptyContentBinding;
 import app.databinding.FitImageBinding;
 
 /**

@@ -171,4 +171,10 @@ public class BR {
   public static final int footerText = 81;
 
   public static final int headerText = 82;
+
+  public static final int flag = 83;
+
+  public static final int onClick = 84;
+
+  public static final int config = 85;
 }
