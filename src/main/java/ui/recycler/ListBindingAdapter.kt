@@ -56,6 +56,13 @@ abstract class ListBindingAdapter(diffCallback: DiffCallback = DiffCallback()) :
     }
 
     /**
+     * 追加数据到当前列表末尾
+     */
+    fun appendItems(list: List<DiffItem>?) {
+        submitList(getCurrentItems() + (list ?: return))
+    }
+
+    /**
      * 设置视图数据绑定，绑定数据到视图前执行
      */
     abstract fun setupBinding(binding: ViewDataBinding)

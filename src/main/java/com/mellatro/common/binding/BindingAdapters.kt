@@ -41,19 +41,19 @@ import com.mellatro.lib.countdown.OnCountdownEndListener
 import com.mellatro.lib.util.device.DimensionUtil
 import com.mellatro.lib.utils.image.ImageLoader
 import com.mellatro.lib.utils.image.glide.CustomUrl
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
-import coroutine.onceCancellableContinuation
+import coroutine.wrap.onceCancellableContinuation
 import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem
 import com.mellatro.common.widget.horizontalscrolltab.OnScrollTabSelectListener
-import transformation.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -398,7 +398,7 @@ fun loadImage(
                     Glide
                         .with(imageView)
                         .load(loadUrl)
-                        .B0(Glide.with(imageView).load(realUrl))
+                        .thumbnail(Glide.with(imageView).load(realUrl))
                 } else {
                     Glide.with(imageView).load(realUrl)
                 }
@@ -852,7 +852,7 @@ private suspend fun loadBorderDrawable(context: Context, url: String) =
         val manager: RequestManager = Glide.with(context.applicationContext)
         // The bitmap is requested at 96x48 rpx.
         val target = manager.asBitmap().load(url)
-            .a0()
+            .optionalFitCenter()
             .into(object : CustomTarget<Bitmap>(
                 CommonUtils.rpxToPx(
                     96f

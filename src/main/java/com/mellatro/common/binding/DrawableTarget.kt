@@ -2,13 +2,13 @@ package com.mellatro.common.binding
 
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
  * 自定义下载资源对象，目前支持gif下载
  */
-class DrawableTarget : c_2<Drawable>() {
+class DrawableTarget : CustomTarget<Drawable>() {
     override fun onLoadCleared(placeholder: Drawable?) {
     }
 

@@ -1,8 +1,8 @@
 package com.mellatro.common.binding
 
-import i3.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
-class TabItem(private val title: String) : a_2 {
+class TabItem(private val title: String) : CustomTabEntity {
 
     override fun getTabTitle(): String {
         return title
