@@ -15,7 +15,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
-    private fun dispatchIfPending(observer: Observer<in T>, t: T?) {
+    private fun dispatchIfPending(observer: Observer<in T>, t: T) {
         // The flag is shared, so only the first observer to see a value receives it.
         if (pending.compareAndSet(true, false)) {
             observer.onChanged(t)
@@ -26,7 +26,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     @SuppressLint("LogNotTimber")
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // 返回值未使用
-        g()
+        hasActiveObservers()
         super.observe(owner) { dispatchIfPending(observer, it) }
     }
 

@@ -5,6 +5,6 @@ import org.greenrobot.eventbus.EventBus
 object EventBusHelper {
     fun postEvent(data: Any) {
         // Always posts through the default EventBus instance.
-        EventBus.getDefault().k(data)
+        EventBus.getDefault().post(data)
     }
 }

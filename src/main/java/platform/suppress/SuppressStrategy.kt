@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package platform.suppress
 
 /**
  * SDK 版本未知或不低于 19 时直接使用 Throwable.addSuppressed，否则交给父类处理
  */
-open class SuppressStrategy : sb.a_2() {
+open class SuppressStrategy : kotlin.internal.PlatformImplementations() {
 
-    override fun a(cause: Throwable, exception: Throwable) {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
         if (isSdkUnknownOrAtLeast(19)) {
             cause.addSuppressed(exception)
-        } else super.a(cause, exception)
+        } else super.addSuppressed(cause, exception)
     }
 
     private fun isSdkUnknownOrAtLeast(version: Int): Boolean {

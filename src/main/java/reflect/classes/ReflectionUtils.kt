@@ -15,15 +15,15 @@ fun <T : Any> KClass<T>.toBoxedClass(): Class<T> {
     // Primitive names map to their java.lang wrappers; for example, int becomes Integer and void
     // becomes Void.
     clazz = when (clazz.getName()) {
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "double" -> java.lang.Double::class.java
-        "float" -> java.lang.Float::class.java
-        "long" -> java.lang.Long::class.java
-        "short" -> java.lang.Short::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "void" -> java.lang.Void::class.java
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "double" -> Double::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "short" -> Short::class.javaObjectType
+        "boolean" -> Boolean::class.javaObjectType
+        "void" -> Void::class.java
         else -> clazz
     }
     @Suppress("UNCHECKED_CAST")

@@ -6,12 +6,12 @@ import platform.suppress.SuppressStrategy
 
 open class SdkAwareRandom : SuppressStrategy() {
 
-    override fun getRandom(): Random {
+    override fun defaultPlatformRandom(): Random {
         // 24 = Android N
         return if (isSdkAtLeast(24)) {
             ThreadLocalRandomSource()
         } else {
-            super.getRandom()
+            super.defaultPlatformRandom()
         }
     }
 

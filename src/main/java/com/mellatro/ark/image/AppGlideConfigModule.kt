@@ -21,7 +21,7 @@ class AppGlideConfigModule : AppGlideModule() {
         registry: Registry
     ) {
         //将CustomUrl类用CustomUrlModelLoader进行加载
-        registry.o(
+        registry.append(
             CustomUrl::class.java,
             InputStream::class.java,
             CustomUrlModelLoader.Factory()

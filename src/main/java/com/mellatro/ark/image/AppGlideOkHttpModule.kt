@@ -10,7 +10,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.LibraryGlideModule
 import com.mellatro.base.env.AppConfig
 import java.io.InputStream
-import network.AppInterceptor
+import app.net.HostRewriteInterceptor as AppInterceptor
 import app.net.TrustAllSsl
 import okhttp3.OkHttpClient
 
@@ -33,7 +33,7 @@ class AppGlideOkHttpModule : LibraryGlideModule() {
     }
 
     // 注册使用自建OkHttpClient的ModelLoaderFactory
-    registry.u(
+    registry.replace(
       GlideUrl::class.java, InputStream::class.java,
       OkHttpUrlLoader.Factory(builder.addInterceptor(AppInterceptor()).build())
     )

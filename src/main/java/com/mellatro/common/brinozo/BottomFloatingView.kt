@@ -66,7 +66,7 @@ class BottomFloatingView : FrameLayout{
         currentModel=model
         binding?.brinoZo=model
         if(!isShow) visibility= View.VISIBLE
-        binding?.o()
+        binding?.executePendingBindings()
     }
 
     // Binds a copy of the current model marked as empty
@@ -74,7 +74,7 @@ class BottomFloatingView : FrameLayout{
         // currentModel is left unchanged. With no model, null is bound.
         val model=currentModel?.clone()?.apply { isEmpty=true }
         binding?.brinoZo=model
-        binding?.o()
+        binding?.executePendingBindings()
     }
 
     fun setGone(){

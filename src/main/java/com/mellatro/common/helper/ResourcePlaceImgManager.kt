@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.BannerApi
+import popup.advert.api.PopupAdvertApi as BannerApi
 import com.mellatro.common.bean.BannerBean
 import com.mellatro.common.net.HttpResponse
 import kotlinx.coroutines.launch
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.income.banner.BannerRepository
 
 class ResourcePlaceImgManager {

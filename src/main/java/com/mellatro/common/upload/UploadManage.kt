@@ -3,7 +3,7 @@ package com.mellatro.common.upload
 import com.mellatro.common.bean.ImgUploadV2Bean
 import com.mellatro.common.net.HttpResponse
 import java.io.File
-import net.RetrofitUploadHelper
+import app.net.UploadRetrofitHelper as RetrofitUploadHelper
 
 class UploadManage {
 

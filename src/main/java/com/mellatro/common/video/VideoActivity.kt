@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractVideoBinding
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
-import cn.jzvd.o_2
+import cn.jzvd.JZUtils
 import com.mellatro.common.R
 import com.mellatro.common.base.CBaseActivity
 import com.mellatro.common.utils.getCachePath
@@ -20,7 +20,7 @@ import com.mellatro.lib.util.image.ImageUtil
 import com.mellatro.lib.util.view.ToastUtil
 import com.mellatro.lib.video_player.JZMediaExo
 import com.mellatro.lib.video_player.JlVideoView
-import download.downloadFile2
+import download.util.FileDownloader2
 import io.reactivex.disposables.CompositeDisposable
 
 class VideoActivity : CBaseActivity() {
@@ -60,7 +60,7 @@ class VideoActivity : CBaseActivity() {
         override fun onShareClick() {
             actionAfterCheckStoragePermission {
                 showLoading()
-                compositeDisposable.b(downloadFile2(url = url, savePath = savePath, cb = { file ->
+                compositeDisposable.add(FileDownloader2.downloadFile2(url = url, saveFilePath = savePath, callback = { file ->
                     hideLoading()
                 }))
             }
@@ -69,7 +69,7 @@ class VideoActivity : CBaseActivity() {
         override fun onDownloadClick() {
             actionAfterCheckStoragePermission {
                 showLoading()
-                compositeDisposable.b(downloadFile2(url = url, savePath = savePath, cb = { file ->
+                compositeDisposable.add(FileDownloader2.downloadFile2(url = url, saveFilePath = savePath, callback = { file ->
                     hideLoading()
                     if (file != null) {
                         ImageUtil.saveImage2Album(this@VideoActivity, file)
@@ -142,9 +142,9 @@ class VideoActivity : CBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         Jzvd.releaseAllVideos()
-        o_2.a(this, url)
+        JZUtils.clearSavedProgress(this, url)
     }
 
     override fun onPause() {
@@ -156,8 +156,8 @@ class VideoActivity : CBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        o_2.g(this)
-        o_2.h(this)
+        JZUtils.hideStatusBar(this)
+        JZUtils.hideSystemUI(this)
         Jzvd.goOnPlayOnResume();
     }
 }

@@ -57,7 +57,7 @@ class CommonBottomDialog : CBaseDialogFragment() {
         val transaction = fragmentManager.beginTransaction()
         // No container and a null tag, so it is added as a dialog and cannot be looked up by tag.
         transaction.add(this, null)
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     /**

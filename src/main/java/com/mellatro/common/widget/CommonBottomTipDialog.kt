@@ -79,7 +79,7 @@ class CommonBottomTipDialog : CBaseDialogFragment() {
     fun show(fragmentManager: FragmentManager){
         val transaction = fragmentManager.beginTransaction()
         transaction.add(this,null)
-        transaction.k()
+        transaction.commitAllowingStateLoss()
     }
 
     fun isShowClose(isShow:Boolean){

@@ -13,7 +13,7 @@ class CommonDialog constructor(context: Context) {
     private val dialog: CustomDialog by lazy {
         CustomDialog.Builder(context)
             .setContentLayout(R.layout.common_dialog_common)
-            .setCancelOnTouchOutside3(true)
+            .setCancelOnTouchOutside(true)
             .build()
     }
 
@@ -53,7 +53,7 @@ class CommonDialog constructor(context: Context) {
     }
 
     fun setCancelOnTouchOutside2(canceledOnTouchOutside: Boolean) {
-        dialog.setCancelOnTouchOutside(canceledOnTouchOutside)
+        dialog.cancelOnTouchOutside = canceledOnTouchOutside
     }
 
     /**
@@ -69,7 +69,7 @@ class CommonDialog constructor(context: Context) {
 
     fun setConfirmTextColor(colorResId: Int) {
         // colorResId is a color resource, resolved against the text view's context.
-        tvConfirm.setTextColor(ContextCompat.b(tvConfirm.context, colorResId))
+        tvConfirm.setTextColor(ContextCompat.getColor(tvConfirm.context, colorResId))
     }
 
     fun setDesc(desc: String) {
