@@ -1,15 +1,16 @@
 package app.extractor.rawcc;
 
-import c4.Extractor;
-import c4.ExtractorInput;
-import c4.ExtractorOutput;
-import c4.PositionHolder;
-import c4.SeekMap;
-import c4.TrackOutput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.b1_2;
-import com.google.android.exoplayer2.util.a0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
@@ -70,11 +71,11 @@ public final class RawCcExtractor implements Extractor {
     /**
      * 字幕轨道的格式
      */
-    private final b1_2 format;
+    private final Format format;
     /**
      * 数据缓存
      */
-    private final a0_2 scratch;
+    private final ParsableByteArray scratch;
 
     /** 字幕轨道输出 */
     private TrackOutput extractorOutput;
@@ -93,12 +94,12 @@ public final class RawCcExtractor implements Extractor {
      * 创建
      * @param format 字幕轨道的格式
      */
-    public RawCcExtractor(b1_2 format) {
+    public RawCcExtractor(Format format) {
         // Nine bytes fit the longest packet header: three sample bytes plus six more for version
         // 1.
         this.format = format;
         // 足够容纳最长的数据包头（版本1）
-        scratch = new a0_2(9);
+        scratch = new ParsableByteArray(9);
         state = STATE_INITIALIZED;
     }
 
@@ -109,24 +110,24 @@ public final class RawCcExtractor implements Extractor {
     @Override
     public void init(ExtractorOutput output) {
         // Declared unseekable with an unset duration; seek only resets the parser state.
-        output.u(new SeekMap.Unseekable(TIME_UNSET));
-        extractorOutput = output.f(/* id= */ 0, TRACK_TYPE_TEXT);
-        extractorOutput.e(format);
-        output.n();
+        output.seekMap(new SeekMap.Unseekable(TIME_UNSET));
+        extractorOutput = output.track(/* id= */ 0, TRACK_TYPE_TEXT);
+        extractorOutput.format(format);
+        output.endTracks();
     }
 
     @Override
     public boolean sniff(ExtractorInput input) throws IOException {
-        // Only the first HEADER_LENGTH bytes are examined, and the answer depends on scratch.n()
+        // Only the first HEADER_LENGTH bytes are examined, and the answer depends on scratch.readInt()
         // matching RAWCC_HEADER.
-        scratch.L(HEADER_LENGTH);
-        input.r(scratch.d(), 0, HEADER_LENGTH);
-        return scratch.n() == RAWCC_HEADER;
+        scratch.reset(HEADER_LENGTH);
+        input.peekFully(scratch.getData(), 0, HEADER_LENGTH);
+        return scratch.readInt() == RAWCC_HEADER;
     }
 
     @Override
     public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-        com.google.android.exoplayer2.util.a_2.h(extractorOutput);
+        Assertions.checkStateNotNull(extractorOutput);
         // Loops until one packet's payload is written or input ends, so each call emits at most
         // one packet.
         while (true) {
@@ -174,19 +175,19 @@ public final class RawCcExtractor implements Extractor {
      * @throws IOException 读取失败
      */
     private boolean readFileHeader(ExtractorInput input) throws IOException {
-        scratch.L(HEADER_LENGTH);
+        scratch.reset(HEADER_LENGTH);
         // False only when input ends at the start of the header. A wrong header value throws
         // instead.
-        if (input.d(scratch.d(), 0, HEADER_LENGTH, true) == false) {
+        if (input.readFully(scratch.getData(), 0, HEADER_LENGTH, true) == false) {
             // End of input.
             return false;
         }
-        if (scratch.n() != RAWCC_HEADER) {
+        if (scratch.readInt() != RAWCC_HEADER) {
             throw new IOException("Input not RawCC");
         }
         // The version read here chooses the packet header layout and holds until the next file
         // header.
-        frameCount = scratch.D();
+        frameCount = scratch.readUnsignedByte();
         return true;
     }
 
@@ -200,27 +201,27 @@ public final class RawCcExtractor implements Extractor {
         if (frameCount == 0) {
             // Version 0 takes five bytes. The expression multiplies before dividing, e.g. 90 gives
             // 2000 µs. Integer division truncates, so 1 gives 22.
-            scratch.L(DTVCC_PACKET_HEADER_LENGTH + 2);
-            if (!input.d(scratch.d(), 0, DTVCC_PACKET_HEADER_LENGTH + 2, true)) {
+            scratch.reset(DTVCC_PACKET_HEADER_LENGTH + 2);
+            if (!input.readFully(scratch.getData(), 0, DTVCC_PACKET_HEADER_LENGTH + 2, true)) {
                 // End of input.
                 return false;
             }
-            timestampUs = 1000 * scratch.F() / 45;
+            timestampUs = 1000 * scratch.readUnsignedInt() / 45;
         } else if (frameCount == 1) {
-            // Version 1 takes nine bytes, and the timestamp comes straight from scratch.w().
-            scratch.L(DTVCC_PACKET_HEADER_LENGTH + 6);
-            if (!input.d(scratch.d(), 0, DTVCC_PACKET_HEADER_LENGTH + 6, true)) {
+            // Version 1 takes nine bytes, and the timestamp comes straight from scratch.readLong().
+            scratch.reset(DTVCC_PACKET_HEADER_LENGTH + 6);
+            if (!input.readFully(scratch.getData(), 0, DTVCC_PACKET_HEADER_LENGTH + 6, true)) {
                 // End of input.
                 return false;
             }
-            timestampUs = scratch.w();
+            timestampUs = scratch.readLong();
         } else {
             // Any version other than 0 or 1 stops parsing with a ParserException.
             throw ParserException.createForMalformedContainer(
                     "Unsupported version number: " + frameCount, /* cause= */ null);
         }
         // A count of samples, each using three bytes below, e.g. 4 gives 12 bytes.
-        remainingPayloadBytes = scratch.D();
+        remainingPayloadBytes = scratch.readUnsignedByte();
         payloadBytesWritten = 0;
         return true;
     }
@@ -235,16 +236,16 @@ public final class RawCcExtractor implements Extractor {
         // readFully is used, so a stream that ends inside a payload raises an exception instead of
         // yielding a partial sample.
         while (remainingPayloadBytes > 0) {
-            scratch.L(DTVCC_PACKET_HEADER_LENGTH);
-            input.readFully(scratch.d(), 0, DTVCC_PACKET_HEADER_LENGTH);
-            extractorOutput.c(scratch, DTVCC_PACKET_HEADER_LENGTH);
+            scratch.reset(DTVCC_PACKET_HEADER_LENGTH);
+            input.readFully(scratch.getData(), 0, DTVCC_PACKET_HEADER_LENGTH);
+            extractorOutput.sampleData(scratch, DTVCC_PACKET_HEADER_LENGTH);
             payloadBytesWritten += DTVCC_PACKET_HEADER_LENGTH;
             remainingPayloadBytes--;
         }
         // All samples of one packet are committed as a single key-frame sample at timestampUs. A
         // count of 0 writes nothing.
         if (payloadBytesWritten > 0) {
-            extractorOutput.d(
+            extractorOutput.sampleMetadata(
                     timestampUs, BUFFER_FLAG_KEY_FRAME, payloadBytesWritten, 0, /* cryptoData= */ null);
         }
     }

@@ -3,11 +3,12 @@ package app.ui.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.core.graphics.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.R;
 
-import p5.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Blends an overlay colour, and optionally an accent, into surface-coloured backgrounds according
@@ -31,10 +32,10 @@ public class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(Context context) {
         this(
-                b_2.b(context, R.attr.elevationOverlayEnabled, false),
-                com.google.android.material.color.b_2.b(context, R.attr.elevationOverlayColor, 0),
-                com.google.android.material.color.b_2.b(context, R.attr.elevationOverlayAccentColor, 0),
-                com.google.android.material.color.b_2.b(context, R.attr.colorSurface, 0),
+                MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+                MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0),
+                MaterialColors.getColor(context, R.attr.colorSurface, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 
@@ -71,21 +72,21 @@ public class ElevationOverlayProvider {
 
     public int compositeOverlay(int backgroundColor, float elevation) {
         float overlayAlphaFraction = calculateOverlayAlpha(elevation);
-        // The original alpha is read here and passed to d_2.j again at the end.
+        // The original alpha is read here and passed to ColorUtils.setAlphaComponent again at the end.
         int backgroundAlpha = Color.alpha(backgroundColor);
-        int solidBackgroundColor = d_2.j(backgroundColor, 255);
+        int solidBackgroundColor = ColorUtils.setAlphaComponent(backgroundColor, 255);
         int compositeColor =
-                com.google.android.material.color.b_2.h(solidBackgroundColor, overlayColor, overlayAlphaFraction);
+                MaterialColors.layer(solidBackgroundColor, overlayColor, overlayAlphaFraction);
 
         // The accent is added only when some overlay applies and accentColor is non-zero. Its
         // alpha is OVERLAY_ALPHA_DENOMINATOR = round(255 × 0.02) = 5.
         if (overlayAlphaFraction > 0.0f && accentColor != 0) {
             compositeColor =
-                    com.google.android.material.color.b_2.g(
-                            compositeColor, d_2.j(accentColor, OVERLAY_ALPHA_DENOMINATOR));
+                    MaterialColors.layer(
+                            compositeColor, ColorUtils.setAlphaComponent(accentColor, OVERLAY_ALPHA_DENOMINATOR));
         }
 
-        return d_2.j(compositeColor, backgroundAlpha);
+        return ColorUtils.setAlphaComponent(compositeColor, backgroundAlpha);
     }
 
     public int compositeOverlayIfNeeded(int backgroundColor, float elevation) {
@@ -103,6 +104,6 @@ public class ElevationOverlayProvider {
     }
 
     private boolean isSurfaceColor(int color) {
-        return d_2.j(color, 255) == surfaceColor;
+        return ColorUtils.setAlphaComponent(color, 255) == surfaceColor;
     }
 }

@@ -15,9 +15,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import z1.b_2;
-import z1.d_2;
-import z1.h_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override calls the superclass and casts the result back to GlideRequestOptions, so chained
@@ -32,21 +32,21 @@ public final class GlideRequestOptions extends RequestOptions {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions b(@NonNull BaseRequestOptions<?> requestOptions) {
-        return (GlideRequestOptions) super.b(requestOptions);
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestOptions) super.apply(requestOptions);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions e() {
-        return (GlideRequestOptions) super.e();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     /**
@@ -63,105 +63,105 @@ public final class GlideRequestOptions extends RequestOptions {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions i(@NonNull Class<?> decodeClass) {
-        return (GlideRequestOptions) super.i(decodeClass);
+    public GlideRequestOptions decode(@NonNull Class<?> decodeClass) {
+        return (GlideRequestOptions) super.decode(decodeClass);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions j(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequestOptions) super.j(strategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions k() {
-        return (GlideRequestOptions) super.k();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions l(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.l(strategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions m(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.m(resourceId);
+    public GlideRequestOptions error(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions n(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.n(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions p(@NonNull DecodeFormat format) {
-        return (GlideRequestOptions) super.p(format);
+    public GlideRequestOptions format(@NonNull DecodeFormat format) {
+        return (GlideRequestOptions) super.format(format);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions X() {
-        return (GlideRequestOptions) super.X();
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public GlideRequestOptions Y() {
-        return (GlideRequestOptions) super.Y();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions Z() {
-        return (GlideRequestOptions) super.Z();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions a0() {
-        return (GlideRequestOptions) super.a0();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions d0(int width, int height) {
-        return (GlideRequestOptions) super.d0(width, height);
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions e0(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.e0(resourceId);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions f0(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.f0(drawable);
+    public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions g0(@NonNull Priority priority) {
-        return (GlideRequestOptions) super.g0(priority);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     /**
@@ -170,42 +170,42 @@ public final class GlideRequestOptions extends RequestOptions {
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequestOptions l0(@NonNull d_2<Y> option, @NonNull Y y) {
-        return (GlideRequestOptions) super.l0(option, y);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y y) {
+        return (GlideRequestOptions) super.set(option, y);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions m0(@NonNull b_2 cacheKey) {
-        return (GlideRequestOptions) super.m0(cacheKey);
+    public GlideRequestOptions signature(@NonNull Key cacheKey) {
+        return (GlideRequestOptions) super.signature(cacheKey);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions n0(float sizeMultiplier) {
-        return (GlideRequestOptions) super.n0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions o0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.o0(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions r0(@NonNull h_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.r0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestOptions u0(boolean flag) {
-        return (GlideRequestOptions) super.u0(flag);
+    public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 }

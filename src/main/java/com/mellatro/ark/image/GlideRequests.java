@@ -39,7 +39,7 @@ public class GlideRequests extends RequestManager {
         if (toSet instanceof GlideRequestOptions) {
             super.setRequestOptions(((GlideRequestOptions) toSet));
         } else {
-            super.setRequestOptions(new GlideRequestOptions().b(toSet));
+            super.setRequestOptions(new GlideRequestOptions().apply(toSet));
         }
     }
 
