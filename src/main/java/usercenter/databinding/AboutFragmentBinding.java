@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.usercenter.R;
@@ -28,14 +28,14 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
    * Inflates with a null root and attachToRoot false, so the caller must attach the returned root.
    */
   public static AboutFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AboutFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
     // The result is cast to this type, so the layout has to produce this binding class.
-    return (AboutFragmentBinding) ViewDataBinding.y(inflater, R.layout.usercenter_about_fragment, null, false, component);
+    return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_about_fragment, null, false, component);
   }
 
   public abstract void setViewModel(AboutViewModel viewModel);

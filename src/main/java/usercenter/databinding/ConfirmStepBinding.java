@@ -154,21 +154,21 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements com.
         if ((dirtyFlags & 0x5L) != 0) {
             com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.topImage, paramsOldTopImage, 0, false, null, false, false, null, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, paramsOldDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setTextOrHide(this.leftButton, paramsOldLeftButtonText);
-            com.mellatro.common.binding.BindingAdaptersKt.setTextOrHide(this.rightButton, paramsOldRightButtonText);
-            com.mellatro.common.binding.BindingAdaptersKt.setTextOrHide(this.centerButton, paramsOldCenterButtonText);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.leftButton, paramsOldLeftButtonText);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.rightButton, paramsOldRightButtonText);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.centerButton, paramsOldCenterButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, paramsOldTitle);
         }
         // Click listeners and backgrounds depend only on resources. They are set only on a full
         // rebind, never on a params change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.leftButton.setOnClickListener(this.leftClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.leftButton, this.leftButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_1), getColorFromResourceId(this.leftButton, com.mellatro.usercenter.R.color.color_101010), getColorFromResourceId(this.leftButton, com.mellatro.usercenter.R.color.transparent), this.leftButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.leftButton, this.leftButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_1), getColorFromResource(this.leftButton, com.mellatro.usercenter.R.color.color_101010), getColorFromResource(this.leftButton, com.mellatro.usercenter.R.color.transparent), this.leftButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
             this.rightButton.setOnClickListener(this.rightClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.rightButton, getColorFromResourceId(this.rightButton, com.mellatro.usercenter.R.color.color_FFE023), this.rightButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.rightButton, getColorFromResource(this.rightButton, com.mellatro.usercenter.R.color.color_FFE023), this.rightButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
             this.centerButton.setOnClickListener(this.centerClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.centerButton, getColorFromResourceId(this.centerButton, com.mellatro.usercenter.R.color.color_FFE023), this.centerButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
-            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.contentBackground, getColorFromResourceId(this.contentBackground, com.mellatro.usercenter.R.color.white), this.contentBackground.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_9));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.centerButton, getColorFromResource(this.centerButton, com.mellatro.usercenter.R.color.color_FFE023), this.centerButton.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_21));
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.contentBackground, getColorFromResource(this.contentBackground, com.mellatro.usercenter.R.color.white), this.contentBackground.getResources().getDimension(com.mellatro.usercenter.R.dimen.pt_9));
         }
     }
 

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.lib.widget.JLFitView;
-import com.mellatro.usercenter.R$layout;
+import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.fans.ui.FansFragment;
 import com.mellatro.usercenter.fans.viewmodel.FansViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base for the fans screen binding: holds the views with ids plus the view model and handler
@@ -50,7 +50,7 @@ public abstract class FansFragmentBinding extends ViewDataBinding {
 
     public final TextView thirdTabText;
 
-    public final TitleBarBinding titleBar;
+    public final FansMenuBinding titleBar;
 
     protected FansFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout
@@ -64,7 +64,7 @@ public abstract class FansFragmentBinding extends ViewDataBinding {
         , TextView firstTabText
         , TextView secondTabText
         , TextView thirdTabText
-        , TitleBarBinding titleBar
+        , FansMenuBinding titleBar
         ) {
         // localFieldCount is the number of observable slots the subclass tracks, passed through
         // unchanged.
@@ -100,7 +100,7 @@ public abstract class FansFragmentBinding extends ViewDataBinding {
         // With no parent, the root's layout_ attributes are not turned into layout params, and the
         // caller must add the returned view itself.
         return (FansFragmentBinding) ViewDataBinding.inflateInternal(inflater
-            , R$layout.usercenter_fans_fragment
+            , R.layout.usercenter_fans_fragment
             , null
             , false
             , bindingComponent

@@ -26,7 +26,7 @@ import com.mellatro.usercenter.fans.model.FansMenuVModel;
 import com.mellatro.usercenter.fans.ui.FansFragment;
 import com.mellatro.usercenter.fans.viewmodel.FansViewModel;
 import com.mellatro.usercenter.generated.callback.OnClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
      * triggers no rebind; the same rule holds for every onChange method below.
      */
     private boolean onChangeMenuBinding(FansMenuBinding fansMenuBinding, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -130,7 +130,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeTabItems(MutableLiveData<List<DiffItem>> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -140,7 +140,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeLoading(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -150,7 +150,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeSelectedMenu(MutableLiveData<FansMenuVModel> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -160,7 +160,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeRefreshing(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -170,7 +170,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onChangeVisible(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != com.mellatro.usercenter.BR._all) {
+        if (i != com.mellatro.lib.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -212,10 +212,10 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     public boolean setVariable(int i, Object obj) {
         // Returns false for ids this layout does not declare. A value of the wrong type fails the
         // cast.
-        if (com.mellatro.usercenter.BR.viewModel == i) {
+        if (com.mellatro.lib.BR.viewModel == i) {
             setViewModel((FansViewModel) obj);
         } else {
-            if (com.mellatro.usercenter.BR.listener != i) {
+            if (com.mellatro.lib.BR.listener != i) {
                 return false;
             }
             setHandler((FansFragment.FansEventListener) obj);
@@ -232,7 +232,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.listener);
+        notifyPropertyChanged(com.mellatro.lib.BR.listener);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(com.mellatro.usercenter.BR.viewModel);
+        notifyPropertyChanged(com.mellatro.lib.BR.viewModel);
         super.requestRebind();
     }
 
@@ -467,15 +467,15 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         // refresh colour.
         if ((j & 256) != 0) {
             this.closeButton.setOnClickListener(this.closeListener);
-            BindingAdaptersKt.bindRecyclerViewFlag(this.recyclerView, true);
-            BindingAdaptersKt.bindRefreshColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
+            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
             this.firstTabText.setOnClickListener(this.gmvClickListener);
             this.secondTabText.setOnClickListener(this.subtitleClickListener);
         }
         if (menuBindFlags != 0) {
             TextViewBindingAdapter.setText(this.tipText, refreshTip);
-            BindingAdaptersKt.bindVisible(this.selectGroup, tipsVisible);
-            BindingAdaptersKt.bindVisible(this.gmvTipsText, tipsVisible);
+            BindingAdaptersKt.setVisible(this.selectGroup, tipsVisible);
+            BindingAdaptersKt.setVisible(this.gmvTipsText, tipsVisible);
             TextViewBindingAdapter.setText(this.gmvTipsText, selectGMVTips);
             TextViewBindingAdapter.setText(this.firstTabText, selectGMVTitle);
             this.firstTabText.setTextColor(selectGMVTitleColor);
@@ -486,21 +486,21 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             this.titleBar.setModel(fansMenuVModel);
         }
         if ((j & 352) != 0) {
-            BindingAdaptersKt.bindItems(this.recyclerView, list);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerView, list);
         }
         if ((j & 336) != 0) {
             // hasMore drives both whether load-more is enabled and the has-more-data state.
-            BindingAdaptersKt.bindLoadMoreEnabled(this.refreshLayout, hasMore);
-            BindingAdaptersKt.bindHasMoreData(this.refreshLayout, hasMore);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, hasMore);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, hasMore);
         }
         if ((j & 322) != 0) {
-            BindingAdaptersKt.bindLoadMoreComplete(this.refreshLayout, loadMoreComplete);
+            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, loadMoreComplete);
         }
         if ((j & 321) != 0) {
-            BindingAdaptersKt.bindRefreshState(this.refreshLayout, refreshComplete);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, refreshComplete);
         }
         if (listenerFlags != 0) {
-            BindingAdaptersKt.bindRefreshListener(this.refreshLayout, fansEventListener);
+            BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, fansEventListener);
             this.titleBar.setEventListener(fansEventListener);
         }
         // Runs last so the included binding sees the model and listener set earlier in this pass.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
@@ -19,7 +19,7 @@ import com.mellatro.lib.widget.JLFitView;
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.income.ui.IncomeAccountFlowFragment;
 import com.mellatro.usercenter.income.viewmodel.IncomeAccountFlowViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Every view field is final and assigned once in the constructor from the matching argument.
@@ -82,8 +82,8 @@ public abstract class IncomeAccountFlowFragmentBinding extends ViewDataBinding {
 
   public static IncomeAccountFlowFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.d() as the binding component. The four-argument form is deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The four-argument form is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class IncomeAccountFlowFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot are passed through unchanged. The result is cast to this type, so the
     // layout has to produce this binding class.
-    return (IncomeAccountFlowFragmentBinding) ViewDataBinding.y(inflater, R.layout.usercenter_income_account_flow_fragment, root, attachToRoot, component);
+    return (IncomeAccountFlowFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_income_account_flow_fragment, root, attachToRoot, component);
   }
 
   /**

@@ -67,16 +67,16 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
     }
 
     public void setModel(@Nullable SettingRouteVhModel Model) {
-        this.model = Model;
+        this.vhModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.H();
+        super.requestRebind();
     }
 
     /**
-     * Bit 0x2 is never tested in l(). onClick reads the listener when the click happens, so no
+     * Bit 0x2 is never tested in executeBindings(). onClick reads the listener when the click happens, so no
      * view needs updating here.
      */
     public void setListener(@Nullable SettingRouteAdapter.ItemClickListener Listener) {
@@ -85,17 +85,17 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.about.model.SettingRouteVhModel model = this.model;
+        com.mellatro.usercenter.about.model.SettingRouteVhModel model = this.vhModel;
 
         java.lang.String modelTitle = null;
         if ((dirtyFlags & 0x5L) != 0) {
@@ -106,30 +106,30 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
         }
         // 0x5 = 0x4 | 0x1: a model change or a full rebind. A null model sets a null title.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, modelTitle);
+            TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
         // The click callback and the white shadow sized by pt_9 depend on no variable, so only bit
         // 0x4 applies them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.rootLayout.setOnClickListener(mCallback);
-            RelativeLayout localVarRootLayout = this.rootLayout;
-            BindingAdaptersKt.setShadowBackground(localVarRootLayout, ViewDataBinding.u(localVarRootLayout, R.color.white), localVarRootLayout.getResources().getDimension(R.dimen.pt_9));
+            this.layoutRoot.setOnClickListener(mCallback);
+            RelativeLayout localVarRootLayout = this.layoutRoot;
+            BindingAdaptersKt.setShadowBackground(localVarRootLayout, ViewDataBinding.getColorFromResource(localVarRootLayout, R.color.white), localVarRootLayout.getResources().getDimension(R.dimen.pt_9));
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     private SettingRouteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -138,10 +138,10 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
             );
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         mCallback = new OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     /**
@@ -150,7 +150,7 @@ public class SettingRouteItemBinding2 extends SettingRouteItemBinding implements
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        com.mellatro.usercenter.about.model.SettingRouteVhModel model = this.model;
+        com.mellatro.usercenter.about.model.SettingRouteVhModel model = this.vhModel;
         com.mellatro.usercenter.setting.ui.SettingRouteAdapter.ItemClickListener listener = this.listener;
         boolean listenerNull = (listener != null);
         if (listenerNull) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mellatro.usercenter.R;
 import com.mellatro.usercenter.index.UserCenterActivity;
@@ -39,15 +39,15 @@ public abstract class UserCenterTabBinding extends ViewDataBinding {
 
   public static UserCenterTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.d() as the binding component. The four-argument form is deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. The four-argument form is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static UserCenterTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type, so the layout has to produce this binding class.
-    return (UserCenterTabBinding) ViewDataBinding.y(inflater, R.layout.usercenter_layout_tab, root, attachToRoot, component);
+    return (UserCenterTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_layout_tab, root, attachToRoot, component);
   }
 
   public abstract void setTabWrapper(UserCenterActivity.TabPagerWrapper tabWrapper);

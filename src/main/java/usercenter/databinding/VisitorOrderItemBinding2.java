@@ -269,19 +269,19 @@ public class VisitorOrderItemBinding2 extends VisitorOrderItemBinding implements
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.loadAvatarImage(this.avatarView, modelUserAvatar, c.a_2.b(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder), c.a_2.b(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder));
-            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedImage(this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_3), c.a_2.b(this.imageView.getContext(), R.drawable.common_image_placeholder), c.a_2.b(this.imageView.getContext(), R.drawable.common_image_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadCircleCropOssWithPlaceholder(this.avatarView, modelUserAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.common_ic_avatar_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_3), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalDescView, modelTotalDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setDisplayed(this.numDescView, modelNumDescriptionShown);
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.numDescView, modelNumDescriptionShown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numDescView, modelNumDescription);
             // With a null model this sets colour 0, which as an ARGB int is fully transparent.
             this.numDescView.setTextColor(modelNumDescriptionTextColor);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.btn1View, modelGetBtn1GetDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.btn2View, modelGetBtn2GetDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.btn3View, modelGetBtn3GetDesc);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.btn1View, modelGetBtn1GetDesc);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.btn2View, modelGetBtn2GetDesc);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.btn3View, modelGetBtn3GetDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, modelUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numDescTextView, modelNumDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setOptionalText(this.orderLabelView, modelOrderLabel);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.orderLabelView, modelOrderLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bizOrderIdView, modelBizOrderIdDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, modelPriceDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, modelStatusDesc);
@@ -294,7 +294,7 @@ public class VisitorOrderItemBinding2 extends VisitorOrderItemBinding implements
         if ((dirtyFlags & 0x4L) != 0) {
             this.imageView.setOnClickListener(this.goodsClickListener);
             this.copyButton.setOnClickListener(this.copyClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.copyButton, this.copyButton.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.copyButton, R.color.color_trans90), getColorFromResource(this.copyButton, R.color.color_transparent), this.copyButton.getResources().getDimension(R.dimen.pt_3));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.copyButton, this.copyButton.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.copyButton, R.color.color_trans90), getColorFromResource(this.copyButton, R.color.color_transparent), this.copyButton.getResources().getDimension(R.dimen.pt_3));
             this.btn1View.setOnClickListener(this.btn1ClickListener);
             com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.btn1View, this.btn1View.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.btn1View, R.color.color_trans80), getColorFromResource(this.btn1View, R.color.color_transparent), this.btn1View.getResources().getDimension(R.dimen.pt_12));
             this.btn2View.setOnClickListener(this.btn2ClickListener);
