@@ -64,7 +64,7 @@ class UpgradeProgressDialog(context: Context) :
         ToastUtil.show(context, R.string.jlup_download_success)
         UpgradeManager.getInstance().installApp()
         // Install is requested before the dialog closes.
-        dismissSafely(this)
+        dismissSafely()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,14 +83,14 @@ class UpgradeProgressDialog(context: Context) :
         val window = window ?: return
         window.setGravity(Gravity.CENTER)
         val lp = window.attributes
-        lp.width = ptToPx(300f, window.context)
-        lp.height = ptToPx(364f, window.context)
+        lp.width = 300f.ptToPx(window.context)
+        lp.height = 364f.ptToPx(window.context)
         window.attributes = lp
     }
 
     private val listener = object : DownloadListener {
         override fun onClose() {
-            dismissSafely(this@UpgradeProgressDialog)
+            this@UpgradeProgressDialog.dismissSafely()
         }
 
         override fun onRetry() {

@@ -95,7 +95,7 @@ class UpgradeVersionDetectionDialog(context: Context) :
         val window = window ?: return
         window.setGravity(Gravity.CENTER)
         val lp = window.attributes
-        lp.width = ptToPx(300f, window.context)
+        lp.width = 300f.ptToPx(window.context)
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = lp
     }

@@ -67,7 +67,7 @@ class CommonBottomTipDialog : CBaseDialogFragment() {
                 val params = window.attributes
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
                 // Fixed height: 492 rpx, converted to pixels by rpxToPx.
-                params.height= rpxToPx(492f)
+                params.height= 492f.rpxToPx()
                 window.attributes = params
                 window.setGravity(Gravity.BOTTOM)
                 window.setWindowAnimations(R.style.dialogBottomAnim)
