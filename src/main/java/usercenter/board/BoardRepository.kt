@@ -1,7 +1,7 @@
 package usercenter.board
 
 import app.board.BoardApi
-import async.ApiCall
+import io.reactivex.Observable as ApiCall
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.board.bean.BoardBrandListBean
 import com.mellatro.usercenter.board.bean.BoardGoodsListBean

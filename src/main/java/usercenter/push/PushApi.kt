@@ -1,6 +1,6 @@
 package usercenter.push
 
-import async.ApiCall
+import io.reactivex.Observable as ApiCall
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.push.bean.PushNewFansBean
 import com.mellatro.usercenter.push.bean.PushProfitBean

@@ -1,6 +1,6 @@
 package visitor.repo
 
-import api.ApiCall
+import io.reactivex.Observable as ApiCall
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.visitor.bean.VisitorListBean
 import com.mellatro.usercenter.visitor.bean.VisitorOrderListBean

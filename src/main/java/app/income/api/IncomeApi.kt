@@ -1,6 +1,6 @@
 package app.income.api
 
-import app.net.ApiCall
+import io.reactivex.Observable as ApiCall
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.lib.jlbase.http.CoroutineResult
 import com.mellatro.usercenter.income.bean.AccountFlowListBean

@@ -5,9 +5,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import api.ActivityCenterApi
+import activity.api.ActivityApi as ActivityCenterApi
 
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 import com.mellatro.activity_center.bean.TabInfoBean
 import com.mellatro.activity_center.track.TutorCodeTrackModel

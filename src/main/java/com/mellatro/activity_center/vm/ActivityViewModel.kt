@@ -3,9 +3,9 @@ package com.mellatro.activity_center.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ActivityCenterApi
+import activity.api.ActivityApi as ActivityCenterApi
 import repository.ActivityRepository
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.activity_center.R
 import com.mellatro.activity_center.bean.Activity
 import com.mellatro.activity_center.bean.InviteProgress

@@ -14,7 +14,7 @@ import com.mellatro.login.track.ActionConfirmInviteCode
 import com.mellatro.login.track.ActionInviteCodePageBack
 import app.login.LoginRepository
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 class InviteCodeViewModel(application: Application) : CBaseViewModel(application) {
     private val repository =

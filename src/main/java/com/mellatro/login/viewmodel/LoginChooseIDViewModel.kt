@@ -8,7 +8,7 @@ import com.mellatro.login.bean.ZxLoginInfo
 import app.login.LoginRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.login.data.UserSession
 
 class LoginChooseIDViewModel(application: Application) : CBaseViewModel(application) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import api.LoginApi
 import com.mellatro.common.base.CBaseViewModel
 import app.login.LoginRepository
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 class LoginViewModel(application: Application) : CBaseViewModel(application) {
     //相关仓库层

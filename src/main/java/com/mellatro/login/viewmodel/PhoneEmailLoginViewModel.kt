@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.login.LoginRepository
 
 class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(application) {

@@ -3,7 +3,7 @@ package com.mellatro.share.service
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.income.sharing.ShareRepository
-import app.net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.share.api.ShareApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellatro.common.exception.ApiStatusFailException

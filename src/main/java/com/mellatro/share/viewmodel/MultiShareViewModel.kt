@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ShareApi
+import app.share.api.ShareApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.share.utils.SharePositionDataStore
 import com.mellatro.share.utils.ShareTabDataStore
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.income.sharing.ShareRepository
 
 /**

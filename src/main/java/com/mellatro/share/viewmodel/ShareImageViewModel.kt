@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import api.ShareApi
+import app.share.api.ShareApi
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.mellatro.common.app.CommonApp

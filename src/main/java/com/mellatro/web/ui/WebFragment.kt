@@ -70,7 +70,7 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import coroutine.onceCancellableContinuation
-import coroutine.onceContinuation
+import coroutine.wrap.onceContinuation
 import engine.PictureImageEngine
 import files.FileCleaner
 import app.media.CameraIntents

@@ -3,9 +3,9 @@ package com.mellatro.usercenter.about.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.AboutApi
+import app.about.api.AboutApi
 import app.about.repo.AboutRepository
-import http.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.lib.jlbase.http.CoroutineResult

@@ -11,7 +11,7 @@ import com.mellatro.usercenter.board.model.IBoardModel
 import usercenter.board.BoardRepository
 import mapper.BoardEntryMapper
 import nb.a_2
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 class BoardListViewModel(application: Application) : CBaseViewModel(application) {
 

@@ -10,7 +10,7 @@ import com.mellatro.usercenter.board.model.IBoardModel
 import usercenter.board.BoardRepository
 import mapper.BoardEntryMapper
 import nb.a_2
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 class BoardOrderViewModel(application: Application) : CBaseViewModel(application) {
 

@@ -10,7 +10,7 @@ import com.mellatro.usercenter.board.model.IBoardModel
 import usercenter.board.BoardRepository
 import io.reactivex.schedulers.Schedulers
 import mapper.BoardEntryMapper
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 /**
  * Pages the goods board in pages of 20, accumulating them in state.

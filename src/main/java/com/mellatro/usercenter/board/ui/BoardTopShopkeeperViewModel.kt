@@ -8,7 +8,7 @@ import com.mellatro.common.utils.isZero
 import com.mellatro.usercenter.board.model.BoardEmptyVhModel
 import com.mellatro.usercenter.board.model.IBoardModel
 import mapper.BoardEntryMapper
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import usercenter.board.BoardRepository
 
 class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(application) {

@@ -4,7 +4,7 @@ import app.net.ApiRetrofitHelper
 import app.brinozo.api.BottomFloatApi
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.brinozo.bean.BottomFloatBean
-import rx.ApiCall
+import io.reactivex.Observable as ApiCall
 
 /**
  * Single shared instance. The API service is built on first use, not when the object loads.

@@ -3,7 +3,7 @@ package com.mellatro.usercenter.compliance.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ComplianceApi
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.usercenter.compliance.bean.IncomeDetailBean
 import com.mellatro.usercenter.compliance.bean.OtherFee

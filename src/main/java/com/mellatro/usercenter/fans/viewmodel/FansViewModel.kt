@@ -9,7 +9,7 @@ import com.mellatro.usercenter.fans.model.FansGMVSelectItemVhModel
 import com.mellatro.usercenter.fans.model.FansMenuVModel
 import com.mellatro.usercenter.fans.model.FansRoleSelectItemVhModel
 import io.reactivex.disposables.Disposable
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import ui.recycler.DiffItem
 import app.fans.FansRepository
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.income.api.IncomeApi
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.utils.LocationHelper
 import com.mellatro.usercenter.R

@@ -3,7 +3,7 @@ package com.mellatro.usercenter.income.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.income.api.IncomeApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse

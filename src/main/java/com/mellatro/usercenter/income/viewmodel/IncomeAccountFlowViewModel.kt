@@ -31,7 +31,7 @@ import com.mellatro.usercenter.income.model.WithdrawVerificationModel
 import com.mellatro.usercenter.income.ui.dialog.PickerBean
 import com.mellatro.usercenter.income.ui.dialog.TimeDate
 import income.flow.IncomeAccountHelper
-import http.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

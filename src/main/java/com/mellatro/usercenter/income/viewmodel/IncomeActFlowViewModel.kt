@@ -13,7 +13,7 @@ import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.income.api.IncomeApi
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.exception.ApiStatusFailException
 import com.mellatro.common.utils.formatCompact

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.login.data.UserSession
 
 /**

@@ -7,7 +7,7 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiclient.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.board.BoardApi
 import usercenter.board.BoardRepository
 import com.mellatro.common.base.CBaseViewModel
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import app.service.ServiceLocator
 import app.mine.api.MineApi
-import minerepo.MineRepository
+import app.mine.MineRepository
 import app.message.RouteNavigator
 import app.shopkeeper.ShopkeeperApi
 import shopkeeper.repository2.ShopkeeperRepository

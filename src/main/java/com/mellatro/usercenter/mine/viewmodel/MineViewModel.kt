@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.message.RouteNavigator
-import minedata.MineRepository
+import app.mine.MineRepository
 import app.mine.api.MineApi
 import app.income.api.IncomeApi
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.service.ServiceLocator
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse

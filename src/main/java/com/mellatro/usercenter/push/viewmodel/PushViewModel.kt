@@ -27,7 +27,7 @@ import com.mellatro.usercenter.push.model.PushFooterVhModel
 import com.mellatro.usercenter.push.model.PushIncomeUpModel
 import com.mellatro.usercenter.push.model.PushRankVhModel
 import eb.m_2
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import usercenter.push2.PushRepository
 
 class PushViewModel(application: Application) : CBaseViewModel(application) {

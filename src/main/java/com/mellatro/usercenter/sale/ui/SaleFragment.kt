@@ -13,7 +13,7 @@ import com.mellatro.usercenter.sale.viewmodel.SaleMainViewModel
 import sale.adapter.SaleTabAdapter
 import usercenter.databinding.SaleFragmentBinding
 import app.message.RouteNavigator
-import com.mellatro.usercenter.sale.ui.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener as TabSelectListener
 
 class SaleFragment : CBaseFragment() {
 

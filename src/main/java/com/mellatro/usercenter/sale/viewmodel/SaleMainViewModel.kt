@@ -8,7 +8,7 @@ import com.mellatro.usercenter.common.bean.UpgradeBannerBean
 import commonapi.CommonApi
 import app.upgrade.UpgradeBannerRepository
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 class SaleMainViewModel(application: Application) : CBaseViewModel(application) {
 

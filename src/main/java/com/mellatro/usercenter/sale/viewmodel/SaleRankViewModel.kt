@@ -11,7 +11,7 @@ import com.mellatro.usercenter.sale.model.ISaleRankModel
 import com.mellatro.usercenter.sale.model.SaleRankListParams
 import convert.SaleRankConverter
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import sale.share.SaleShareRepository
 import app.sale.SaleApi
 

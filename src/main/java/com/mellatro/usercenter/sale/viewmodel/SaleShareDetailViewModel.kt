@@ -10,7 +10,7 @@ import com.mellatro.usercenter.sale.model.ShareDetailParams
 import com.mellatro.usercenter.sale.model.ShareTitleVhModel
 import converter.ShareDataConverter
 import sale.share.SaleShareRepository
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import scheduler.RxSchedulers
 
 class SaleShareDetailViewModel(application: Application) : CBaseViewModel(application) {

@@ -18,7 +18,7 @@ import com.mellatro.usercenter.sale.model.SaleShareEmptyVhModel
 import com.mellatro.usercenter.sale.model.SaleShareTitleVhModel
 import convert.SaleConverter
 import io.reactivex.schedulers.Schedulers
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import sale.share.SaleShareRepository
 
 /**

@@ -7,7 +7,7 @@ import api.SettingApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.usercenter.R
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import shopkeeper.repository.ShopkeeperRepository
 
 /**

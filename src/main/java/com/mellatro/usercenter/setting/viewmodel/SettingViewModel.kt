@@ -17,7 +17,7 @@ import com.mellatro.usercenter.about.model.SettingRouteVhModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import shopkeeper.repository.ShopkeeperRepository
 import app.service.ServiceLocator
 

@@ -23,9 +23,9 @@ import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleListFooterMo
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleSummaryModel
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailShareFooterModel
 import kotlinx.coroutines.launch
-import mine.MineRepository
+import app.mine.MineRepository
 import app.mine.api.MineApi
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import ui.recycler.DiffItem
 import shopkeeper.repository2.ShopkeeperRepository
 import app.shopkeeper.ShopkeeperApi

@@ -36,7 +36,7 @@ import com.mellatro.usercenter.shopkeeper.model.ShopkeeperLabelDataModel
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperSortDataModel
 import com.mellatro.usercenter.shopkeeper.util.FilterDataUtil
 import app.shopkeeper.ShopkeeperApi
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import shopkeeper.repository2.ShopkeeperRepository
 import ui.recycler.DiffItem
 import kotlinx.coroutines.launch

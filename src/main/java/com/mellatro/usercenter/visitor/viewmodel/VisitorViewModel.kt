@@ -17,7 +17,7 @@ import com.mellatro.usercenter.visitor.bean.VisitorTabListBean
 import com.mellatro.usercenter.visitor.model.VisitorMenuVModel
 import io.reactivex.disposables.Disposable
 import nb.a_2
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import usercenter.visitor.api.VisitorApi
 import visitor.repo.VisitorRepository
 

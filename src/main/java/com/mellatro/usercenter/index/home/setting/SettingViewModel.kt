@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.mine.MineConfigRepository
 import api.HomeApi
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.lib.util.pm.PackageUtil
 import com.mellatro.usercenter.R

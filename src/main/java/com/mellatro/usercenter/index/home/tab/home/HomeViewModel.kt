@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.login.data.UserSession
 import app.mine.MineConfigRepository
-import repository.MineRepository
+import app.mine.MineRepository
 import api.HomeApi
 import app.mine.api.MineApi
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.usercenter.mine.viewmodel.MineVhModelMapper
 import kotlinx.coroutines.launch

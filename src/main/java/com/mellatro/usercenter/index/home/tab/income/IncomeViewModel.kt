@@ -9,7 +9,7 @@ import com.mellatro.common.utils.isNotEmpty
 import com.mellatro.usercenter.mine.model.IMineVhModel
 import com.mellatro.usercenter.mine.viewmodel.MineVhModelMapper
 import kotlinx.coroutines.launch
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import usercenter.income.api.IncomeRepository
 
 class IncomeViewModel(application: Application) : CBaseViewModel(application) {
