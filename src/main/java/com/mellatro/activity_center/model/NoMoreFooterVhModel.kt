@@ -1,7 +1,7 @@
 package com.mellatro.activity_center.model
 
 import com.mellatro.activity_center.R
-import com.mellatro.common.utils.getResString
+import com.mellatro.common.utils.getStringSafe as getResString
 import ui.recycler.DiffItem
 
 data class NoMoreFooterVhModel(

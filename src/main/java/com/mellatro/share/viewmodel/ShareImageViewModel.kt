@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import livedata.SingleLiveData
+import app.livedata.SingleEventLiveData as SingleLiveData
 import app.net.ApiRetrofitHelper
-import provider.ServiceProvider
+import app.service.ServiceLocator as ServiceProvider
 import app.income.sharing.ShareRepository
 
 class ShareImageViewModel(application: Application) : CBaseViewModel(application) {

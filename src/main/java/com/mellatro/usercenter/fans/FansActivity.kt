@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellatro.common.base.CBaseActivity
-import com.mellatro.common.utils.toIntSafe
+import com.mellatro.common.utils.parseIntOr as toIntSafe
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.fans.ui.FansFragment
 

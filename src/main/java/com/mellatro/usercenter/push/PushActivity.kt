@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.message.RouteNavigator
 import com.mellatro.common.base.CBaseActivity
-import com.mellatro.common.utils.toIntSafe
-import com.mellatro.common.utils.toLongSafe
+import com.mellatro.common.utils.parseIntOr as toIntSafe
+import com.mellatro.common.utils.parseLongOr as toLongSafe
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.push.ui.PushFragment
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.message.RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellatro.common.base.CBaseActivity
-import com.mellatro.common.utils.toIntOrDefault
+import com.mellatro.common.utils.parseIntOr as toIntOrDefault
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.visitor.ui.VisitorFragment
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellatro.common.utils.NetErrorHandler
-import com.mellatro.common.utils.toColor
+import com.mellatro.common.utils.parseColorOr as toColor
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.common.brinozo.BottomFloatingModel
 import com.mellatro.common.brinozo.BottomFloatingView

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.contrarywind.view.WheelView
-import com.mellatro.common.utils.toIntOrZero
+import com.mellatro.common.utils.parseIntOr as toIntOrZero
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.income.view.timepicker.TimePickerBuilder
 import com.mellatro.usercenter.income.view.timepicker.TimePickerView

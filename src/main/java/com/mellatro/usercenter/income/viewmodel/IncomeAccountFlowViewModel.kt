@@ -39,7 +39,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.livedata.SingleEventLiveData
 import usercenter.income.api.IncomeRepository
-import rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(application) {
 

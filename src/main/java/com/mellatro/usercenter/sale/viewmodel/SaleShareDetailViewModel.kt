@@ -11,7 +11,7 @@ import com.mellatro.usercenter.sale.model.ShareTitleVhModel
 import converter.ShareDataConverter
 import sale.share.SaleShareRepository
 import app.net.ApiRetrofitHelper as RetrofitHelper
-import scheduler.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 class SaleShareDetailViewModel(application: Application) : CBaseViewModel(application) {
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import router.Router
+import app.message.RouteNavigator as Router
 import app.service.ServiceLocator
 import com.mellatro.base.env.AppConfig
 import com.mellatro.common.base.CBaseFragment
