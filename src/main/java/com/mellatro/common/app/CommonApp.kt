@@ -2,8 +2,11 @@ package com.mellatro.common.app
 
 import android.app.Application
 import android.content.Context
+import app.net.ApiRetrofitHelper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.mellatro.common.device.DeviceFingerprintHelper
 import com.mellatro.common.helper.RouterPageHelper
+import com.mellatro.lib.upgrade.UpgradeManager
 import com.mellatro.lib.util.pm.PackageUtil
 
 open class CommonApp : Application() {
@@ -22,6 +25,11 @@ open class CommonApp : Application() {
     }
 
     fun initUpgradeManager() {
+        UpgradeManager.getInstance().with(this, ApiRetrofitHelper.getInstance().retrofit)
+            .setFileProviderAuthority(fileProviderAuthority)
+            .setAppName("ark")
+            .setCurrentVersion(appVersion)
+            .setDeviceId(DeviceFingerprintHelper.getDeviceFingerprint())
     }
 
     open fun goLogin(needLogin: Boolean, fromPage: String) {}
