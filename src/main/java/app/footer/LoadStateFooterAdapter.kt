@@ -18,7 +18,7 @@ class LoadStateFooterAdapter(
     private val retry: () -> Unit
 ) : LoadStateAdapter<BindingHolder<AbstractLoadStateBinding>>() {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    override fun displayLoadStateAtPosition(loadState: LoadState): Boolean {
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
         // Idle states with more pages left show no footer. NotLoading is shown only once the last
         // page is reached.
         return loadState is LoadState.Loading || loadState is LoadState.Error || loadState is LoadState.NotLoading && loadState.endOfPaginationReached
@@ -30,7 +30,7 @@ class LoadStateFooterAdapter(
     ) {
         val binding = holder.binding
         // NotLoading reaches here only with endOfPaginationReached set, because
-        // displayLoadStateAtPosition filters out every other idle state.
+        // displayLoadStateAsItem filters out every other idle state.
         val state = when(loadState){
             is LoadState.Loading -> FooterState(loading = true)
             is LoadState.Error -> FooterState(error = true)
