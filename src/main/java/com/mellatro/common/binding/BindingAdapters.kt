@@ -50,7 +50,7 @@ import com.youth.banner.listener.OnBannerListener
 
 import ui.recycler.DiffItem
 import ui.recycler.ListBindingAdapter
-import coroutine.onceCancellableContinuation
+import coroutine.wrap.onceCancellableContinuation
 import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem
 import com.mellatro.common.widget.horizontalscrolltab.OnScrollTabSelectListener
 import transformation.BlurTransformation

@@ -69,7 +69,7 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
-import coroutine.onceCancellableContinuation
+import coroutine.wrap.onceCancellableContinuation
 import coroutine.wrap.onceContinuation
 import engine.PictureImageEngine
 import files.FileCleaner
