@@ -8,8 +8,6 @@ import com.mellatro.lib.util.image.ImageUrlUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GlideLoadFailedException(url: String) : Exception("glide load failed: $url")
-
 object GlideExt {
 
     /**

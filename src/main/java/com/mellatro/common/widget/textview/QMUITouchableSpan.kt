@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 /**
- * 可按压变色的点击 Span：按下时使用 pressed 文字色与背景色
+ * 可点击的文字片段，按下与常态各有文字色和背景色
  */
 abstract class QMUITouchableSpan(
     private val normalTextColor: Int,

@@ -31,7 +31,7 @@ import com.mellatro.usercenter.income.model.WithdrawVerificationModel
 import com.mellatro.usercenter.income.ui.dialog.PickerBean
 import com.mellatro.usercenter.income.ui.dialog.TimeDate
 import income.flow.IncomeAccountHelper
-import http.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -39,7 +39,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.livedata.SingleEventLiveData
 import usercenter.income.api.IncomeRepository
-import rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(application) {
 
