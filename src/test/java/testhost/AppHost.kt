@@ -1,0 +1,87 @@
+package testhost
+
+import android.app.Activity
+import android.os.Looper
+import app.net.ApiRetrofitHelper
+import app.net.GatewayRegistry
+import app.net.UploadRetrofitHelper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.mellatro.base.env.EnvKey
+import com.mellatro.common.app.CommonApp
+import com.mellatro.common.utils.TokenStore
+import com.mellatro.lib.autotrack.Config
+import com.mellatro.lib.autotrack.DataCollectClient
+import debugkit.DebugKitManager
+import debugkit.EnvConfig
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The host's part of a run under Robolectric (after the app's onCreate): the local server on a free
+ * loopback port, the app switched to it as a tester switches environments, and ARouter's routes.
+ */
+object AppHost {
+    lateinit var server: StubServer
+
+    /** The environment a tester picks: both of the app's hosts are the local server. */
+    class LocalEnvConfig(url: String) : EnvConfig {
+        private val values = mapOf(EnvKey.EVN.key to "local", EnvKey.API_HOST.key to url, EnvKey.API_HOST_GATEWAY.key to url)
+        override fun getConfig(key: String) = values[key] ?: ""
+    }
+
+    /** Starts the server on [data] (JSON text; default stubs/server/data.json) and points the app at it. */
+    fun start(data: String? = null): StubServer {
+        server = (if (data == null) StubServer() else StubServer(data)).start()
+        DebugKitManager.getInstance().setCurrentConfig(LocalEnvConfig(server.url))
+        ApiRetrofitHelper.getInstance().resetInstance()
+        UploadRetrofitHelper.getInstance().resetInstance()
+        GatewayRegistry.initGateways()
+        CommonApp.getInstance().initUpgradeManager()
+        // tracking was set up in onCreate on the build's collect host
+        val track = DataCollectClient.getInstance()
+        (track.javaClass.getDeclaredField("config").apply { isAccessible = true }.get(track) as Config)
+            .setBaseUrl(server.url).setRetrofit(ApiRetrofitHelper.getInstance().retrofit)
+        loadRoutes()
+        return server
+    }
+
+    fun stop() {
+        server.stop()
+    }
+
+    /**
+     * ARouter finds its generated classes by scanning dex files, which Robolectric has none of: hand them
+     * to LogisticsCenter as its build-time register plugin does, then finish ARouter's init.
+     */
+    private fun loadRoutes() {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        File("target/classes/com/alibaba/android/arouter/routes").list()!!.filter { !it.contains("\$Group\$") }
+            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes." + it.removeSuffix(".class")) }
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
+    }
+
+    /** Logs [cuserId] in on the server and stores its token in the app. */
+    fun login(cuserId: Long = 10001): String = server.newSession(cuserId).also { TokenStore.setToken(it) }
+
+    /** Runs the main looper until [done] holds; answers arrive from the network threads. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Creates and shows the activity that the app started last (e.g. through a route), or null. */
+    fun nextActivity(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+}
