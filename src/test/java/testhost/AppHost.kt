@@ -52,16 +52,22 @@ object AppHost {
         server.stop()
     }
 
+    private fun arouter(cls: String, method: String, vararg args: Any) = Class.forName("com.alibaba.android.arouter.$cls")
+        .declaredMethods.first { it.name == method }.apply { isAccessible = true }.invoke(null, *args)
+
     /**
      * ARouter finds its generated classes by scanning dex files, which Robolectric has none of: hand them
-     * to LogisticsCenter as its build-time register plugin does, then finish ARouter's init.
+     * to LogisticsCenter as its build-time register plugin does, then finish ARouter's init. ARouter's
+     * statics outlive a test's application, so they are renewed for this one.
      */
     private fun loadRoutes() {
-        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        arouter("core.Warehouse", "clear")
+        for (cls in listOf(LogisticsCenter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
+            cls.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        }
         File("target/classes/com/alibaba/android/arouter/routes").list()!!.filter { !it.contains("\$Group\$") }
-            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes." + it.removeSuffix(".class")) }
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
-            .apply { isAccessible = true }.invoke(null)
+            .forEach { arouter("core.LogisticsCenter", "register", "com.alibaba.android.arouter.routes." + it.removeSuffix(".class")) }
+        arouter("launcher._ARouter", "afterInit")
     }
 
     /** Logs [cuserId] in on the server and stores its token in the app. */
