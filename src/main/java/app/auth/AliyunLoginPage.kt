@@ -16,7 +16,7 @@ import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate
-import app.log.LogUtil
+import com.mellatro.lib.util.common.LogUtil
 import app.message.RouteNavigator
 import org.json.JSONException
 import org.json.JSONObject

@@ -9,7 +9,7 @@ import com.mellatro.login.bean.InviterBean
 import com.mellatro.login.bean.InviterContactConfig
 import com.mellatro.login.bean.LoginBean
 import com.mellatro.login.bean.ZxLoginInfo
-import eb.m_2
+import io.reactivex.Observable
 
 /**
  * Builds the parameter maps for LoginApi; each map key is the field name passed on to that call.
@@ -19,9 +19,13 @@ class LoginRepository(private val loginApi: LoginApi) {
     companion object {}
 
 
-    fun queryZxLoginInfo(uuId: String): m_2<HttpResponse<ZxLoginInfo>> {
+    fun queryZxLoginInfo(uuId: String): Observable<HttpResponse<ZxLoginInfo>> {
         val param = hashMapOf<String, Any>("uuId" to uuId)
         return loginApi.queryZxLoginInfo(param)
+    }
+
+    fun chooseDump(uuId: String): Observable<HttpResponse<ZxLoginInfo>> {
+        return loginApi.chooseDump(hashMapOf("uuId" to uuId))
     }
 
     /**
@@ -46,7 +50,7 @@ class LoginRepository(private val loginApi: LoginApi) {
      * @param inviteCode 邀请码
      * @return 操作结果
      */
-    fun queryInviter(inviteCode: String): m_2<HttpResponse<InviterBean>> {
+    fun queryInviter(inviteCode: String): Observable<HttpResponse<InviterBean>> {
         val param = hashMapOf<String, Any>("code" to inviteCode)
         return loginApi.queryInviter(param)
     }
@@ -85,7 +89,7 @@ class LoginRepository(private val loginApi: LoginApi) {
         verificationCode: String = "",
         email: String? = null,
         inviterCode: String = ""
-    ): m_2<HttpResponse<LoginBean>> {
+    ): Observable<HttpResponse<LoginBean>> {
         // verificationCode is always sent, even when empty; telephone and email are added only
         // when non-empty, so passing both sends both.
         val map = hashMapOf<String, Any>("verificationCode" to verificationCode)
@@ -95,6 +99,7 @@ class LoginRepository(private val loginApi: LoginApi) {
         if (null != email && email.isNotEmpty()) {
             map["email"] = email
         }
+        if (inviterCode.isNotEmpty()) map["inviterCode"] = inviterCode
         return loginApi.loginByVerificationCode(map)
     }
 
@@ -102,13 +107,13 @@ class LoginRepository(private val loginApi: LoginApi) {
     /**
      * 根据AccessToken登陆
      */
-    fun loginWithAccessToken(accessToken: String): m_2<HttpResponse<ZxLoginInfo>> {
+    fun loginWithAccessToken(accessToken: String): Observable<HttpResponse<ZxLoginInfo>> {
         val map = hashMapOf<String, Any>("accessToken" to accessToken)
         return loginApi.loginWithAccessToken(map)
     }
 
 
-    fun loginWithWechat(authCode: String, inviterCode: String): m_2<HttpResponse<LoginBean>> {
+    fun loginWithWechat(authCode: String, inviterCode: String): Observable<HttpResponse<LoginBean>> {
         // wxDataDTO goes into loginInfo as a nested map with its own appId, separate from the
         // outer appId.
         val wxDataDTO = hashMapOf("appId" to "wx", "code" to authCode)
@@ -126,7 +131,7 @@ class LoginRepository(private val loginApi: LoginApi) {
     /**
      * 邮箱登陆(ZX)
      */
-    fun loginWithEmailCode(email: String?, code: String): m_2<HttpResponse<ZxLoginInfo>> {
+    fun loginWithEmailCode(email: String?, code: String): Observable<HttpResponse<ZxLoginInfo>> {
         // A null or empty email leaves the key out; code is always sent, even when empty.
         val map = hashMapOf<String, Any>()
         if (null != email && email.isNotEmpty()) map["email"] = email
@@ -138,29 +143,29 @@ class LoginRepository(private val loginApi: LoginApi) {
     /**
      * 手机登陆(ZX)
      */
-    fun loginWithPhoneCode(phone: String?, verificationCode: String): m_2<HttpResponse<ZxLoginInfo>> {
+    fun loginWithPhoneCode(phone: String?, verificationCode: String): Observable<HttpResponse<ZxLoginInfo>> {
         // telephone is left out when phone is null or empty; verificationCode is always sent.
         val map = hashMapOf<String, Any>()
         if (null != phone && phone.isNotEmpty()) map["telephone"] = phone
         map["verificationCode"] = verificationCode
-        return loginApi.loginWithAccessToken(map)
+        return loginApi.zxLogin(map)
     }
 
     /**
      * 获取赚钱页面用户信息
      */
-    fun getEarnUserInfo(): m_2<HttpResponse<EarnUserInfo>> {
+    fun getEarnUserInfo(): Observable<HttpResponse<EarnUserInfo>> {
         return loginApi.getEarnUserInfo()
     }
 
-    fun getDeliveryGuide(): m_2<HttpResponse<DeliveryGuideBean>> {
+    fun getDeliveryGuide(): Observable<HttpResponse<DeliveryGuideBean>> {
         return loginApi.getDeliveryGuide()
     }
 
     /**
      * 获取邀请方联系方式配置
      */
-    fun getInviterContactConfig(): m_2<HttpResponse<InviterContactConfig>> {
+    fun getInviterContactConfig(): Observable<HttpResponse<InviterContactConfig>> {
         // Sends an empty map rather than no parameters at all.
         return loginApi.getInviterContactConfig(hashMapOf())
     }

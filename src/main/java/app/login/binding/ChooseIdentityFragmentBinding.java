@@ -31,6 +31,14 @@ public abstract class ChooseIdentityFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(LoginChooseIDViewModel viewModel);
 
+  public LoginChooseIDViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public LoginChoseIDFragment.LoginChooseIdHandler getHandler() {
+    return handler;
+  }
+
   public abstract void setHandler(LoginChoseIDFragment.LoginChooseIdHandler handler);
 
   /**

@@ -87,7 +87,7 @@ public class ImageBindingImpl extends ImageBinding implements OnClickListener.Cl
     if (BR.item == variableId) {
       setViewModel((ChooseIdentityItem) variable);
     }
-    else if (BR.handler == variableId) {
+    else if (BR.listener == variableId) {
       setHandler((ChooseIdentityItem.ItemClickListener) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class ImageBindingImpl extends ImageBinding implements OnClickListener.Cl
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.handler);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -135,9 +135,9 @@ public class ImageBindingImpl extends ImageBinding implements OnClickListener.Cl
 
         if (viewModel != null) {
           // read viewModel.config.avatar
-          viewModelConfigAvatar = viewModel.getAvatar();
+          viewModelConfigAvatar = viewModel.getDumpAvatar();
           // read viewModel.config.name
-          viewModelConfigName = viewModel.getName();
+          viewModelConfigName = viewModel.getDumpName();
         }
     }
 

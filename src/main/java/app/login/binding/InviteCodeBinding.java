@@ -62,7 +62,7 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
             // If the view model or its invite-code LiveData is null, the edited text is not
             // written anywhere.
             if (viewModel != null) {
-                MutableLiveData<String> inviteCodeData = viewModel.getInviteCode();
+                MutableLiveData<String> inviteCodeData = viewModel.getExtraParam();
                 if (inviteCodeData != null) {
                     inviteCodeData.setValue(inviteCode);
                 }
@@ -223,8 +223,8 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object value) {
         // Any other variable id returns false, so the caller knows this binding did not take it.
-        if (BR.viewModel == variableId) {
-            setViewModel((InviteCodeViewModel) value);
+        if (BR.vm == variableId) {
+            setVm((InviteCodeViewModel) value);
         } else if (BR.listener == variableId) {
             setListener((InviteCodeFragment.InviteCodeListener) value);
         } else {
@@ -252,12 +252,12 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
      * re-register all ten LiveData sources.
      */
     @Override
-    public void setViewModel(InviteCodeViewModel note) {
+    public void setVm(InviteCodeViewModel note) {
         this.viewModel = note;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -274,26 +274,26 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
                         if (listener != null && viewModel != null) {
                             LiveData data = viewModel.getDeliveryGuide();
                             if (data != null) {
-                                listener.onGuideClick((DeliveryGuideModel) data.getValue());
+                                listener.onNavigate((DeliveryGuideModel) data.getValue());
                             }
                         }
                     }
                 } else {
                     InviteCodeFragment.InviteCodeListener listener = this.listener;
                     if (listener != null) {
-                        listener.onSkip();
+                        listener.onSubmitClick();
                     }
                 }
             } else {
                 InviteCodeFragment.InviteCodeListener listener = this.listener;
                 if (listener != null) {
-                    listener.onConfirm();
+                    listener.onCommitClick();
                 }
             }
         } else {
             InviteCodeFragment.InviteCodeListener listener = this.listener;
             if (listener != null) {
-                listener.onBack();
+                listener.onBackClick();
             }
         }
     }
@@ -302,7 +302,7 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
     public final void onTextChanged2(int id, CharSequence value, int start, int before, int count) {
         InviteCodeFragment.InviteCodeListener listener = this.listener;
         if (listener != null) {
-            listener.onInviteCodeChanged(value);
+            listener.onInputChanged(value);
         }
     }
 
@@ -339,14 +339,14 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
             // Each block runs when its own slot bit, the view model bit (0x400) or the full-rebind
             // bit (0x1000) is set. For slot 0 that is 0x1401.
             if ((dirtyFlags & 0x1401L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getContentHidden() : null;
+                LiveData data = viewModel != null ? viewModel.getInviterVisible() : null;
                 // Re-registering points slot 0's observer at the current source, which is null
                 // when there is no view model.
                 this.updateLiveDataRegistration(0, data);
                 Boolean value = data != null ? (Boolean) data.getValue() : null;
-                // safeUnbox maps null to false, so a missing or null contentHidden leaves
-                // contentFrame visible.
-                emptyVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(value));
+                // safeUnbox maps null to false, so a missing or null inviterVisible hides
+                // contentFrame.
+                emptyVisible = ViewDataBinding.safeUnbox(value);
             }
             if ((dirtyFlags & 0x1402L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.getDeliveryGuide() : null;
@@ -355,37 +355,37 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
                 guideImageUrlText = guideModel != null ? guideModel.getImageUrl() : null;
             }
             if ((dirtyFlags & 0x1404L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getMessage() : null;
+                LiveData data = viewModel != null ? viewModel.getErrorMessage() : null;
                 this.updateLiveDataRegistration(2, data);
                 messageTextValue2 = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x1408L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getInviteCode() : null;
+                LiveData data = viewModel != null ? viewModel.getExtraParam() : null;
                 this.updateLiveDataRegistration(3, data);
                 hintTextValue2 = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x1400L) != 0L) {
-                confirmTrack = viewModel != null ? viewModel.getConfirmTrack() : null;
-                backTrack = viewModel != null ? viewModel.getBackTrack() : null;
+                confirmTrack = viewModel != null ? viewModel.getConfirmAction() : null;
+                backTrack = viewModel != null ? viewModel.getPageBackAction() : null;
             }
             if ((dirtyFlags & 0x1410L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getSkipHidden() : null;
+                LiveData data = viewModel != null ? viewModel.getInputValid() : null;
                 this.updateLiveDataRegistration(4, data);
                 Boolean value = data != null ? (Boolean) data.getValue() : null;
-                skipButtonVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(value));
+                skipButtonVisible = ViewDataBinding.safeUnbox(value);
             }
             if ((dirtyFlags & 0x1420L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getHint() : null;
+                LiveData data = viewModel != null ? viewModel.getInviterNickname() : null;
                 this.updateLiveDataRegistration(5, data);
                 titleTextValue = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x1440L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getIconUrl() : null;
+                LiveData data = viewModel != null ? viewModel.getInviterAvatar() : null;
                 this.updateLiveDataRegistration(6, data);
                 skipButtonColor = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x1480L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getLoading() : null;
+                LiveData data = viewModel != null ? viewModel.getInviterConfirmed() : null;
                 this.updateLiveDataRegistration(7, data);
                 Boolean value = data != null ? (Boolean) data.getValue() : null;
                 // A null loading value counts as false, so emptyLayout is shown and loadingLayout
@@ -394,13 +394,13 @@ public class InviteCodeBinding extends InviteCodeBindingBase implements OnClickL
                 loadingVisible = ViewDataBinding.safeUnbox(!skipButtonEnabled);
             }
             if ((dirtyFlags & 0x1500L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getGuideHidden() : null;
+                LiveData data = viewModel != null ? viewModel.getShowGuide() : null;
                 this.updateLiveDataRegistration(8, data);
                 Boolean value = data != null ? (Boolean) data.getValue() : null;
-                guideImageVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(value));
+                guideImageVisible = ViewDataBinding.safeUnbox(value);
             }
             if ((dirtyFlags & 0x1600L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getConfirmEnabled() : null;
+                LiveData data = viewModel != null ? viewModel.getSubmitEnabled() : null;
                 this.updateLiveDataRegistration(9, data);
                 boolean confirmEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if ((dirtyFlags & 0x1600L) != 0L) {

@@ -59,5 +59,13 @@ public abstract class PhoneEmailLoginBinding extends ViewDataBinding {
 
     public abstract void setViewModel(PhoneEmailLoginViewModel viewModel);
 
+    public PhoneEmailLoginViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public PhoneEmailLoginFragment.PhoneEmailLoginHandler getListener() {
+        return listener;
+    }
+
     public abstract void setListener(PhoneEmailLoginFragment.PhoneEmailLoginHandler handler);
 }

@@ -54,6 +54,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
     private final TextView tvLogin;
     private final LinearLayout layoutMode;
     private final TextView tvTip;
+    private final TextView tvHint;
     private final View.OnClickListener mCallback9;
     private final TextViewBindingAdapter.OnTextChanged mCallback12;
     private final View.OnClickListener mCallback15;
@@ -69,9 +70,9 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
      */
     private long mDirtyFlags = -1;
     public PhoneEmailLoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 14 is the slot count, 0 through 13, and it must cover the highest index in
+        // 15 is the slot count, 0 through 14, and it must cover the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PhoneEmailLoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of LiveData registrations. It matches ids 0 to 4 in onFieldChange and
@@ -104,6 +105,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
         this.layoutMode.setTag(null);
         this.tvTip = (TextView) bindings[9];
         this.tvTip.setTag(null);
+        this.tvHint = (TextView) bindings[14];
         this.tvHint.setTag(null);
         setRootTag(root);
         // listeners
@@ -266,7 +268,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                     LiveData viewModelLoginEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.loginEnabled
-                        viewModelLoginEnabled = viewModel.getLoginEnabled();
+                        viewModelLoginEnabled = viewModel.getCanSubmit();
                     }
                     // Passes null when there is no view model, so registration 0 follows the
                     // current view model's LiveData.
@@ -279,7 +281,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                     LiveData viewModelClearVisible = null;
                     if (viewModel != null) {
                         // read viewModel.clearVisible
-                        viewModelClearVisible = viewModel.getClearVisible();
+                        viewModelClearVisible = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(1, viewModelClearVisible);
 
@@ -291,7 +293,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                     LiveData viewModelAccount = null;
                     if (viewModel != null) {
                         // read viewModel.account
-                        viewModelAccount = viewModel.getAccount();
+                        viewModelAccount = viewModel.getLoginMode();
                     }
                     updateLiveDataRegistration(2, viewModelAccount);
 
@@ -305,18 +307,18 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                     // below.
                     if (viewModelGetValueConfig != null) {
                         // read viewModel.account.getValue().tip
-                        viewModelGetValueConfigTip = viewModelGetValueConfig.getTip();
+                        viewModelGetValueConfigTip = viewModelGetValueConfig.getSwitchLoginText();
                         // read viewModel.account.getValue().codeHint
-                        viewModelEValueConfigCodeHint = viewModelGetValueConfig.getCodeHint();
+                        viewModelEValueConfigCodeHint = viewModelGetValueConfig.getNumberHint();
                         // read viewModel.account.getValue().passwordHint
-                        viewModelGetValueConfigPasswordHint = viewModelGetValueConfig.getPasswordHint();
+                        viewModelGetValueConfigPasswordHint = viewModelGetValueConfig.getCodeHint();
                     }
                 }
                 if ((dirtyFlags & 0xa8L) != 0) {
                     LiveData viewModelProtocolChecked = null;
                     if (viewModel != null) {
                         // read viewModel.protocolChecked
-                        viewModelProtocolChecked = viewModel.getProtocolChecked();
+                        viewModelProtocolChecked = viewModel.getShowPassword();
                     }
                     updateLiveDataRegistration(3, viewModelProtocolChecked);
 
@@ -341,7 +343,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                     LiveData viewModelHintText = null;
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.getHintText();
+                        viewModelHintText = viewModel.getCountdownText();
                     }
                     updateLiveDataRegistration(4, viewModelHintText);
 
@@ -404,7 +406,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                 final PhoneEmailLoginFragment.PhoneEmailLoginHandler listener = this.listener;
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onClearClick();
+                    listener.onSendCodeClick();
                 }
                 break;
             }
@@ -437,7 +439,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                 final PhoneEmailLoginFragment.PhoneEmailLoginHandler listener = this.listener;
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onProtocolClick();
+                    listener.onClearClick();
                 }
                 break;
             }
@@ -455,7 +457,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                 final PhoneEmailLoginFragment.PhoneEmailLoginHandler listener = this.listener;
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onPhoneTextChanged(callbackArg_0);
+                    listener.onCodeTextChanged(callbackArg_0);
                 }
                 break;
             }
@@ -463,7 +465,7 @@ public class PhoneEmailLoginFragmentBindingImpl extends PhoneEmailLoginBinding i
                 final PhoneEmailLoginFragment.PhoneEmailLoginHandler listener = this.listener;
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onEmailTextChanged(callbackArg_0);
+                    listener.onPhoneTextChanged(callbackArg_0);
                 }
                 break;
             }

@@ -37,6 +37,14 @@ public abstract class TipDialogFragmentBinding extends ViewDataBinding {
 
   public abstract void setTipText(Spanned tipText);
 
+  public Spanned getTipText() {
+    return mTipText;
+  }
+
+  public TipDialogFragment.TipDialogListener getHandler() {
+    return mHandler;
+  }
+
   public abstract void setHandler(TipDialogFragment.TipDialogListener handler);
 
   /**

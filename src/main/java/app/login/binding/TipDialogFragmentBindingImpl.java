@@ -169,7 +169,7 @@ public class TipDialogFragmentBindingImpl extends TipDialogFragmentBinding imple
 
 
 
-            handler.onCancelClick();
+            handler.onDisagree();
         }
         break;
       }
@@ -185,7 +185,7 @@ public class TipDialogFragmentBindingImpl extends TipDialogFragmentBinding imple
 
 
 
-            handler.onConfirmClick();
+            handler.onAgree();
         }
         break;
       }

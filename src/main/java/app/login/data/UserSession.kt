@@ -9,12 +9,13 @@ import com.mellatro.common.utils.NetErrorHandler
 import com.mellatro.common.utils.TokenStore
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.common.utils.toJson
-import com.mellatro.lib.jlbase.http.SwitchSchedulers
 import com.mellatro.lib.util.data.SharedPreferencesUtil
 import com.mellatro.login.bean.UserInfoBean
 import com.mellatro.login.bean.ZxLoginInfo
 import com.mellatro.login.model.UserInfo
-import loginapi.LoginApi
+import app.login.LoginApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object UserSession {
     var userInfo: UserInfo? = null
@@ -62,8 +63,8 @@ object UserSession {
     @SuppressLint("CheckResult")
     fun logout2() {
         ApiRetrofitHelper.getInstance().createApiService(LoginApi::class.java).logout()
-            .P(nb.a_2.b())
-            .L(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { },
                 { }
             )
@@ -87,9 +88,9 @@ object UserSession {
         // failure retries on the next call.
         if (System.currentTimeMillis() - resetSessionTime > 1000 * 60 * 60 * 24) {
             ApiRetrofitHelper.getInstance()
-                .createApiService(LoginApi::class.java).c()
-                .b(SwitchSchedulers.getSchedulerObservable())
-                .L({ _ ->
+                .createApiService(LoginApi::class.java).resetSession()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ _ ->
                     SharedPreferencesUtil.putLong(
                         CommonApp.c(), "sp_reset_session_time",
                         System.currentTimeMillis()
@@ -107,12 +108,12 @@ object UserSession {
         // not copied from the previous object.
         ApiRetrofitHelper.getInstance()
             .createApiService(LoginApi::class.java)
-            .j()
-            .o(nb.a_2.b())
-            .f { httpResponse -> NetErrorHandler.isSuccess(httpResponse) }
-            .c { httpResponse -> httpResponse.entry as UserInfoBean }
-            .b { }
-            .c { userInfoBean ->
+            .getUserInfo()
+            .subscribeOn(Schedulers.io())
+            .filter { httpResponse -> NetErrorHandler.isSuccess(httpResponse) }
+            .map { httpResponse -> httpResponse.entry as UserInfoBean }
+            .doOnNext { }
+            .map { userInfoBean ->
                 UserInfo().apply {
                     id = userInfoBean.cuserId
                     // Null text fields become empty strings, and a missing vipInfo gives level 0.
@@ -125,15 +126,15 @@ object UserSession {
                     blackUser = userInfoBean.blackUser
                 }
             }
-            .b { userInfo ->
+            .doOnNext { userInfo ->
                 this.userInfo = userInfo
                 // 缓存登录用户信息
                 SharedPreferencesUtil.putString(
                     CommonApp.c(), "login_user_info", userInfo.toJson()
                 )
             }
-            .d(gb.a_2.a())
-            .e(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { userInfo -> onSuccess?.invoke(userInfo) },
                 { throwable ->
                     NetErrorHandler.ignoreError(throwable)

@@ -171,4 +171,10 @@ public class BR {
   public static final int footerText = 81;
 
   public static final int headerText = 82;
+
+  public static final int closeCallback = 83;
+
+  public static final int isLastPage = 84;
+
+  public static final int callback = 85;
 }

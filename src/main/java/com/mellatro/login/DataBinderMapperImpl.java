@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.BlackUserFragmentBinding;
-import databinding.GuideFragmentBinding;
+import app.login.binding.BlackUserBindingImpl;
+import app.login.binding.ChooseIdentityFragmentBindingImpl;
+import app.login.binding.GuideFragmentBindingImpl;
 import app.login.binding.ImageBindingImpl;
 import app.login.binding.InviteCodeBinding;
-import databinding.LoginFragmentBinding;
+import app.login.binding.LoginBindingImpl;
 import app.login.binding.PhoneEmailLoginFragmentBindingImpl;
 import app.login.binding.TipDialogFragmentBindingImpl;
-import databinding.ZxLoginChooseIdentityBinding;
 
 /**
  * Maps this module's layout ids and layout tags to their generated binding classes. It also lists
@@ -90,19 +90,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_LOGINFRAGMENT: {
           if("layout/login_fragment_0".equals(tag)) {
-            return new LoginFragmentBinding(component, view);
+            return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENTBLACKUSER: {
           if("layout/login_fragment_black_user_0".equals(tag)) {
-            return new BlackUserFragmentBinding(component, view);
+            return new BlackUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_black_user is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENTGUIDE: {
           if("layout/login_fragment_guide_0".equals(tag)) {
-            return new GuideFragmentBinding(component, view);
+            return new GuideFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_guide is invalid. Received: " + tag);
         }
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ZXLOGINCHOOSEIDENTITY: {
           if("layout/zx_login_choose_identity_0".equals(tag)) {
-            return new ZxLoginChooseIdentityBinding(component, view);
+            return new ChooseIdentityFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for zx_login_choose_identity is invalid. Received: " + tag);
         }

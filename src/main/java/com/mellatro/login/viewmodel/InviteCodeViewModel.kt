@@ -2,7 +2,7 @@ package com.mellatro.login.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.LoginApi
+import app.login.LoginApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.common.utils.toImageUrl
@@ -14,11 +14,11 @@ import com.mellatro.login.track.ActionConfirmInviteCode
 import com.mellatro.login.track.ActionInviteCodePageBack
 import app.login.LoginRepository
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper
 
 class InviteCodeViewModel(application: Application) : CBaseViewModel(application) {
     private val repository =
-        LoginRepository(RetrofitHelper.instance.createApiService(LoginApi::class.java))
+        LoginRepository(ApiRetrofitHelper.instance.createApiService(LoginApi::class.java))
 
 
     private var authCode = ""
@@ -103,7 +103,7 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
             it.entry as LoginBean
         }.subscribe(
             { doOnSuccess.invoke(it) }, ::handleError
-        ).bind()
+        ).bindDisposable()
     }
 
     private fun toDeliveryGuideModel(bean: DeliveryGuideBean) = DeliveryGuideModel().apply {
@@ -118,7 +118,7 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
                 // non-empty.
                 showGuide.value = fromInviteCode && it.imageUrl.isNotEmpty()
                 deliveryGuide.value = it
-            }, ::logError).bind()
+            }, ::logError).bindDisposable()
     }
 
     fun verifyInviteCode(inviteCode: String) {
@@ -136,6 +136,6 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
             inviterAvatar.value = it.avatar?.toImageUrl() ?: ""
             inviterNickname.value = it.nickname ?: ""
             inviterConfirmed.value = true
-        }, { handleError(it) }).bind()
+        }, { handleError(it) }).bindDisposable()
     }
 }

@@ -2,19 +2,19 @@ package com.mellatro.login.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.LoginApi
+import app.login.LoginApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.login.bean.ZxLoginInfo
 import app.login.LoginRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper
 import app.login.data.UserSession
 
 class LoginChooseIDViewModel(application: Application) : CBaseViewModel(application) {
     private val repository by lazy {
         LoginRepository(
-            RetrofitHelper.instance.createApiService(
+            ApiRetrofitHelper.instance.createApiService(
                 LoginApi::class.java
             )
         )
@@ -43,7 +43,7 @@ class LoginChooseIDViewModel(application: Application) : CBaseViewModel(applicat
             .doFinally { hideLoadingState() }
             .subscribe({
                 onZXChooseDumpSuccess.invoke(it)
-            }, { handleError(it) }).bind()
+            }, { handleError(it) }).bindDisposable()
     }
 
     /*
@@ -52,9 +52,9 @@ class LoginChooseIDViewModel(application: Application) : CBaseViewModel(applicat
     fun loadAppList() {
         // Nothing is posted when the session, login info or app list is null. Items are appended
         // without clearing appList, so each call adds the cached apps again.
-        UserSession.getUserInfo()?.zxLoginInfo?.appList?.let {
+        UserSession.userInfo?.zxLoginInfo?.appList?.let {
             for (list in it) {
-                appList.add(ChooseIdentityItem.from(list))
+                appList.add(ChooseIdentityItem.fromDump(list))
             }
             appListData.postValue(appList)
         }

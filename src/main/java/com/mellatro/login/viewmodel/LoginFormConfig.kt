@@ -8,7 +8,7 @@ class LoginFormConfig(
     private val numberLength: Int,
     val codeHint: String,
     val switchLoginText: String,
-    val switchLoginEnabled: Boolean,
+    val isSwitchLoginEnabled: Boolean,
     private val codeLength: Int,
     val numberLegal: (String) -> Boolean,
     val codeLegal: (String) -> Boolean

@@ -2,16 +2,16 @@ package com.mellatro.login.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.LoginApi
+import app.login.LoginApi
 import com.mellatro.common.base.CBaseViewModel
 import app.login.LoginRepository
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper
 
 class LoginViewModel(application: Application) : CBaseViewModel(application) {
     //相关仓库层
     private val repository by lazy {
         LoginRepository(
-            RetrofitHelper.instance.createApiService(
+            ApiRetrofitHelper.instance.createApiService(
                 LoginApi::class.java
             )
         )

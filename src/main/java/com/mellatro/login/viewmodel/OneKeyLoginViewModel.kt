@@ -1,13 +1,13 @@
 package com.mellatro.login.viewmodel
 
 import android.app.Application
-import api.LoginApi
+import app.login.LoginApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.login.bean.ZxLoginInfo
 import app.login.LoginRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper
 
 /**
  * 一键登录
@@ -16,7 +16,7 @@ class OneKeyLoginViewModel(application: Application) : CBaseViewModel(applicatio
     //相关仓库层
     private val repository by lazy {
         LoginRepository(
-            RetrofitHelper.instance.createApiService(
+            ApiRetrofitHelper.instance.createApiService(
                 LoginApi::class.java
             )
         )
@@ -50,7 +50,7 @@ class OneKeyLoginViewModel(application: Application) : CBaseViewModel(applicatio
             }.map {
                 it.entry as ZxLoginInfo
             }.doOnSubscribe { showLoadingState() }.doFinally { hideLoadingState() }
-            .subscribe({ doOnSuccess.invoke(it) }, { handleError(it); onError.invoke() }).bind()
+            .subscribe({ doOnSuccess.invoke(it) }, { handleError(it); onError.invoke() }).bindDisposable()
 
     }
 }

@@ -4,7 +4,7 @@ import app.login.data.AccountStore
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.LoginApi
+import app.login.LoginApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.lib.util.common.StringUtil
 import com.mellatro.login.R
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper
 import app.login.LoginRepository
 
 class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(application) {
@@ -25,7 +25,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
     private var countdownDisposable: Disposable? = null
     private val repository by lazy {
         LoginRepository(
-            RetrofitHelper.instance.createApiService(
+            ApiRetrofitHelper.instance.createApiService(
                 LoginApi::class.java
             )
         )
@@ -36,7 +36,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
     val countdownText = MutableLiveData<String>() // "60s后重发"
     val canSubmit = MutableLiveData<Boolean>() // 登录按钮可点击
     val resendRequiredEvent = MutableSharedFlow<Unit>()
-    val loginMode = MutableLiveData<LoginFormConfig>(getPhoneLoginDelegate()) // 默认手机验证码登录
+    val loginMode = MutableLiveData<LoginFormConfig>(phoneLoginDelegate) // 默认手机验证码登录
 
     /** 密码显示状态，true=可见 */
     val showPassword = MutableLiveData(true)
@@ -54,9 +54,9 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
         // config, including null, goes to the email delegate.
         loginMode.postValue(
             if (loginMode.value?.isSwitchLoginEnabled == true) {
-                getPhoneLoginDelegate()
+                phoneLoginDelegate
             } else {
-                getEmailLoginDelegate()
+                emailLoginDelegate
             }
         )
     }
@@ -94,7 +94,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
                 val remaining = (60 - tick).toString()
                 countdownText.postValue(remaining + "s " + "后重发")
             }
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     private fun cancelCountdown() {
@@ -126,7 +126,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
     ) {
         // Does nothing unless validateInputs last found both fields legal.
         if (canSubmit.value != true) return
-        val disposable = repository.zxEmailLogin(email, code)
+        val disposable = repository.loginWithEmailCode(email, code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { checkStatusWithToast(it) }
@@ -141,7 +141,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
                     handleError(it)
                 }
             )
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     /**
@@ -163,7 +163,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
         } else {
             resolveAccount(num)
         }
-        val disposable = repository.zxLogin(account, code)
+        val disposable = repository.loginWithPhoneCode(account, code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { checkStatusWithToast(it) }
@@ -178,7 +178,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
                     handleError(it)
                 }
             )
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     /**
@@ -187,7 +187,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
     fun resolveAccount(account: String): String {
         // A masked number is replaced by the stored phone, or by "" when nothing is stored.
         return if (account.contains("****")) {
-            AccountStore.getAccountInfo()?.account_phone ?: ""
+            AccountStore.accountInfo?.account_phone ?: ""
         } else {
             account
         }
@@ -227,7 +227,7 @@ class PhoneEmailLoginViewModel(application: Application) : CBaseViewModel(applic
      * 读取 [AccountStore] 中缓存的账号信息。
      */
     fun fillAccountField(binding: PhoneEmailLoginBinding, isEmail: Boolean = false) {
-        val account = AccountStore.getAccountInfo()
+        val account = AccountStore.accountInfo
         // With no stored account the field is cleared.
         if (account == null) {
             binding.emailInput.setText("")

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import app.login.binding.CommonUtils
+import app.login.binding.GuideFragmentBinding
 import com.mellatro.common.base.CBaseFragment
 import com.mellatro.lib.util.device.StatusBarUtil
 
@@ -16,7 +16,7 @@ class GuideFragment : CBaseFragment() {
         }
     }
 
-    private lateinit var binding: CommonUtils
+    private lateinit var binding: GuideFragmentBinding
     /**
      * Lazy so the page listener and initViewPager share one adapter instance.
      */
@@ -79,7 +79,7 @@ class GuideFragment : CBaseFragment() {
     ): View? {
         // binding is assigned here and must exist before onActivityCreated sets the callback and
         // pager.
-        binding = CommonUtils.inflate(inflater, container, false)
+        binding = GuideFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

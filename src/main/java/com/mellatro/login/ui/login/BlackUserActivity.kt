@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.mellatro.common.base.CBaseActivity
 import com.mellatro.login.R
-import binding.BlackUserBinding
+import app.login.binding.BlackUserBinding
 
 /**
  * 黑名单用户

@@ -62,7 +62,7 @@ class InviteCodeFragment : CBaseFragment() {
 
         override fun onNavigate(model: DeliveryGuideModel) {
             // Navigation is tied to the view's lifecycle, not the fragment's.
-            RouteNavigator.navigate(viewLifecycleOwner, model.route)
+            RouteNavigator.navigateTo(viewLifecycleOwner, model.route)
         }
 
     }

@@ -18,7 +18,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
 import app.auth.BaseAuthPage
-import logging.logInfo
+import com.mellatro.lib.util.common.LogUtil
 import app.message.RouteNavigator
 import app.service.ServiceLocator
 import app.login.data.AccountStore
@@ -52,6 +52,7 @@ class LoginActivity : CBaseActivity(), LoginEventListener, LoginSuccessListener,
         dataString = this.intent.dataString
         // Runs before the layout is set. When logged out, this starts the one-key auth flow at
         // once, in parallel with the phone/email fragment added below.
+        logoutIfReLogin()
         finishLoginIfNeeded()
         setContentView(R.layout.login_activity)
         lifecycle.addObserver(RouterPageHelper)
@@ -99,7 +100,7 @@ class LoginActivity : CBaseActivity(), LoginEventListener, LoginSuccessListener,
             // This fetch is not awaited, so the check below reads whatever login state appUserInfo
             // holds right now.
             UserSession.fetchUserInfo()
-            if (appUserInfo?.isLogin == true) {
+            if (appUserInfo?.isLogin() == true) {
                 toastBlackUser()
                 return
             }
@@ -133,7 +134,7 @@ class LoginActivity : CBaseActivity(), LoginEventListener, LoginSuccessListener,
     }
 
     @Throws(UnsupportedEncodingException::class)
-    override fun goInviteCode(
+    fun goInviteCode(
         wxCode: String,
         phoneNum: String,
         verifyCode: String,
@@ -232,32 +233,32 @@ class LoginActivity : CBaseActivity(), LoginEventListener, LoginSuccessListener,
                     when (tokenRet.code) {
                         "600001" -> {
                             //SDK拉起授权页成功
-                            logInfo("阿里云一键登录：唤起授权页成功->$s")
+                            LogUtil.i("阿里云一键登录：唤起授权页成功->$s")
                         }
                         "600024" -> {
                             //检测环境成功
-                            logInfo("阿里云一键登录：ENV_CHECK_SUCCESS->$s")
+                            LogUtil.i("阿里云一键登录：ENV_CHECK_SUCCESS->$s")
                         }
                         "600000" -> {
                             //获取token成功，拿token进行登录
-                            logInfo("阿里云一键登录：获取token成功")
+                            LogUtil.i("阿里云一键登录：获取token成功")
 
                             // A null token ends the flow silently. After a successful login the
                             // listener is detached to stop further callbacks. On error or failure
                             // the loading indicator is hidden so the auth page stays usable.
                             tokenRet.token?.let { token ->
-                                vm.loginOneKey(token, success = { zxUserInfo ->
+                                vm.loginOneKey(token, doOnSuccess = { zxUserInfo ->
                                     onZXLoginResult(zxUserInfo, null)
                                     mPhoneNumberAuthHelper?.setAuthListener(null)
-                                }, error = {
+                                }, onError = {
                                     mPhoneNumberAuthHelper?.hideLoginLoading()
-                                }, failure = {
+                                }, doOnFailed = {
                                     mPhoneNumberAuthHelper?.hideLoginLoading()
                                 })
                             }
                         }
                         else -> {
-                            logInfo("阿里云一键登录：未知->$s")
+                            LogUtil.i("阿里云一键登录：未知->$s")
                         }
                     }
                 }
@@ -265,7 +266,7 @@ class LoginActivity : CBaseActivity(), LoginEventListener, LoginSuccessListener,
 
             // Any token failure tears the SDK down and falls back to SMS login.
             override fun onTokenFailed(s: String?) {
-                logInfo("阿里云一键登录：失败->$s")
+                LogUtil.i("阿里云一键登录：失败->$s")
                 //获取token失败
                 onOneKeyLoginFailed()
             }
@@ -301,7 +302,7 @@ class LoginActivity : CBaseActivity(), LoginEventListener, LoginSuccessListener,
         sdkInit()
         // Must come after sdkInit because the page config takes the helper. If the helper is null,
         // oneKeyLogin does nothing.
-        this.mUIConfig = BaseAuthPage.create(6, this, mPhoneNumberAuthHelper)
+        this.mUIConfig = mPhoneNumberAuthHelper?.let { BaseAuthPage.createPage(6, this, it) }
         oneKeyLogin()
     }
     /** -------------------------------- 阿里云一键登陆end --------------------------------------- */

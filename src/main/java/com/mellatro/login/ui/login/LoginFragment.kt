@@ -104,7 +104,7 @@ class LoginFragment : CBaseFragment() {
     private fun SpannableStringBuilder.fxjProtocol(c: Int, s: String, pageType: Int) {
         protocol(this, s, c) {
             // The URL arrives through a callback and opens in a web view tagged "LOGIN".
-            RouterPageHelper.instance.getPageUrl(pageType, this@LoginFragment) {
+            RouterPageHelper.getPageUrl(pageType, this@LoginFragment) {
                 RouteNavigator.openWebview(it, "LOGIN")
             }
         }

@@ -7,5 +7,5 @@ import com.mellatro.login.bean.LoginBean
  */
 interface LoginSuccessListener {
 
-    fun onLoginSuccess(info: LoginBean)
+    fun onLoginSuccess(info: LoginBean?)
 }

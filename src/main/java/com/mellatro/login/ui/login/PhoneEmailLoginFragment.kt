@@ -21,7 +21,7 @@ import app.login.binding.PhoneEmailLoginBinding
 import app.message.RouteNavigator
 import com.mellatro.base.env.AppConfig
 import com.mellatro.common.base.CBaseFragment
-import com.mellatro.common.utils.CommonUtils
+import com.mellatro.common.utils.isNotEmpty
 import com.mellatro.lib.captcha.CaptchaDialogFragment
 import com.mellatro.lib.widget.TInputConnection
 import com.mellatro.login.R
@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 class PhoneEmailLoginFragment(var mode: String = "phone") : CBaseFragment() {
 
     companion object {
-        fun newDefault(): PhoneEmailLoginFragment = PhoneEmailLoginFragment()
-        fun newWithMode(mode: String): PhoneEmailLoginFragment = PhoneEmailLoginFragment(mode)
+        fun newInstance(): PhoneEmailLoginFragment = PhoneEmailLoginFragment()
+        fun newInstance(mode: String): PhoneEmailLoginFragment = PhoneEmailLoginFragment(mode)
     }
 
     private lateinit var binding: PhoneEmailLoginBinding
@@ -68,7 +68,7 @@ class PhoneEmailLoginFragment(var mode: String = "phone") : CBaseFragment() {
                 }
                 return
             }
-            vm.sendCode(binding.emailInput.text.toString())
+            vm.sendVerificationCode(binding.emailInput.text.toString())
         }
 
         override fun onLoginClick() {
@@ -162,14 +162,14 @@ class PhoneEmailLoginFragment(var mode: String = "phone") : CBaseFragment() {
                 // A code is requested only when the captcha succeeds with a non-empty token. A
                 // failure or a blank token sends nothing.
                 CaptchaDialogFragment.show(requireActivity(), "YOUR_CAPTCHA_ID") { isSuccess, token ->
-                    if (isSuccess && CommonUtils.hasText(token)) {
+                    if (isSuccess && token.isNotEmpty()) {
                         vm.sendVerificationCode(binding.emailInput.text.toString(), token!!)
                     }
                 }
             }
         }
 
-        vm.setupAccountInput(binding)
+        vm.fillAccountField(binding)
 
         // TextUtils.equals also accepts a null mode without throwing.
         if (TextUtils.equals("email", mode)) {
@@ -215,9 +215,9 @@ class PhoneEmailLoginFragment(var mode: String = "phone") : CBaseFragment() {
         // Two links joined by a separator. Each opens its URL through RouteNavigator with the
         // "LOGIN" tag.
         binding.submitButton.text = buildSpannedString {
-            fxjProtocol("\u7528\u6237\u670d\u52a1\u534f\u8bae", AppConfig.getUserAgreementUrl())
+            fxjProtocol("\u7528\u6237\u670d\u52a1\u534f\u8bae", AppConfig.userProtocolUrl)
             append("\u3001")
-            fxjProtocol("\u9690\u79c1\u653f\u7b56", AppConfig.getPrivacyPolicyUrl())
+            fxjProtocol("\u9690\u79c1\u653f\u7b56", AppConfig.privacyProtocolUrl)
         }
 
     }

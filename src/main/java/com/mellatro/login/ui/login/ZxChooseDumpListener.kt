@@ -7,5 +7,5 @@ import com.mellatro.login.bean.ZxLoginInfo
  */
 interface ZxChooseDumpListener {
 
-    fun onChooseDumpSuccess(info: ZxLoginInfo)
+    fun onChooseDumpSuccess(info: ZxLoginInfo?)
 }

@@ -8,5 +8,5 @@ import com.mellatro.login.bean.ZxLoginInfo
  */
 interface ZxLoginResultListener {
 
-    fun onZXLoginResult(info: ZxLoginInfo, accountInfo: AccountInfo)
+    fun onZXLoginResult(info: ZxLoginInfo?, accountInfo: AccountInfo?)
 }

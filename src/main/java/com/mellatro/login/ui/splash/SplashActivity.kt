@@ -40,7 +40,7 @@ class SplashActivity : CBaseActivity() {
             it.setFullScreen(this)
         }
         ServiceLocator.getMainService()?.showDialog()
-        checkNewVersion()
+        if (shouldShowTip()) showTipDialog() else checkNewVersion()
     }
 
     private fun checkNewVersion() {
