@@ -172,9 +172,15 @@ public class BR {
 
   public static final int headerText = 82;
 
-  public static final int closeCallback = 83;
+  public static final int flag = 83;
 
-  public static final int isLastPage = 84;
+  public static final int onClick = 84;
 
-  public static final int callback = 85;
+  public static final int config = 85;
+
+  public static final int closeCallback = 86;
+
+  public static final int isLastPage = 87;
+
+  public static final int callback = 88;
 }
