@@ -24,13 +24,34 @@ private fun StubServer.sendCode(c: Call, account: String): Boolean {
 }
 
 /** The identities (users) of the phone or e-mail in the request, once its code is checked and used up. */
-private fun StubServer.checkCode(c: Call): List<JsonObject> {
-    val account = c.str("telephone") ?: c.str("email") ?: throw Fail("一键登录不可用，请使用验证码登录")
+private fun StubServer.checkCode(c: Call, register: Boolean = false): List<JsonObject> {
+    val account = c.str("telephone") ?: c.str("email") ?: throw Fail("请输入手机号或邮箱")
     val code = c.str("verificationCode") ?: c.str("code")
     if (code.isNullOrEmpty() || code(account) != code) throw Fail("验证码错误，请重新输入")
     map("codes").remove(account)
     return objects("users").filter { it.s("mobile") == account || it.s("email") == account }
-        .ifEmpty { throw Fail("该账号未注册，请联系您的社群导师") }
+        .ifEmpty { if (register) listOf(register(c, account)) else throw Fail("该账号未注册，请联系您的社群导师") }
+}
+
+/** A new user of [account] under the inviter whose invite code the request carries. */
+private fun StubServer.register(c: Call, account: String): JsonObject {
+    val inviter = objects("users").firstOrNull { it.s("inviteCode").equals(c.str("inviterCode"), true) }
+        ?: throw Fail("请填写正确的邀请码")
+    val id = objects("users").maxOf { it.l("cuserId")!! } + 1
+    return JsonObject().apply {
+        addProperty("cuserId", id)
+        addProperty("uuId", "u$id")
+        addProperty(if ('@' in account) "email" else "mobile", account)
+        addProperty("nick", "新用户" + account.takeLast(4))
+        addProperty("avatar", "")
+        addProperty("role", 1)
+        addProperty("roleStr", "店主")
+        addProperty("greatSaleRole", 1)
+        addProperty("historyHighRole", 1)
+        addProperty("blackUser", false)
+        addProperty("inviterId", inviter.l("cuserId"))
+        list("users").add(this)
+    }
 }
 
 private fun StubServer.inviterOf(u: JsonObject): Map<String, Any?> {
@@ -60,7 +81,8 @@ fun StubServer.loginPaths() {
         sendCode(c, c.str("email")?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Fail("请输入正确的邮箱"))
     }
     // One identity: logged in (token, oneTeam). Several: no token yet, the app shows appList and calls chooseDump.
-    for (name in listOf("zxLogin", "zxEmailLogin", "loginWithAccessToken")) on(p + name, open = true) { c ->
+    on(p + "loginWithAccessToken", open = true) { throw Fail("一键登录不可用，请使用验证码登录") }
+    for (name in listOf("zxLogin", "zxEmailLogin")) on(p + name, open = true) { c ->
         val apps = checkCode(c)
         if (apps.size > 1) apps.forEach { map("pending").add(it.s("uuId"), it["cuserId"]) }
         zxInfo(apps[0], if (apps.size == 1) newSession(apps[0].l("cuserId")!!) else null, apps)
@@ -74,7 +96,7 @@ fun StubServer.loginPaths() {
         zxInfo(objects("users").firstOrNull { it.s("uuId") == c.str("uuId") && it.s("mobile") == c.me.s("mobile") }
             ?: throw Fail("身份不存在"), null)
     }
-    on(p + "loginByVerificationCode", open = true) { c -> loginBean(checkCode(c)[0]) }
+    on(p + "loginByVerificationCode", open = true) { c -> loginBean(checkCode(c, true)[0]) }
     on(p + "loginWithWechat", open = true) { c ->
         val code = c.params.getAsJsonObject("wxDataDTO")?.s("code")
         loginBean(objects("users").firstOrNull { !code.isNullOrEmpty() && it.s("wechat") == code }

@@ -13,6 +13,7 @@ import com.mellatro.login.model.DeliveryGuideModel
 import com.mellatro.login.track.ActionConfirmInviteCode
 import com.mellatro.login.track.ActionInviteCodePageBack
 import app.login.LoginRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.net.ApiRetrofitHelper
 
@@ -93,9 +94,9 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
             repository.loginWithWechat(this.authCode, this.extraParam.value ?: "")
         } else {
             repository.loginByVerificationCode(
-                this.phoneNum, this.verifyCode, this.extraParam.value ?: ""
+                this.phoneNum, this.verifyCode, inviterCode = this.extraParam.value ?: ""
             )
-        }).subscribeOn(Schedulers.io()).doOnSubscribe {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             showLoadingState()
         }.doFinally {
             hideLoadingState()
@@ -112,7 +113,7 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
     }
 
     private fun loadDeliveryGuide() {
-        repository.getDeliveryGuide().subscribeOn(Schedulers.io()).filter(::isEntryValid)
+        repository.getDeliveryGuide().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(::isEntryValid)
             .map { toDeliveryGuideModel(it.entry!!) }.subscribe({
                 // The guide shows only when opened from an invite code and the image URL is
                 // non-empty.
@@ -124,7 +125,7 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
     fun verifyInviteCode(inviteCode: String) {
         // No request unless onInputChanged last saw non-empty input.
         if (inputValid.value != true) return
-        repository.queryInviter(inviteCode).subscribeOn(Schedulers.io()).doOnSubscribe {
+        repository.queryInviter(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             showLoadingState()
         }.doFinally {
             hideLoadingState()
