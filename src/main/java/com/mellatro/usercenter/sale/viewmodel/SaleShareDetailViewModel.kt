@@ -10,8 +10,8 @@ import com.mellatro.usercenter.sale.model.ShareDetailParams
 import com.mellatro.usercenter.sale.model.ShareTitleVhModel
 import converter.ShareDataConverter
 import sale.share.SaleShareRepository
-import network.RetrofitHelper
-import scheduler.RxSchedulers
+import app.net.ApiRetrofitHelper as RetrofitHelper
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 class SaleShareDetailViewModel(application: Application) : CBaseViewModel(application) {
 
