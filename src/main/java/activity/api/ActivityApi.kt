@@ -5,14 +5,14 @@ import com.mellatro.activity_center.bean.TabInfoBean
 import com.mellatro.activity_center.bean.TutorCodeBean
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.lib.jlbase.http.CoroutineResult
-import eb.m_2
-import qc.Body
-import qc.GET
-import qc.POST
-import qc.QueryMap
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 
 /**
- * getTabInfo is the only call here that is not suspend and returns m_2 instead of CoroutineResult,
+ * getTabInfo is the only call here that is not suspend and returns an Observable instead of CoroutineResult,
  * so callers handle it differently.
  */
 interface ActivityApi {
@@ -32,7 +32,7 @@ interface ActivityApi {
      * 获取某几个tab展示
      */
     @POST("/micai/beehive/getTabInfo")
-    fun getTabInfo(@Body map: HashMap<String, Any>): m_2<HttpResponse<TabInfoBean>>
+    fun getTabInfo(@Body map: HashMap<String, Any>): Observable<HttpResponse<TabInfoBean>>
 
     @GET("/micai/user/getAllScanCode")
     suspend fun getAllScanCode(): CoroutineResult<HttpResponse<TutorCodeBean>>

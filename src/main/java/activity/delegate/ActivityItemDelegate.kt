@@ -6,7 +6,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mellatro.activity_center.R
 import com.mellatro.activity_center.model.ActivityVhModel
-import com.mellatro.common.utils.rpxToPx
+import com.mellatro.common.utils.CommonUtils.rpxToPx
 import activitycenter.binding.ActivityVhItemBinding
 import activity.binding.ActivityDataBinder
 import activity.binding.ActivityTagBinder
@@ -17,26 +17,25 @@ class ActivityItemDelegate: ItemBinder<ActivityVhItemBinding,ActivityVhModel>{
 
     private fun createWrapLayoutManager(context: Context): FlexboxLayoutManager {
         return FlexboxLayoutManager(context).also {
-            it.E2(1)
-            it.F2(2)
-            it.D2(0)
+            it.setFlexWrap(1)
+            it.setFlexDirection(2)
+            it.setJustifyContent(0)
         }
     }
 
     private fun createWrapReverseLayoutManager(context: Context): FlexboxLayoutManager {
         return FlexboxLayoutManager(context).also {
-            it.E2(1)
-            it.F2(3)
-            it.D2(0)
+            it.setFlexWrap(1)
+            it.setFlexDirection(3)
+            it.setJustifyContent(0)
         }
     }
 
-    override val viewType: Int
-        get() = R.layout.activity_center_item_activity
+    override fun getViewType(): Int = R.layout.activity_center_item_activity
 
     override fun bind(binding: ActivityVhItemBinding, m: ActivityVhModel) {
         val context = binding.root.context
-        (binding.rightList.adapter as? ListBindingAdapter)?.submitItems(m.tagList)
+        (binding.rightList.adapter as? ListBindingAdapter)?.submitList(m.tagList)
         if (!m.shouldShowActivityData) {
             return
         }
@@ -50,7 +49,7 @@ class ActivityItemDelegate: ItemBinder<ActivityVhItemBinding,ActivityVhModel>{
             }
         }
 
-        (binding.leftList.adapter as? ListBindingAdapter)?.submitItems(m.activityData)
+        (binding.leftList.adapter as? ListBindingAdapter)?.submitList(m.activityData)
     }
 
     override fun onCreate(binding: ActivityVhItemBinding) {

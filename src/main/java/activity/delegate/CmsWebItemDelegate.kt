@@ -16,8 +16,7 @@ import ui.recycler.ItemBinder
 
 class CmsWebItemDelegate: ItemBinder<CmsWebBinding,CMSWebVhModel> {
 
-    override val viewType: Int
-        get() = R.layout.activity_center_item_cms_web
+    override fun getViewType(): Int = R.layout.activity_center_item_cms_web
 
     private var lastUrl:String? = null
     private var reloadPending: Boolean = false
@@ -44,10 +43,9 @@ class CmsWebItemDelegate: ItemBinder<CmsWebBinding,CMSWebVhModel> {
     }
 
     class CmsWebJsBridge:WebBridge{
-        override val appCookie: String
-            get() = TokenStore.token
+        override fun getAppCookie(): String = TokenStore.token
 
-        override fun openUrl(url: String?, type: Int) {
+        override fun openUrl(url: String, type: Int) {
             url?.let {
                 RouteNavigator.openRoute(it,"activity")
             }

@@ -60,6 +60,16 @@ public abstract class ActivityCenterFragmentBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  @Nullable
+  public ActivityCenterViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public ActivityCenterFragment.ActivityCenterListener getListener() {
+    return listener;
+  }
+
   public abstract void setViewModel(@Nullable ActivityCenterViewModel viewModel);
 
   public abstract void setListener(@Nullable ActivityCenterFragment.ActivityCenterListener listener);

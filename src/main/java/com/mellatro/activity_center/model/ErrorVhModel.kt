@@ -1,7 +1,7 @@
 package com.mellatro.activity_center.model
 
 import com.mellatro.activity_center.R
-import com.mellatro.common.utils.getResString
+import com.mellatro.common.utils.getStringSafe as getResString
 import com.mellatro.common.widget.ErrorRefreshListener
 import ui.recycler.DiffItem
 
@@ -17,8 +17,7 @@ data class ErrorVhModel(
     override fun areItemsTheSame(other: DiffItem): Boolean =
         super.areItemsTheSame(other)
 
-    override val viewType: Int
-        get() = R.layout.activity_center_item_error
+    override fun getViewType(): Int = R.layout.activity_center_item_error
 
     /**
      * Implemented by the host to handle the refresh click on this item.

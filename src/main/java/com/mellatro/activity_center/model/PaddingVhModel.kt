@@ -5,7 +5,7 @@ import com.mellatro.common.utils.rpxToPx
 import ui.recycler.DiffItem
 
 data class PaddingVhModel(
-    val padding: Float = rpxToPx(12f)
+    val padding: Float = 12f.rpxToPx().toFloat()
 ) : DiffItem {
     /**
      * Compares padding, so only a different padding value marks this item changed.
@@ -16,6 +16,5 @@ data class PaddingVhModel(
     override fun areItemsTheSame(other: DiffItem): Boolean =
         super.areItemsTheSame(other)
 
-    override val viewType: Int
-        get() = R.layout.activity_center_item_padding
+    override fun getViewType(): Int = R.layout.activity_center_item_padding
 }

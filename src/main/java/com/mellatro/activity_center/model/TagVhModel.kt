@@ -6,8 +6,7 @@ import ui.recycler.DiffItem
 data class TagVhModel(
     val tag: String = ""
 ) : DiffItem {
-    override val viewType: Int
-        get() = R.layout.activity_center_item_tag
+    override fun getViewType(): Int = R.layout.activity_center_item_tag
 
     override fun areItemsTheSame(other: DiffItem): Boolean =
         super.areItemsTheSame(other)

@@ -97,7 +97,7 @@ open class ActivityCenterFragment : CBaseFragment() {
                     getSelectedFragment(extra)?.refresh()
                 }
                 else -> {
-                    val selectedIndex = vm.findSelectedIndex(extra, it)
+                    val selectedIndex = vm.indexOfTabType(extra, it)
                     if (selectedIndex != -1) {
                         initViewPager(it, selectedIndex)
                     } else {
@@ -141,13 +141,13 @@ open class ActivityCenterFragment : CBaseFragment() {
             init()
         }
 
-        override fun onRetryClick() {
+        override fun onRetry() {
         }
 
         override fun onCopyClick() {
             // Nothing opens while tutorRoute is empty.
-            if (vm.tutorRoute.isEmpty()) return
-            RouteNavigator.openRoute(vm.tutorRoute)
+            if (vm.getTutorCodeValue().isEmpty()) return
+            RouteNavigator.openRoute(vm.getTutorCodeValue())
         }
 
         override fun onHistoryClick() {

@@ -8,9 +8,9 @@ import activity.binding.ActivityVhBinder
 import com.mellatro.activity_center.model.ActivityVhModel
 import com.mellatro.activity_center.vm.ActivityViewModel
 import com.mellatro.common.base.CBaseFragment
-import databinding.ActivityFragmentBinding
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshListener
+import activitycenter.binding.ActivityFragmentBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 import app.message.RouteNavigator
 
 class ActivityFragment : CBaseFragment() {
@@ -22,7 +22,7 @@ class ActivityFragment : CBaseFragment() {
     /**
      * Read from the view model, so the value only holds after init has set the types.
      */
-    val tabType get() = vm.activityType
+    val tabType get() = vm.getActivityType()
 
     private fun init() {
         binding.viewModel = vm
@@ -55,7 +55,7 @@ class ActivityFragment : CBaseFragment() {
         // Pull-to-refresh goes through the parent so tab info reloads first. The parent then
         // refreshes this tab or rebuilds the pager.
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            (parentFragment as? ActivityCenterFragment)?.refresh(vm.activityType)
+            (parentFragment as? ActivityCenterFragment)?.refresh(vm.getActivityType())
         }
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import com.mellatro.activity_center.R
 import com.mellatro.activity_center.vm.ImageDialogViewModel
 import com.mellatro.common.base.CBaseDialogFragment
 import com.mellatro.common.utils.PreferenceUtils
 import com.mellatro.lib.util.download.DownloadManager
 import com.mellatro.lib.util.image.ImageUtil
-import databinding.ImageDialogBinding
+import activitycenter.binding.DialogImageBinding as ImageDialogBinding
 import java.io.File
 
 class ImageDialog : CBaseDialogFragment() {
@@ -97,7 +97,7 @@ class ImageDialog : CBaseDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         manager.beginTransaction().run {
             add(this@ImageDialog, tag)
-            k()
+            commitAllowingStateLoss()
         }
     }
 

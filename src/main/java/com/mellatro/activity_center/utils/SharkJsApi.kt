@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 
 import androidx.annotation.Keep
 
-import bridge.SharkBridge
+import app.bridge.SharkBridge
 
 import org.json.JSONException
 

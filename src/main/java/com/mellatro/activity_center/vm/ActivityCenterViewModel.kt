@@ -5,18 +5,20 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import api.ActivityCenterApi
+import activity.api.ActivityApi as ActivityCenterApi
 
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 
 import com.mellatro.activity_center.bean.TabInfoBean
 import com.mellatro.activity_center.track.TutorCodeTrackModel
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.lib.jlbase.http.CoroutineResult
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
-import repo.ActivityRepository
+import activity.repo.ActivityRepository
 
 class ActivityCenterViewModel(application: Application) : CBaseViewModel(application) {
 
@@ -28,25 +30,25 @@ class ActivityCenterViewModel(application: Application) : CBaseViewModel(applica
 
     private var tabInfo = TabInfo()
 
-    val loadingLiveData2 = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<String>()
+    val showError = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
 
     private var activityTypeList: List<Int> = ArrayList()
 
     fun loadTabInfo(onSuccess: (TabInfo) -> Unit) {
-        // An entry that fails isEntryValid is dropped, so neither callback runs and the loading
+        // An entry that fails isEntryValid is dropped, so neither callback runs and the error
         // flag keeps its old value.
-        repository.getTabInfo(activityTypeList).subscribeOn(nb.a_2.b())
+        repository.getTabInfo(activityTypeList).subscribeOn(Schedulers.io())
             .filter { isEntryValid(it) }.map { it.entry!!.toTabInfo() }
-            .observeOn(gb.a_2.a()).subscribe({ tabInfo ->
-                loadingLiveData2.value = false
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ tabInfo ->
+                showError.value = false
                 // Runs before tabInfo is stored, so inside the callback the comparison methods
                 // still see the previous tabs.
                 onSuccess(tabInfo)
                 this.tabInfo = tabInfo
             }, {
-                loadingLiveData2.value = true
-                errorLiveData.value = getErrorMessage(it)
+                showError.value = true
+                errorMessage.value = getErrorMessage(it)
                 logError(it)
             }).bindDisposable()
     }

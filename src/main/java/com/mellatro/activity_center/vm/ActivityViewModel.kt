@@ -3,9 +3,9 @@ package com.mellatro.activity_center.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ActivityCenterApi
-import repository.ActivityRepository
-import net.RetrofitHelper
+import activity.api.ActivityApi as ActivityCenterApi
+import activity.repo.ActivityRepository
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.activity_center.R
 import com.mellatro.activity_center.bean.Activity
 import com.mellatro.activity_center.bean.InviteProgress
@@ -22,7 +22,8 @@ import com.mellatro.activity_center.track.CheckActivityDetailTrackModel
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.utils.formatCompact
 import com.mellatro.common.utils.isNotEmptyCollection
-import com.mellatro.common.utils.rpxToPx
+import com.mellatro.common.utils.CommonUtils.rpxToPx
+import com.mellatro.common.utils.getStringSafe as getString
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.lib.jlbase.http.CoroutineResult
 import com.mellatro.lib.util.data.TimeUtil
@@ -288,11 +289,11 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
             ProgressInfo()
         } else {
             ProgressInfo(
-                toTitle = inviteProgress.topLabel.orEmpty(),
-                bottomTitle = inviteProgress.bottomLabel.orEmpty(),
+                topLabel = inviteProgress.topLabel.orEmpty(),
+                bottomLabel = inviteProgress.bottomLabel.orEmpty(),
                 currentNode = inviteProgress.currentNodeIndex,
                 progress = inviteProgress.progress,
-                nodes = buildProgressNodes(inviteProgress)
+                nodeList = buildProgressNodes(inviteProgress)
             )
         }
     }
@@ -302,7 +303,7 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
      *
      * @param progress 邀新进度信息
      */
-    private fun buildProgressNodes(progress: InviteProgress): List<Node> {
+    private fun buildProgressNodes(progress: InviteProgress): MutableList<Node> {
         val list = mutableListOf<Node>()
         progress.progressNodeList?.forEachIndexed { i, _ ->
             list.add(Node(getTopDesc(progress, i), getBottomDesc(progress, i)))

@@ -30,7 +30,7 @@ class InviteProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
 
     private val paint = Paint()
     private var progress: Float = 0f
-    private var presetNodeWidth = rpxToPx(65f)
+    private var presetNodeWidth = 65f.rpxToPx().toFloat()
     /**
      * Takes presetNodeWidth before init runs, so a nodeWidth attribute reaches it only through
      * setNodeList.
@@ -187,7 +187,7 @@ class InviteProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
         )
         try {
             presetNodeWidth = typedArray.getDimension(R.styleable.InviteProgressBar_nodeWidth,
-                rpxToPx(65f))
+                65f.rpxToPx().toFloat())
 
             currentNode = typedArray.getInt(R.styleable.InviteProgressBar_currentNode, -1)
             progress = typedArray.getFloat(R.styleable.InviteProgressBar_progress, 0f)

@@ -1,3 +1,5 @@
+@file:JvmName("InviteProgressBarKt")
+
 package com.mellatro.activity_center.ui.view
 
 import com.mellatro.activity_center.model.Node
