@@ -85,6 +85,14 @@ public abstract class MultiShareDialogBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
+  public MultiShareViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public MultiShareDialogFragment.ShareActionListener getListener() {
+    return listener;
+  }
+
   public abstract void setViewModel(MultiShareViewModel viewModel);
 
   /**

@@ -39,6 +39,10 @@ public abstract class ShareImageFragmentBinding extends ViewDataBinding {
     this.shareImage = shareImage;
   }
 
+  public ShareImageViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(ShareImageViewModel viewModel);
 
   /**

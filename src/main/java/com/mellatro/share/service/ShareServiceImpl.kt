@@ -3,7 +3,7 @@ package com.mellatro.share.service
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.income.sharing.ShareRepository
-import app.net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.share.api.ShareApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellatro.common.exception.ApiStatusFailException
@@ -33,9 +33,10 @@ class ShareServiceImpl : IShareService {
 
     override fun showShareDialog(
         fragmentManager: FragmentManager,
-        posterParamsList: ArrayList<HashMap<String, Any>>,
-        cardParamsList: ArrayList<HashMap<String, Any>>
+        posterParamsList: ArrayList<HashMap<String, Any?>>,
+        cardParamsList: ArrayList<HashMap<String, Any?>>
     ) {
-        MultiShareDialogFragment.show4(fragmentManager, posterParamsList, cardParamsList)
+        @Suppress("UNCHECKED_CAST")
+        MultiShareDialogFragment.show4(fragmentManager, posterParamsList as ArrayList<HashMap<String, Any>>, cardParamsList as ArrayList<HashMap<String, Any>>)
     }
 }

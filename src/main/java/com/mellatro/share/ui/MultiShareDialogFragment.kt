@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.j_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -27,7 +27,7 @@ import com.mellatro.common.utils.GsonUtil
 import com.mellatro.common.utils.isNotEmptyCollection
 import com.mellatro.common.utils.toJson
 import com.mellatro.share.R
-import com.mellatro.share.utils.ShareActionHandler
+import com.mellatro.share.utils.ShareActionListener as ShareActionHandler
 import com.mellatro.share.utils.ShareParamChecker
 import com.mellatro.share.viewmodel.MultiShareViewModel
 import kotlinx.coroutines.launch
@@ -130,7 +130,7 @@ class MultiShareDialogFragment :
 
         val fragmentList = ArrayList<ShareImageFragment>()
         // Cards without posters produce no pages.
-        if (isNotEmptyCollection(posterParamsList)) {
+        if (posterParamsList.isNotEmptyCollection()) {
             if (cardParamsList.isEmpty()) {
                 vm.hideHint()
             }
@@ -183,22 +183,22 @@ class MultiShareDialogFragment :
         binding.viewPager.addOnPageChangeListener(listener)
 
         // 精确控制 show/hide
-        binding.stl.isVisible = showTab
+        binding.tabLayout.isVisible = showTab
         // The page index is shown only together with the tab strip.
         vm.setPageIndexVisible(showTab)
-        binding.stl.setViewPager(binding.viewPager)
+        binding.tabLayout.setViewPager(binding.viewPager)
 
         // Restore the page last selected for the first share type
         viewLifecycleOwner.lifecycleScope.launch {
             val itemType = typeList.getOrNull(0) ?: return@launch
             val position = if (showTab) {
-                val selectedTabType = vm.getPageTabSelect(itemType)
+                val selectedTabType = vm.loadTabSelect(itemType)
                 tabParamList.indexOfFirst {
                     it != null && it.tabType == selectedTabType
                 }
             } else {
                 if (ShareParamChecker.isSharePageType(itemType)) {
-                    vm.getPositionSelect(itemType) ?: return@launch
+                    vm.loadPositionSelect(itemType) ?: return@launch
                 } else {
                     null
                 }
@@ -220,11 +220,11 @@ class MultiShareDialogFragment :
             val fragments = fragmentManager.fragments
             for (fragment in fragments) {
                 if (fragment is ShareImageFragment) {
-                    transaction.s(fragment)
+                    transaction.remove(fragment)
                 }
             }
 
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -274,9 +274,9 @@ class MultiShareDialogFragment :
         val images: List<ShareImageFragment>,
         val tabs: List<TabData?>?,
         val types: List<Int>?
-    ) : j_2(fm, 1) { // 1: only the current fragment is resumed
+    ) : FragmentPagerAdapter(fm, 1) { // 1: only the current fragment is resumed
 
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return images[position]
         }
 
@@ -352,7 +352,7 @@ class MultiShareDialogFragment :
     override fun show(manager: FragmentManager, tag: String?) {
         manager.beginTransaction().apply {
             add(this@MultiShareDialogFragment, tag)
-        }.k()
+        }.commitAllowingStateLoss()
     }
 
     interface ShareActionListener : ViewPager.OnPageChangeListener {
@@ -383,13 +383,13 @@ class MultiShareDialogFragment :
                 posterParamsList.add(
                     hashMapOf(
                         "type" to 90001009,
-                        "paramJson" to (first["paramJson"] ?: toJson(HashMap<String, Any>()))
+                        "paramJson" to (first["paramJson"] ?: HashMap<String, Any>().toJson())
                     )
                 )
                 cardParamsList.add(
                     hashMapOf(
                         "type" to 90001002,
-                        "paramJson" to (first["paramJson"] ?: toJson(HashMap<String, Any>()))
+                        "paramJson" to (first["paramJson"] ?: HashMap<String, Any>().toJson())
                     )
                 )
             }

@@ -12,9 +12,9 @@ import app.databinding2.ShareImageFragmentBinding
 import app.message.RouteNavigator
 import com.mellatro.common.R
 import com.mellatro.common.base.CBaseFragment
-import com.mellatro.common.binding.loadLocalFile
 import com.mellatro.common.utils.NetErrorHandler
-import com.mellatro.common.utils.rpxToPx
+import com.mellatro.common.utils.CommonUtils.rpxToPx
+import com.mellatro.lib.utils.image.ImageLoader
 import com.mellatro.lib.widget.imagepreview.utils.ImageUtil
 import com.mellatro.share.utils.ShareActionListener
 import com.mellatro.share.utils.isLongImage
@@ -69,13 +69,13 @@ class ShareImageFragment : CBaseFragment(), ShareActionListener {
             val widthHeight = ImageUtil.getWidthHeight(url)
             val width = widthHeight[0]
             val height = widthHeight[1]
-            val view = binding.ivScaleImage
-            val view2 = binding.ivShareImg
+            val view = binding.longImage
+            val view2 = binding.shareImage
             val view3 = binding.cardLongImage
 
             // Long images keep a fixed box of imageWidth by imageHeight and are shown scaled
             // inside the card view.
-            if (url.isLongImage(imageHeight, width, height)) {
+            if (isLongImage(url, imageHeight, width, height)) {
                 val layoutParams = view.layoutParams as ViewGroup.LayoutParams
                 view2.visibility = View.GONE
                 view3.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class ShareImageFragment : CBaseFragment(), ShareActionListener {
                     layoutParams.height = imageHeight
                     layoutParams.width = imageHeight * width / height
                 }
-                loadLocalFile(view2, url)
+                ImageLoader.load(view2, url)
             }
         } catch (e: Exception) {
             // Failures, such as division by zero when both dimensions are 0, are swallowed, and
@@ -135,13 +135,13 @@ class ShareImageFragment : CBaseFragment(), ShareActionListener {
             lifecycleOwner = viewLifecycleOwner
             viewModel = vm
             initData()
-            vm.filePathData.observe(viewLifecycleOwner) { RouteNavigator.route(it, ShareImageFragment::javaClass.name, requireContext()) }
-            vm.exhibitionIdData.observe(viewLifecycleOwner) { RouteNavigator.openPreview(it, true, ShareImageFragment::javaClass.name) }
+            vm.getFilePathData().observe(viewLifecycleOwner) { RouteNavigator.route(it, ShareImageFragment::javaClass.name, requireContext()) }
+            vm.getExhibitionIdData().observe(viewLifecycleOwner) { RouteNavigator.openPreview(it, true, ShareImageFragment::javaClass.name) }
 
             // Collection stops when the view is destroyed and waits while below RESUMED, so
             // setImage only reaches a live binding.
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-                vm.filePathFlow.collect { setImage(it) }
+                vm.getFilePathFlow().collect { setImage(it) }
             }
         }
     }

@@ -3,9 +3,10 @@ package com.mellatro.share.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.w_2
-import com.bumptech.glide.request.e_2
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.mellatro.lib.widget.imagepreview.utils.ImageUtil
@@ -23,24 +24,24 @@ fun String.downloadImageFile(
     Glide.with(context)
         .download(this)
         .apply(
-            e_2.v0(
-                w_2(size)
+            RequestOptions.bitmapTransform(
+                RoundedCorners(size)
             )
         )
-        .E0(object : c_2<File>() {
-            override fun d(errorDrawable: Drawable?) {
-                super.d(errorDrawable)
+        .into(object : CustomTarget<File>() {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
                 onFailed?.invoke()
             }
 
-            override fun b(resource: File, transition: l2.b_2<in File>?) {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 // A result whose file does not exist invokes neither callback nor onFailed.
                 if (resource.exists()) {
                     callback(resource) //这里获取到了本地图片路径
                 }
             }
 
-            override fun g(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {}
         })
 }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ShareApi
+import app.share.api.ShareApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.share.utils.SharePositionDataStore
 import com.mellatro.share.utils.ShareTabDataStore
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper as RetrofitHelper
 import app.income.sharing.ShareRepository
 
 /**
@@ -30,20 +30,17 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
     val pageIndexVisible: StateFlow<Boolean> = pageIndexVisibleState.asStateFlow()
 
     private val pageIndexDescState = MutableStateFlow("")
-    val pageIndexDescFlow: StateFlow<String> = pageIndexDescState.asStateFlow()
+    val pageIndexDesc: StateFlow<String> = pageIndexDescState.asStateFlow()
 
     /**
      * Exposed state to control pageIndexDesc visibility
      */
-    val showPageIndexDesc = stateInViewModel(
-        combine(
+    val showPageIndexDesc = combine(
             pageIndexVisibleState,
             pageIndexDescState
         ) { single, s ->
             !single && s.isNotEmpty()
-        },
-        false
-    )
+        }.stateInViewModel(false)
 
     // 提示是否可见
     private val _hintVisible = MutableLiveData(true)
@@ -92,7 +89,7 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
     /**
      * 根据类型加载 tab 选择状态
      */
-    suspend fun loadTabSelect(type: Int): Int {
+    suspend fun loadTabSelect(type: Int): Int? {
         // 分享页使用同一个key
         val uploadType = when (type) {
             // 90001009 reads the tab selection stored under 90001001.
@@ -133,7 +130,7 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
     fun setPageTabSelect(type: Int, tabType: Int) {
         viewModelScope.launch {
             ShareTabDataStore.getInstance(getApplication())
-                .setPageTabSelect(type = type, index = tabType)
+                .setPageTabSelect(key = type, tabType = tabType)
         }
     }
 
@@ -148,7 +145,7 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
                 else     -> type
             }
             SharePositionDataStore.getInstance(getApplication())
-                .setPositionSelect(type = uploadType, position = position)
+                .setPositionSelect(key = uploadType, position = position)
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import api.ShareApi
+import app.share.api.ShareApi
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.mellatro.common.app.CommonApp
@@ -13,7 +13,7 @@ import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.utils.GsonUtil
 import com.mellatro.common.utils.PermissionHelper
 import com.mellatro.common.utils.isUrl
-import com.mellatro.common.utils.rpxToPx
+import com.mellatro.common.utils.CommonUtils.rpxToPx
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.lib.util.download.DownloadManager
 import com.mellatro.lib.util.image.ImageUtil
@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import livedata.SingleLiveData
+import app.livedata.SingleEventLiveData as SingleLiveData
 import app.net.ApiRetrofitHelper
-import provider.ServiceProvider
+import app.service.ServiceLocator as ServiceProvider
 import app.income.sharing.ShareRepository
 
 class ShareImageViewModel(application: Application) : CBaseViewModel(application) {
@@ -50,8 +50,8 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
     private val shareRepository: ShareRepository =
         ShareRepository(ApiRetrofitHelper.instance.createApiService(ShareApi::class.java))
 
-    private var postParams: HashMap<String, Any?> = hashMapOf()
-    private var cardParams: HashMap<String, Any?> = hashMapOf()
+    private var postParams: HashMap<String, Any> = hashMapOf()
+    private var cardParams: HashMap<String, Any> = hashMapOf()
 
     /**
      * No replay or buffer is configured, so a path emitted while nothing collects is dropped.
@@ -70,7 +70,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
     private val exhibitionIdLiveData = SingleLiveData<Long>()
     private val exhibitionIdData: LiveData<Long> = exhibitionIdLiveData
 
-    fun setParams(postParams: HashMap<String, Any?>, cardParams: HashMap<String, Any?>) {
+    fun setParams(postParams: HashMap<String, Any>, cardParams: HashMap<String, Any>) {
         this.postParams = postParams
         this.cardParams = cardParams
         // A parse failure is only logged, and the poster is still fetched with the raw postParams.
@@ -82,7 +82,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
         fetchSharePost()
     }
 
-    private fun parseParams(params: HashMap<String, Any?>) {
+    private fun parseParams(params: HashMap<String, Any>) {
         // Without a paramJson entry nothing is reset, so the requests and statistics from an
         // earlier setParams call stay in place.
         val paramsJson = params["paramJson"] as? String ?: return
@@ -96,7 +96,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             90001002, 90001001, 90001009 -> {
                 val typeToken: TypeToken<ParamsGoods> = GoodsParamsTypeToken()
                 val bean = try {
-                    GsonUtil.getGson().fromJson<ParamsGoods>(paramsJson, typeToken.type)
+                    GsonUtil.gson.fromJson<ParamsGoods>(paramsJson, typeToken.type)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -110,7 +110,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             90002002, 90002001 -> {
                 val typeToken: TypeToken<ParamsExh> = ExhParamsTypeToken()
                 val bean = try {
-                    GsonUtil.getGson().fromJson<ParamsExh>(paramsJson, typeToken.type)
+                    GsonUtil.gson.fromJson<ParamsExh>(paramsJson, typeToken.type)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -135,7 +135,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             90006002, 90006001, 99992 -> {
                 val typeToken: TypeToken<ParamsCms> = CmsParamsTypeToken()
                 val bean = try {
-                    GsonUtil.getGson().fromJson<ParamsCms>(paramsJson, typeToken.type)
+                    GsonUtil.gson.fromJson<ParamsCms>(paramsJson, typeToken.type)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -145,7 +145,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             99994, 99993 -> {
                 val typeToken: TypeToken<ParamsMatchShopping> = MatchShoppingParamsTypeToken()
                 val bean = try {
-                    GsonUtil.getGson().fromJson<ParamsMatchShopping>(paramsJson, typeToken.type)
+                    GsonUtil.gson.fromJson<ParamsMatchShopping>(paramsJson, typeToken.type)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -159,11 +159,11 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
         viewModelScope.launch {
             try {
                 showLoadingState()
-                // When the checker flags postParams, no request is made.
-                if (ShareParamChecker.needsParamCheck(postParams)) {
+                // A share type the checker does not know makes no request.
+                if (!ShareParamChecker.needsParamCheck(postParams)) {
                     return@launch
                 }
-                val response = shareRepository.fetchShare(postParams)
+                val response = shareRepository.fetchNewShareList(postParams)
                 val entryList = response.entry as? List<*>
                 val dataBean = entryList?.getOrNull(0) as? NewShareBean
 
@@ -202,9 +202,9 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             try {
                 showLoadingState()
                 val response = if (isLotteryType()) {
-                    shareRepository.fetchLotteryShareCard(cardParams)
+                    shareRepository.fetchShare(cardParams)
                 } else {
-                    shareRepository.fetchShareCard(cardParams)
+                    shareRepository.fetchShareWithParams(cardParams)
                 }
                 val entry = response.entry as? ShareBean
                 if (response.status && entry != null) {
@@ -332,7 +332,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
     private fun loadUrl(urlString: String) {
         // The first request asks for a copy sized to imageWidth. If that fails, the full-size url
         // is tried. If the fallback also fails, no path is emitted.
-        val imageUrl = ImageUrls.getImgSuffix(urlString, imageWidth)
+        val imageUrl = ImageUrls.resizeUrl(urlString, imageWidth)
         imageUrl.downloadImageFile(
             getApplication<Application>(),
             roundingRadius,
@@ -352,7 +352,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                 hideLoadingState()
                 filePathFlow.emit(path)
             } catch (e: Throwable) {
-                onError(e)
+                handleError(e)
             }
         }
     }
@@ -378,7 +378,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
 
                 // checkEntryWithToast decides success. Clipboard writing and the success message
                 // happen only when it passes.
-                if (response.checkEntryWithToast()) {
+                if (checkEntryWithToast(response)) {
                     val shortLinkBean = response.entry as? ShortLinkBean
                     // A response without a link still copies an empty string and reports success.
                     val link = shortLinkBean?.link ?: ""
@@ -397,7 +397,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
         val statisticsBean = shareStatistics ?: return
         viewModelScope.launch {
             try {
-                shareRepository.postShareStatistics(
+                shareRepository.fetchExhibitionBrand(
                     statisticsBean.getExhibitionParkId2(),
                     statisticsBean.getBrandId2()
                 )
@@ -408,10 +408,10 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
     }
 
     fun isPostShareable(): Boolean =
-        ShareParamChecker.isPostShareable(postParams)
+        ShareParamChecker.needsParamCheck(postParams)
 
     fun isCardShareable(): Boolean =
-        ShareParamChecker.isCardShareable(postParams)
+        ShareParamChecker.isSupportedType(postParams)
 
     @Keep
     private data class ParamsGoods(val pitemId: Long? = null)

@@ -17,6 +17,8 @@ interface IShareService : IProvider {
         extraItems: ArrayList<HashMap<String, Any?>>
     )
 
+    suspend fun getUserForwardButton(): UserForwardButton
+
     /**
      * Defaults to hidden, so leaving out the argument keeps the button off.
      */
