@@ -17,8 +17,7 @@ data class ErrorVhModel(
     override fun areItemsTheSame(other: DiffItem): Boolean =
         super.areItemsTheSame(other)
 
-    override val viewType: Int
-        get() = R.layout.activity_center_item_error
+    override fun getViewType(): Int = R.layout.activity_center_item_error
 
     /**
      * Implemented by the host to handle the refresh click on this item.
