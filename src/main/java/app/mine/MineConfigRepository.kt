@@ -12,7 +12,7 @@ import com.mellatro.usercenter.mine.bean.MenuList
 class MineConfigRepository(private val api: ConfigApi) {
 
     //设置联系客服开关
-    suspend fun closeContact(value: Boolean): HttpResponse<Any> = api.setConfig(HashMap<String, Any?>().apply {
+    suspend fun closeContact(value: Boolean): HttpResponse<Any> = api.setConfig(HashMap<String, Any>().apply {
         // value is sent unchanged and is the only key in the request.
         this["contactSwitch"] = value
     })
@@ -21,8 +21,8 @@ class MineConfigRepository(private val api: ConfigApi) {
     suspend fun getContactConfig(): HttpResponse<ContactConfig> = api.getConfig(HashMap())
 
     //获取菜单列表
-    suspend fun getMenuList(): HttpResponse<MenuList> = api.getMenus()
+    suspend fun getMenuList(): HttpResponse<MenuList?> = api.getMenus()
 
     //获取首页进度
-    suspend fun getHomeProgress(): HttpResponse<HomeProgress> = api.getProgress()
+    suspend fun getHomeProgress(): HttpResponse<HomeProgress?> = api.getProgress()
 }

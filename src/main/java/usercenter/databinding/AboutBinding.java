@@ -75,7 +75,7 @@ public class AboutBinding extends AboutFragmentBinding implements com.mellatro.u
 
     @Override
     public void setListener(com.mellatro.usercenter.about.ui.AboutFragment.AboutEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No mask in executeBindings tests 0x4, because the listener is read only in onClick.
             mDirtyFlags |= 0x4L;
@@ -85,7 +85,7 @@ public class AboutBinding extends AboutFragmentBinding implements com.mellatro.u
     }
     @Override
     public void setViewModel(com.mellatro.usercenter.about.vm.AboutViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class AboutBinding extends AboutFragmentBinding implements com.mellatro.u
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.about.vm.AboutViewModel viewModel = mViewModel;
+        com.mellatro.usercenter.about.vm.AboutViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.util.List<com.mellatro.usercenter.about.model.IAboutVhModel>> viewModelListLiveData = null;
         java.util.List<com.mellatro.usercenter.about.model.IAboutVhModel> viewModelListLiveDataValue = null;
 
@@ -148,7 +148,7 @@ public class AboutBinding extends AboutFragmentBinding implements com.mellatro.u
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.mellatro.usercenter.about.ui.AboutFragment.AboutEventListener listener = mListener;
+                com.mellatro.usercenter.about.ui.AboutFragment.AboutEventListener listener = this.listener;
 
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

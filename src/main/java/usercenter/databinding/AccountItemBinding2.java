@@ -75,7 +75,7 @@ public class AccountItemBinding2 extends AccountItemVhBinding implements OnClick
     }
 
     public void setModel(com.mellatro.usercenter.mine.model.AccountItemVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         // Bits: 0x1 model, 0x2 listener, 0x4 full rebind. Model views use mask 0x5.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class AccountItemBinding2 extends AccountItemVhBinding implements OnClick
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.AccountItemVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x2 is in no mask, because onClick reads the listener at click time.
             mDirtyFlags |= 0x2L;
@@ -100,7 +100,7 @@ public class AccountItemBinding2 extends AccountItemVhBinding implements OnClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.mine.model.AccountItemVhModel modelPrivatedGetTitle1 = this.model;
+        com.mellatro.usercenter.mine.model.AccountItemVhModel modelPrivatedGetTitle1 = this.mModel;
         java.lang.String modelPrivatedGetCount = null;
         java.lang.String tvTitlePrivatedGetTitle = null;
         java.lang.String modelBadgeUrl = null;
@@ -137,17 +137,17 @@ public class AccountItemBinding2 extends AccountItemVhBinding implements OnClick
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.mellatro.usercenter.mine.model.AccountItemVhModel.OnItemEventListener listener = this.listener;
+        com.mellatro.usercenter.mine.model.AccountItemVhModel.OnItemEventListener mListener = this.mListener;
         // model
-        com.mellatro.usercenter.mine.model.AccountItemVhModel model = this.model;
+        com.mellatro.usercenter.mine.model.AccountItemVhModel mModel = this.mModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
-        listenerJavaLangObjectNull = ((listener) != (null));
+        listenerJavaLangObjectNull = ((mListener) != (null));
         // A null listener drops the click. The model may be null and is passed as is.
         if (listenerJavaLangObjectNull) {
 
-            listener.onAccountItemClick(model);
+            mListener.onAccountItemClick(mModel);
         }
     }
 

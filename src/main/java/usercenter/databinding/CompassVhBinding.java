@@ -67,7 +67,7 @@ public class CompassVhBinding extends DataCompassItemBinding implements OnClickL
     }
 
     public void setModel(com.mellatro.usercenter.mine.model.DataCompassVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class CompassVhBinding extends DataCompassItemBinding implements OnClickL
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.DataCompassVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,12 +119,12 @@ public class CompassVhBinding extends DataCompassItemBinding implements OnClickL
     public final void onClick(int sourceId, android.view.View view) {
         // Both fields are copied to locals so a concurrent setter cannot change them between the
         // null check and the call. A null model is still passed on.
-        com.mellatro.usercenter.mine.model.DataCompassVhModel model = this.model;
-        com.mellatro.usercenter.mine.model.DataCompassVhModel.OnItemEventListener listener = this.listener;
+        com.mellatro.usercenter.mine.model.DataCompassVhModel mModel = this.mModel;
+        com.mellatro.usercenter.mine.model.DataCompassVhModel.OnItemEventListener mListener = this.mListener;
 
-        boolean hasListener = (listener != null);
+        boolean hasListener = (mListener != null);
         if (hasListener) {
-            listener.onDataCompassClick(model);
+            mListener.onDataCompassClick(mModel);
         }
     }
 }

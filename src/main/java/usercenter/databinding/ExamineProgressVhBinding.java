@@ -111,7 +111,7 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
     }
 
     public void setModel(ExamineProgressVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -124,7 +124,7 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
      * new listener takes effect without a rebind.
      */
     public void setItemListener(ExamineProgressVhModel.OnItemEventListener ItemListener) {
-        this.listener = ItemListener;
+        this.mListener = ItemListener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -136,13 +136,13 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
     public final void onClick(int sourceId, View callbackArg_0) {
         // Model and listener are read at click time, not captured at bind time. A null model is
         // still passed on; only a null listener skips the call.
-        ExamineProgressVhModel model = this.model;
-        ExamineProgressVhModel.OnItemEventListener listener = this.listener;
+        ExamineProgressVhModel mModel = this.mModel;
+        ExamineProgressVhModel.OnItemEventListener mListener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
-        listenerJavaLangObjectNull = (listener) != (null);
+        listenerJavaLangObjectNull = (mListener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onExamineProgressItemClick(model);
+            mListener.onExamineProgressItemClick(mModel);
         }
     }
 
@@ -155,7 +155,7 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExamineProgressVhModel model = this.model;
+        ExamineProgressVhModel mModel = this.mModel;
 
         String modelTipsJavaLangStringModelGetTipsJavaLangOb = null;
         String modelTargetValueJavaLangStringModelGetTargetValueJavaLangObjectN = null;
@@ -167,12 +167,12 @@ public class ExamineProgressVhBinding extends ExamineProgressItemBinding impleme
         // Mask 0x5 covers a model change or the initial pass, so on the first pass the text views
         // are bound even when model is null.
         if ((dirtyFlags & 0x5L) != 0) {
-            modelJavaLangObjectNull = (model) != (null);
+            modelJavaLangObjectNull = (mModel) != (null);
             if (modelJavaLangObjectNull) {
-                modelTipsJavaLangStringModelGetTipsJavaLangOb = model.getTips();
-                modelTargetValueJavaLangStringModelGetTargetValueJavaLangObjectN = model.getTargetValue();
-                modelCurrentValueJavaLangStringModelGetCurrentValueJavaLangObjectN = model.getCurrentValue();
-                modelPb = model.getPb();
+                modelTipsJavaLangStringModelGetTipsJavaLangOb = mModel.getTips();
+                modelTargetValueJavaLangStringModelGetTargetValueJavaLangObjectN = mModel.getTargetValue();
+                modelCurrentValueJavaLangStringModelGetCurrentValueJavaLangObjectN = mModel.getCurrentValue();
+                modelPb = mModel.getPb();
             }
             // modelPb stays null when model is null, so progress falls back to 0f in both cases.
             if (modelPb != null) {

@@ -68,9 +68,9 @@ public class FansVhBinding2 extends FansVhBinding implements com.mellatro.userce
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[19]
             );
-        this.jxItem.setTag(null);
-        this.zyItem.setTag(null);
-        this.xzItem.setTag(null);
+        this.container.setTag(null);
+        this.contentLayout.setTag(null);
+        this.actionLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Field names and array indices differ here: mboundView11 holds bindings[12] and
@@ -79,19 +79,19 @@ public class FansVhBinding2 extends FansVhBinding implements com.mellatro.userce
         this.mboundView11.setTag(null);
         this.mboundView13 = (android.widget.TextView) bindings[18];
         this.mboundView13.setTag(null);
-        this.xzHeaderDescText.setTag(null);
-        this.xzHeaderNumText.setTag(null);
-        this.xzFootDescText.setTag(null);
-        this.jxHeaderDescText.setTag(null);
-        this.jxHeaderNumText.setTag(null);
-        this.jxFootNumText.setTag(null);
-        this.jxFootDescText.setTag(null);
-        this.zyHeaderDescText.setTag(null);
-        this.zyHeaderNumText.setTag(null);
-        this.zyFootDescText.setTag(null);
-        this.titleText.setTag(null);
-        this.zyDivider.setTag(null);
-        this.xzDivider.setTag(null);
+        this.nameText.setTag(null);
+        this.idText.setTag(null);
+        this.levelText.setTag(null);
+        this.followersText.setTag(null);
+        this.fansCountText.setTag(null);
+        this.tagText.setTag(null);
+        this.followText.setTag(null);
+        this.timeText.setTag(null);
+        this.descText.setTag(null);
+        this.statusText.setTag(null);
+        this.countText.setTag(null);
+        this.divider1.setTag(null);
+        this.divider2.setTag(null);
         setRootTag(root);
         // listeners
         mAndroidViewViewOnClickListener = new OnClickListener(this, 2);
@@ -136,7 +136,7 @@ public class FansVhBinding2 extends FansVhBinding implements com.mellatro.userce
     }
 
     public void setFansModel(@Nullable FansVhModel FansModel) {
-        this.mFansModel = FansModel;
+        this.model = FansModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class FansVhBinding2 extends FansVhBinding implements com.mellatro.userce
         super.requestRebind();
     }
     public void setFansListener(@Nullable FansVhModel.OnItemEventListener FansListener) {
-        this.mFansListener = FansListener;
+        this.listener = FansListener;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. The listener is read only when a click
             // fires, so a new listener takes effect without touching any view.
@@ -188,7 +188,7 @@ public class FansVhBinding2 extends FansVhBinding implements com.mellatro.userce
         java.lang.String thridItemHeaderDesc = null;
         com.mellatro.usercenter.mine.model.FansVhModel.Item thirdItem = null;
         // variables
-        com.mellatro.usercenter.mine.model.FansVhModel FansModel = mFansModel;
+        com.mellatro.usercenter.mine.model.FansVhModel FansModel = model;
 
         java.lang.String firstItemHeaderNum = null;
         java.lang.String firstItemHeaderDesc = null;
@@ -241,38 +241,38 @@ public class FansVhBinding2 extends FansVhBinding implements com.mellatro.userce
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.jxItem, firstItem);
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.jxItem, showJxItem);
-            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.zyItem, secondItem);
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.zyItem, showZyItem);
-            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.xzItem, thirdItem);
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.xzItem, thirdItemShowGone);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.container, firstItem);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.container, showJxItem);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.contentLayout, secondItem);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.contentLayout, showZyItem);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.actionLayout, thirdItem);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.actionLayout, thirdItemShowGone);
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.mboundView0, showGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, secondItemFootNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, thridItemFootNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xzHeaderDescText, thridItemHeaderDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xzHeaderNumText, thirdItemHeaderNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xzFootDescText, thirdItemFootDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jxHeaderDescText, firstItemHeaderDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jxHeaderNumText, firstItemHeaderNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jxFootNumText, firstItemFootNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jxFootDescText, firstItemFootDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zyHeaderDescText, secondItemHeaderDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zyHeaderNumText, secondItemHeaderNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zyFootDescText, secondItemFootDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, thridItemHeaderDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, thirdItemHeaderNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, thirdItemFootDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followersText, firstItemHeaderDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fansCountText, firstItemHeaderNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, firstItemFootNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, firstItemFootDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, secondItemHeaderDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, secondItemHeaderNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, secondItemFootDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, title1);
             // Each divider follows its row: zyDivider uses the same flag as zyItem, and xzDivider
             // the same as xzItem.
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.zyDivider, showZyItem);
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.xzDivider, thirdItemShowGone);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.divider1, showZyItem);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.divider2, thirdItemShowGone);
         }
         // This runs only on the first pass or after invalidateAll. The click listeners and the
         // white shadow background with the dp_9 radius do not depend on the model.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.jxItem.setOnClickListener(mAndroidViewViewOnClickListener2);
-            this.zyItem.setOnClickListener(mAndroidViewViewOnClickListener);
-            this.xzItem.setOnClickListener(mAndroidViewViewOnClickListener1);
+            this.container.setOnClickListener(mAndroidViewViewOnClickListener2);
+            this.contentLayout.setOnClickListener(mAndroidViewViewOnClickListener);
+            this.actionLayout.setOnClickListener(mAndroidViewViewOnClickListener1);
             BindingAdaptersKt.setShadowBackground(this.mboundView0, getColorFromResource(mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
         }
     }
@@ -280,10 +280,10 @@ public class FansVhBinding2 extends FansVhBinding implements com.mellatro.userce
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.mellatro.usercenter.mine.model.FansVhModel.OnItemEventListener orderListener = mFansListener;
+        com.mellatro.usercenter.mine.model.FansVhModel.OnItemEventListener orderListener = listener;
         // orderListener != null
         boolean orderListenerJavaLangObjectNull = (orderListener) != (null);
-        com.mellatro.usercenter.mine.model.FansVhModel FansModel = mFansModel;
+        com.mellatro.usercenter.mine.model.FansVhModel FansModel = model;
 
         // A click does nothing while either the listener or the model is null. The item handed to
         // onFansItemClick may itself be null.

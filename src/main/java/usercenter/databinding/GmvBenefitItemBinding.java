@@ -40,12 +40,12 @@ public class GmvBenefitItemBinding extends AccountItemBinding3 {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.benefitIcon.setTag(null);
+        this.avatar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rankText.setTag(null);
+        this.tagText.setTag(null);
         this.valueText.setTag(null);
-        this.labelText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Invalidate all.
         invalidateAll();
@@ -130,10 +130,10 @@ public class GmvBenefitItemBinding extends AccountItemBinding3 {
         }
         // There are no fixed bindings, so a full rebind and a model change run this same block.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.benefitIcon, benefitInfoIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, benefitInfoRank);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, benefitInfoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, benefitInfoRank);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, benefitInfoValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, benefitInfoLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, benefitInfoLabel);
         }
     }
 }

@@ -83,13 +83,13 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
      */
     @Override
     public void setListener(HomeFragment.HomeFragmentListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override
     public void setViewModel(HomeViewModel ViewModel) {
         // Stores the value only, like setListener.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -23,13 +23,13 @@ public abstract class HomePageBinding extends ViewDataBinding {
 
   public final Guideline guideline;
 
-  public final ImageView imageView19;
+  public final ImageView avatarImage;
 
   public final LinearLayout layoutBar;
 
-  public final TextView textView6;
+  public final TextView titleText;
 
-  public final ImageFilterView translateIcon;
+  public final ImageFilterView filterImage;
 
   public final LinearLayout translateLayout;
 
@@ -37,9 +37,9 @@ public abstract class HomePageBinding extends ViewDataBinding {
 
   public final TabLayout tvTab;
 
-  public final TextView txNum;
+  public final TextView subtitleView;
 
-  public final TextView txTitle;
+  public final TextView titleView;
 
   public final View view;
 
@@ -49,9 +49,9 @@ public abstract class HomePageBinding extends ViewDataBinding {
    * Both fields are written only through the abstract setters below, which the concrete binding
    * implements.
    */
-  protected HomePageActivity.EventHandler mHandler;
+  protected HomePageActivity.EventHandler handler;
 
-  protected HomePageViewModel mViewModel;
+  protected HomePageViewModel viewModel;
 
   /**
    * Every view arrives already resolved from the layout, and each is stored once in a final field.
@@ -63,15 +63,15 @@ public abstract class HomePageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fitView = fitView;
     this.guideline = guideline;
-    this.imageView19 = imageView19;
+    this.avatarImage = imageView19;
     this.layoutBar = layoutBar;
-    this.textView6 = textView6;
-    this.translateIcon = translateIcon;
+    this.titleText = textView6;
+    this.filterImage = translateIcon;
     this.translateLayout = translateLayout;
     this.translateTag = translateTag;
     this.tvTab = tvTab;
-    this.txNum = txNum;
-    this.txTitle = txTitle;
+    this.subtitleView = txNum;
+    this.titleView = txTitle;
     this.view = view;
     this.vp = vp;
   }

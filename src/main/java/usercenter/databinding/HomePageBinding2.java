@@ -207,7 +207,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
         if (BR.viewModel == variableId) {
             setViewModel((HomePageViewModel) variable);
         } else if (BR.handler == variableId) {
-            setHandler((HomePageActivity.ClickHandler) variable);
+            setHandler((HomePageActivity.EventHandler) variable);
         } else {
             variableSet = false;
         }
@@ -216,7 +216,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
 
     @Override
     public void setHandler(
-            HomePageActivity.ClickHandler handler) {
+            HomePageActivity.EventHandler handler) {
         // Bit 0x40 is in no mask read by executeBindings. The listeners read this.handler when
         // clicked, so no rebind is needed for a new handler.
         this.handler = handler;
@@ -244,50 +244,50 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                HomePageViewModel.LoadCallback handler = this.handler;
+                HomePageActivity.EventHandler handler = this.handler;
                 boolean handlerNonNull = handler != null;
                 if (handlerNonNull) {
-                    handler.onRetry();
+                    handler.onSettingClick();
                 }
                 break;
             }
             case 2: {
-                HomePageViewModel.LoadCallback handler = this.handler;
+                HomePageActivity.EventHandler handler = this.handler;
                 boolean handlerNonNull = handler != null;
                 if (handlerNonNull) {
-                    handler.onRetry();
+                    handler.onEyeClick();
                 }
                 break;
             }
             case 3: {
-                HomePageViewModel.LoadCallback handler = this.handler;
+                HomePageActivity.EventHandler handler = this.handler;
                 boolean handlerNonNull = handler != null;
                 if (handlerNonNull) {
-                    handler.onLoadSuccess();
+                    handler.onContactClick();
                 }
                 break;
             }
             case 4: {
-                HomePageViewModel.LoadCallback handler = this.handler;
+                HomePageActivity.EventHandler handler = this.handler;
                 boolean handlerNonNull = handler != null;
                 if (handlerNonNull) {
-                    handler.onLoadError();
+                    handler.onCopyIdClick();
                 }
                 break;
             }
             case 5: {
-                HomePageViewModel.LoadCallback handler = this.handler;
+                HomePageActivity.EventHandler handler = this.handler;
                 boolean handlerNonNull = handler != null;
                 if (handlerNonNull) {
-                    handler.onLoadStart();
+                    handler.onSettingClick();
                 }
                 break;
             }
             case 6: {
-                HomePageViewModel.LoadCallback handler = this.handler;
+                HomePageActivity.EventHandler handler = this.handler;
                 boolean handlerNonNull = handler != null;
                 if (handlerNonNull) {
-                    handler.onLoadEnd();
+                    handler.onContactClick();
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
             if ((localFieldsDirty & 0xa1L) != 0) {
                 LiveData<Boolean> modelEmpty1 = null;
                 if (viewModel != null) {
-                    modelEmpty1 = viewModel.getEmptyState();
+                    modelEmpty1 = viewModel.getContactSwitch();
                 }
                 // Registering a null LiveData still drops the observer held for this slot from a
                 // previous view model.
@@ -335,7 +335,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
             if ((localFieldsDirty & 0xa2L) != 0) {
                 LiveData<String> modelName1 = null;
                 if (viewModel != null) {
-                    modelName1 = viewModel.getName();
+                    modelName1 = viewModel.getIdentityDesc();
                 }
                 updateLiveDataRegistration(1, modelName1);
                 if (modelName1 != null) {
@@ -355,7 +355,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
             if ((localFieldsDirty & 0xa8L) != 0) {
                 LiveData<String> modelPhone1 = null;
                 if (viewModel != null) {
-                    modelPhone1 = viewModel.getPhone();
+                    modelPhone1 = viewModel.getIdText();
                 }
                 updateLiveDataRegistration(3, modelPhone1);
                 if (modelPhone1 != null) {
@@ -365,7 +365,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
             if ((localFieldsDirty & 0xb0L) != 0) {
                 LiveData<String> modelCode1 = null;
                 if (viewModel != null) {
-                    modelCode1 = viewModel.getCode();
+                    modelCode1 = viewModel.getNickname();
                 }
                 updateLiveDataRegistration(4, modelCode1);
                 if (modelCode1 != null) {
@@ -393,7 +393,7 @@ public class HomePageBinding2 extends HomePageBinding implements OnClickListener
             TextViewBindingAdapter.setText(this.titleText, modelName);
         }
         if ((localFieldsDirty & 0xa4L) != 0) {
-            BindingAdaptersKt.loadImage(this.filterImage, modelAvatar);
+            BindingAdaptersKt.loadCircleCropOss(this.filterImage, modelAvatar);
         }
         if ((localFieldsDirty & 0xa1L) != 0) {
             BindingAdaptersKt.setVisible(this.actionText, localBooleanInflateEmpty);

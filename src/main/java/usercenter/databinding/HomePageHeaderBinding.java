@@ -36,7 +36,7 @@ public class HomePageHeaderBinding extends HomePageTabBinding  {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.icon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.mBuildingAccentBar = (View) bindings[3];
         this.mBuildingAccentBar.setTag(null);
         this.label.setTag(null);
@@ -89,7 +89,7 @@ public class HomePageHeaderBinding extends HomePageTabBinding  {
         if (tabFlags != 0L) {
             if (tabModel != null) {
                 title = tabModel.getTitle();
-                selected = tabModel.isSelected();
+                selected = tabModel.getSelected();
             } else {
                 title = null;
             }

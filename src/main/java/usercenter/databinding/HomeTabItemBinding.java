@@ -131,7 +131,7 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
             TextViewBindingAdapter.setText(this.titleText, modelTitleJavaStringNull);
             TextViewBindingAdapter.setText(this.subtitleText, modelDesc);
             // mOldModelIcon still holds the previous pass's URL here.
-            BindingAdaptersKt.loadOssIfChanged(this.image, mOldModelIcon, modelIconJavaStringNull);
+            BindingAdaptersKt.loadOssIfChanged(this.icon, mOldModelIcon, modelIconJavaStringNull);
         }
         // Updated only after the load, so the call above gets the previous URL rather than the new
         // one.
@@ -169,7 +169,7 @@ public class HomeTabItemBinding extends HomeTabBinding implements OnClickListene
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
-        this.image.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         mCallback = new OnClickListener(this, 1);
         invalidateAll();

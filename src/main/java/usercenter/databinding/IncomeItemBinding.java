@@ -54,7 +54,7 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
      * as bound.
      */
     public void setModel(com.mellatro.usercenter.index.home.tab.income.AccountInfo2 Model) {
-        this.model = Model;
+        this.tabHandler = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -69,7 +69,7 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.index.home.tab.income.AccountInfo2 Model = this.model;
+        com.mellatro.usercenter.index.home.tab.income.AccountInfo2 Model = this.tabHandler;
 
         java.lang.String modelText = null;
         boolean modelVisible = false;
@@ -78,8 +78,8 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
         // visibility.
         if ((dirtyFlags & 0x3L) != 0) {
             if (Model != null) {
-                modelText = Model.getText();
-                modelVisible = Model.isVisible();
+                modelText = Model.getTitle();
+                modelVisible = Model.getSelected();
             }
         }
 
@@ -87,7 +87,7 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
         // invalidateAll(), never on a plain model change.
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdaptersKt.setShadowBackground(this.mRootLayout, ViewDataBinding.getColorFromResource(this.mRootLayout, R.color.white), this.mRootLayout.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.clearItemAnimations(this.rvIncome, true);
+            BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public class IncomeItemBinding extends IncomeTabRecyclerBinding {
         this.mSecondaryLayout.setTag(null);
         this.mLabel = (android.widget.TextView) bindings[3];
         this.mLabel.setTag(null);
-        this.rvIncome.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -58,8 +58,8 @@ public class IncomeItemBinding2 extends IncomeTabBinding2 implements com.mellatr
         this.secondLayout.setTag(null);
         this.iconView = (android.widget.ImageView) bindings[4];
         this.iconView.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvIncomeAmount.setTag(null);
+        this.tvTotal.setTag(null);
+        this.tvAmount.setTag(null);
         setRootTag(root);
         // These ids are the sourceId cases below. 1 on the root calls onAccountItemAction, while 2
         // on secondLayout and 3 on the icon both call onAccountItemClick.
@@ -189,8 +189,8 @@ public class IncomeItemBinding2 extends IncomeTabBinding2 implements com.mellatr
         if ((dirtyFlags & 0x5L) != 0) {
             // The root receives the item even when it is null.
             BindingAdaptersKt.bindEmpty(this.rootLayout, viewModel);
-            TextViewBindingAdapter.setText(this.tvContent, viewModelValue);
-            TextViewBindingAdapter.setText(this.tvIncomeAmount, viewModelName);
+            TextViewBindingAdapter.setText(this.tvTotal, viewModelValue);
+            TextViewBindingAdapter.setText(this.tvAmount, viewModelName);
         }
         // Listeners depend on no variable, so they are attached only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -111,7 +111,7 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
         this.mDirtyFlags = -1L;
         // Once the views are mapped, their binding-marker tags are cleared so the markers do not
         // stay on the views.
-        this.dividerView.setTag(null);
+        this.root.setTag(null);
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         this.incomeLayout = (LinearLayout) objArr[1];
@@ -420,13 +420,13 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
             // visibility flag false.
             if (income != null) {
                 title = income.getTitle();
-                serviceModel = income.getServiceModel();
-                withdrawModel = income.getWithdrawModel();
+                serviceModel = income.getSaleIncomeItem();
+                withdrawModel = income.getSalesIncentivesItem();
                 totalIncome = income.getTotalIncome();
-                incomeValue = income.getIncomeText();
-                balanceModel = income.getBalanceModel();
-                contactModel = income.getContactModel();
-                inviteModel = income.getInviteModel();
+                incomeValue = income.getTodayIncome();
+                balanceModel = income.getMonthlyIncentivesItem();
+                contactModel = income.getSaleActivityItem();
+                inviteModel = income.getAssociationItem();
             } else {
                 inviteModel = null;
                 title = null;
@@ -438,12 +438,12 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
                 contactModel = null;
             }
             if (serviceModel != null) {
-                serviceTipShow = serviceModel.isTipShow();
-                serviceIconShow = serviceModel.isIconShow();
-                serviceName = serviceModel.getName();
-                serviceValue = serviceModel.getValue();
-                serviceTip = serviceModel.getTip();
-                serviceDesc = serviceModel.getDesc();
+                serviceTipShow = serviceModel.getShowToday();
+                serviceIconShow = serviceModel.isFirst();
+                serviceName = serviceModel.getTitle();
+                serviceValue = serviceModel.getToday();
+                serviceTip = serviceModel.getTodayLabel();
+                serviceDesc = serviceModel.getTotal();
             } else {
                 serviceName = null;
                 serviceValue = null;
@@ -453,13 +453,13 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
                 serviceIconShow = false;
             }
             if (withdrawModel != null) {
-                withdrawTipShow = withdrawModel.isTipShow();
-                withdrawIconShow = withdrawModel.isIconShow();
-                withdrawTip = withdrawModel.getTip();
-                withdrawDesc = withdrawModel.getDesc();
-                withdrawName = withdrawModel.getName();
-                withdrawShow = withdrawModel.isShow();
-                withdrawValue = withdrawModel.getValue();
+                withdrawTipShow = withdrawModel.getShowToday();
+                withdrawIconShow = withdrawModel.isFirst();
+                withdrawTip = withdrawModel.getTodayLabel();
+                withdrawDesc = withdrawModel.getTotal();
+                withdrawName = withdrawModel.getTitle();
+                withdrawShow = withdrawModel.getShow();
+                withdrawValue = withdrawModel.getToday();
             } else {
                 withdrawValue = null;
                 withdrawTip = null;
@@ -470,13 +470,13 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
                 withdrawShow = false;
             }
             if (balanceModel != null) {
-                balanceName = balanceModel.getName();
-                balanceValue = balanceModel.getValue();
-                balanceTip = balanceModel.getTip();
-                balanceDesc = balanceModel.getDesc();
-                balanceShow = balanceModel.isShow();
-                balanceIconShow = balanceModel.isIconShow();
-                balanceTipShow = balanceModel.isTipShow();
+                balanceName = balanceModel.getTitle();
+                balanceValue = balanceModel.getToday();
+                balanceTip = balanceModel.getTodayLabel();
+                balanceDesc = balanceModel.getTotal();
+                balanceShow = balanceModel.getShow();
+                balanceIconShow = balanceModel.isFirst();
+                balanceTipShow = balanceModel.getShowToday();
             } else {
                 balanceName = null;
                 balanceValue = null;
@@ -496,12 +496,12 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
                 }
             }
             if (contactModel != null) {
-                contactIconShow = contactModel.isIconShow();
-                contactTipShow = contactModel.isTipShow();
-                contactDesc = contactModel.getDesc();
-                contactName = contactModel.getName();
-                contactTip = contactModel.getTip();
-                contactValue = contactModel.getValue();
+                contactIconShow = contactModel.isFirst();
+                contactTipShow = contactModel.getShowToday();
+                contactDesc = contactModel.getTotal();
+                contactName = contactModel.getTitle();
+                contactTip = contactModel.getTodayLabel();
+                contactValue = contactModel.getToday();
             } else {
                 contactValue = null;
                 contactDesc = null;
@@ -511,13 +511,13 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
                 contactTipShow = false;
             }
             if (inviteModel != null) {
-                inviteShow = inviteModel.isShow();
-                inviteIconShow = inviteModel.isIconShow();
-                inviteTip = inviteModel.getTip();
-                inviteDesc = inviteModel.getDesc();
-                inviteValue = inviteModel.getValue();
-                inviteTipShow = inviteModel.isTipShow();
-                inviteName = inviteModel.getName();
+                inviteShow = inviteModel.getShow();
+                inviteIconShow = inviteModel.isFirst();
+                inviteTip = inviteModel.getTodayLabel();
+                inviteDesc = inviteModel.getTotal();
+                inviteValue = inviteModel.getToday();
+                inviteTipShow = inviteModel.getShowToday();
+                inviteName = inviteModel.getTitle();
             } else {
                 inviteTip = null;
                 inviteDesc = null;
@@ -568,14 +568,14 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
             inviteTipShow = false;
         }
         // the service flag is only read when the balance block is hidden
-        boolean serviceShow = (8L & dirtyFlags) != 0L && serviceModel != null ? serviceModel.isShow() : false;
+        boolean serviceShow = (8L & dirtyFlags) != 0L && serviceModel != null ? serviceModel.getShow() : false;
         long bindDirty = 5L & dirtyFlags;
         // The divider shows when either the balance block or the service block is shown. For
         // example, balanceShow false with service isShow true sets bit 8, so serviceShow and
         // dividerShow are both true.
         boolean dividerShow = bindDirty != 0L ? balanceShow ? true : serviceShow : false;
         if (bindDirty != 0L) {
-            BindingAdaptersKt.setVisible(this.dividerView, dividerShow);
+            BindingAdaptersKt.setVisible(this.root, dividerShow);
             // The contact sub-model fills dividerLayout, titleText2 and summaryText with its tip
             // flag, tip and value. contactText, contactIcon and contactCountText below take its
             // name, icon flag and desc.

@@ -102,7 +102,7 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
      * the new model.
      */
     public void setModel(@Nullable IncomeVhModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized(this) { pendingFlags |= 0x1L; }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -112,7 +112,7 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
      * listener is used without any view changes.
      */
     public void setListener(@Nullable IncomeVhModel.OnItemEventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) { pendingFlags |= 0x2L; }
         notifyPropertyChanged(BR.listener);
         super.requestRebind();
@@ -126,8 +126,8 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
     public final void onClick(int sourceId, View view) {
         // The ids come from the listeners built in the constructor: 1 tip, 2–4 platform0–2, 5–6
         // other0–1, 7 resign. With no listener every click is dropped.
-        IncomeVhModel model = mModel;
-        IncomeVhModel.OnItemEventListener listener = mListener;
+        IncomeVhModel model = this.model;
+        IncomeVhModel.OnItemEventListener listener = this.listener;
         boolean listenerJavaLangObjectNull = (listener) != (null);
         boolean modelJavaLangObjectNull = (model) != (null);
         switch (sourceId) {
@@ -190,7 +190,7 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        IncomeVhModel model = this.mModel;
+        IncomeVhModel model = this.model;
         // This one is initialised here because the null-model branch below does not assign it. The
         // others are set on every path.
         IncomeSubVhModel modelOther1 = null;
@@ -291,10 +291,10 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingAdaptersKt.setVisible(this.otherDivider, otherVisible);
-                BindingAdaptersKt.setVisible(this.resignDivider, modelNeedResign);
-                BindingAdaptersKt.setVisible(this.otherLayout, otherVisible);
-                BindingAdaptersKt.setVisible(this.resignLayout, modelNeedResign);
+                BindingAdaptersKt.setVisible(this.topDivider, otherVisible);
+                BindingAdaptersKt.setVisible(this.bottomDivider, modelNeedResign);
+                BindingAdaptersKt.setVisible(this.leftLayout, otherVisible);
+                BindingAdaptersKt.setVisible(this.rightLayout, modelNeedResign);
                 BindingAdaptersKt.setVisible(this.platform2Container, modelPlatform2Show);
                 // setModel on a child only schedules its work. The executeBindingsOn calls at the
                 // end apply it.
@@ -313,13 +313,13 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
                 BindingAdaptersKt.setVisible(this.platform1Container, modelPlatform1Show);
                 this.platform1Binding.setModel(modelPlatform1);
                 BindingAdaptersKt.setVisible(this.platform2Divider, modelPlatform2Show);
-                TextViewBindingAdapter.setText(this.totalIncomeText, modelTotalIncome);
-                TextViewBindingAdapter.setText(this.totalIncomeTitleText, modelTotalIncomeTitle);
+                TextViewBindingAdapter.setText(this.valueView, modelTotalIncome);
+                TextViewBindingAdapter.setText(this.titleView, modelTotalIncomeTitle);
         }
         // Click listeners and background shapes never depend on the model, so they are set only on
         // a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.resignLayout.setOnClickListener(this.resignClickListener);
+                this.rightLayout.setOnClickListener(this.resignClickListener);
                 ConstraintLayout rootView = this.rootLayout;
                 BindingAdaptersKt.setShadowBackground(rootView, ViewDataBinding.getColorFromResource(rootView, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
                 this.platform2Container.setOnClickListener(this.platform2ClickListener);
@@ -395,10 +395,10 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
         super(bindingComponent, root, 0, (View) bindings[11], (View) bindings[16], (LinearLayout) bindings[12], (LinearLayout) bindings[17],
                 (LinearLayoutCompat) bindings[24], (TextView) bindings[3], (TextView) bindings[1], (ImageView) bindings[23]);
         // views
-        this.otherDivider.setTag(null);
-        this.resignDivider.setTag(null);
-        this.otherLayout.setTag(null);
-        this.resignLayout.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.platform2Container = (LinearLayoutCompat) bindings[10];
@@ -434,8 +434,8 @@ public class IncomeVhBinding extends IncomeBinding implements OnClickListener.Li
         setContainedBinding(this.platform1Binding);
         this.platform2Divider = (View) bindings[9];
         this.platform2Divider.setTag(null);
-        this.totalIncomeText.setTag(null);
-        this.totalIncomeTitleText.setTag(null);
+        this.valueView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         this.resignClickListener = new OnClickListener(this, 7);

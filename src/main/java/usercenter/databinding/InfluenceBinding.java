@@ -70,7 +70,7 @@ public class InfluenceBinding extends InfluenceVhBinding {
     }
 
     public void setModel(com.mellatro.usercenter.mine.model.InfluenceVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bits: 0x1 model, 0x2 full rebind. Both texts use mask 0x3.
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class InfluenceBinding extends InfluenceVhBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.mine.model.InfluenceVhModel modelPrivatedGetSelfInfluence = this.model;
+        com.mellatro.usercenter.mine.model.InfluenceVhModel modelPrivatedGetSelfInfluence = this.mModel;
         java.lang.String modelGroupInfluence = null;
         java.lang.String modelSelfInfluence = null;
 

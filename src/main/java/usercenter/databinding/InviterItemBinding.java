@@ -54,8 +54,8 @@ public class InviterItemBinding extends InviterBinding implements com.mellatro.u
         this.inviteTimeView = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.inviteTimeView.setTag(null);
         this.tvInviteCode.setTag(null);
-        this.tvMyien.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvAction.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // Id 1 is the only click source, which is why the callback below does not check sourceId.
         this.contactClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 1);
@@ -173,9 +173,9 @@ public class InviterItemBinding extends InviterBinding implements com.mellatro.u
             // null.
             BindingAdaptersKt.loadImage(this.ivAvatar, modelAvatar, modelPlaceholder, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.inviteTimeView, modelInviteTime);
-            BindingAdaptersKt.setGone(this.tvMyien, modelShowRoleNull);
-            TextViewBindingAdapter.setText(this.tvMyien, modelRoleStr);
-            TextViewBindingAdapter.setText(this.tvTitle, modelNick);
+            BindingAdaptersKt.setGone(this.tvAction, modelShowRoleNull);
+            TextViewBindingAdapter.setText(this.tvAction, modelRoleStr);
+            TextViewBindingAdapter.setText(this.tvName, modelNick);
         }
         // Rounded backgrounds and the contact listener do not depend on the model, so they run
         // only on full invalidation.
@@ -184,7 +184,7 @@ public class InviterItemBinding extends InviterBinding implements com.mellatro.u
             BindingAdaptersKt.setShadowBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
             this.tvInviteCode.setOnClickListener(contactClickListener);
             BindingAdaptersKt.setShadowBackground(this.tvInviteCode, getColorFromResource(this.tvInviteCode, R.color.color_ff1953), this.tvInviteCode.getResources().getDimension(R.dimen.pt_14));
-            BindingAdaptersKt.setShadowBackground(this.tvMyien, getColorFromResource(this.tvMyien, R.color.color_ff1953), this.tvMyien.getResources().getDimension(R.dimen.pt_7));
+            BindingAdaptersKt.setShadowBackground(this.tvAction, getColorFromResource(this.tvAction, R.color.color_ff1953), this.tvAction.getResources().getDimension(R.dimen.pt_7));
         }
     }
 }

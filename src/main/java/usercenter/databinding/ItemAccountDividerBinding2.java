@@ -41,7 +41,7 @@ public class ItemAccountDividerBinding2 extends ItemAccountDividerBinding  {
 
     public void setModel(@Nullable com.mellatro.usercenter.mine.model.ItemAccountDividerVhModel model) {
         // No bit is raised and no rebind is requested, because no view work depends on the model.
-        this.mModel = model;
+        this.model = model;
     }
 
     @Override

@@ -126,7 +126,7 @@ public class ItemLookAllBinding extends IconTextBinding implements OnClickListen
         // With no listener the click is dropped. When a listener is set, a null model is still
         // passed to it.
         if (Listenerjava_lang_Object_null) {
-            Listener.onSubTitleClick(Model);
+            Listener.onClick(Model);
         }
     }
 

@@ -68,7 +68,7 @@ public class ManagerBinding extends ManagerFragmentBinding  {
             setViewModel((ManagerViewModel) variable);
         }
         else if (BR.listener == variableId) {
-            setClickListener((ManagerFragment.ManagerListener) variable);
+            setListener((ManagerFragment.ManagerListener) variable);
         }
         else {
             variableSet = false;
@@ -77,8 +77,8 @@ public class ManagerBinding extends ManagerFragmentBinding  {
     }
 
     @Override
-    public void setClickListener(@Nullable ManagerFragment.ManagerListener listener) {
-        this.mListener = listener;
+    public void setListener(@Nullable ManagerFragment.ManagerListener listener) {
+        this.listener = listener;
         synchronized(this) {
             pendingFlags |= 0x4L;
         }
@@ -87,7 +87,7 @@ public class ManagerBinding extends ManagerFragmentBinding  {
     }
     @Override
     public void setViewModel(@Nullable ManagerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x2 is part of 0xb, so a new view model gets its loading LiveData re-read and
             // re-observed.
@@ -113,8 +113,8 @@ public class ManagerBinding extends ManagerFragmentBinding  {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        ManagerViewModel viewModel = this.mViewModel;
-        ManagerFragment.ManagerListener listener = this.mListener;
+        ManagerViewModel viewModel = this.viewModel;
+        ManagerFragment.ManagerListener listener = this.listener;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
         LiveData viewModelLoading = null;
         // 0xb = loading 0x1 | viewModel 0x2 | full 0x8. For example, setViewModel alone leaves

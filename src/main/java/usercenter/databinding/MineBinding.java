@@ -53,7 +53,7 @@ public class MineBinding extends MineFragmentBinding  {
             this.setViewModel((MineViewModel) variableValue);
         }
         else if (BR.listener == variableId) {
-            this.setClickHandler((MineFragment.EventHandler) variableValue);
+            this.setClickHandler((MineFragment.MineListener) variableValue);
         }
         else {
             variableSet = false;
@@ -62,7 +62,7 @@ public class MineBinding extends MineFragmentBinding  {
     }
 
     @Override
-    public void setClickHandler(@Nullable MineFragment.EventHandler clickHandler) {
+    public void setClickHandler(@Nullable MineFragment.MineListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -143,7 +143,7 @@ public class MineBinding extends MineFragmentBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLiveDataIsLoading = null;
         java.lang.String ViewModelTitleGetValue = null;
         com.mellatro.usercenter.mine.viewmodel.MineViewModel viewModel1 = viewModel;
-        MineFragment.EventHandler clickHandler1 = clickHandler;
+        MineFragment.MineListener clickHandler1 = clickHandler;
 
         if ((dirtyFlags & 0x17L) != 0) {
 
@@ -151,7 +151,7 @@ public class MineBinding extends MineFragmentBinding  {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel1 != null) {
                     // read viewModel.title
-                    ViewModelLiveDataTitle = viewModel1.getTitle();
+                    ViewModelLiveDataTitle = viewModel1.getUserName();
                 }
                 // Slot 0 is re-registered whenever the view model changes, so the old LiveData
                 // stops driving this binding. A null view model registers null and simply unhooks

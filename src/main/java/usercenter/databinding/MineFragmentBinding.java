@@ -25,7 +25,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     protected MineViewModel viewModel;
-    protected MineFragment.ClickCallback clickHandler;
+    protected MineFragment.MineListener clickHandler;
 
     protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout, JLFitView fitView, RecyclerView recyclerView,
@@ -54,7 +54,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         return (MineFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_mine_fragment, null, false, component);
     }
 
-    public abstract void setClickHandler(MineFragment.ClickCallback clickHandler);
+    public abstract void setClickHandler(MineFragment.MineListener clickHandler);
 
     public abstract void setViewModel(MineViewModel viewModel);
 

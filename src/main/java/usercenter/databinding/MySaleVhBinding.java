@@ -73,7 +73,7 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
     }
 
     public void setModel(com.mellatro.usercenter.mine.model.MySaleVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.MySaleVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
         TrackMySaleItemClick modelTrackMySaleItemClick = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelShowEmpty = false;
         boolean modelShowRedPointInverse = false;
-        com.mellatro.usercenter.mine.model.MySaleVhModel model = this.model;
+        com.mellatro.usercenter.mine.model.MySaleVhModel mModel = this.mModel;
         boolean modelShowEmptyInverse = false;
 
         // Mask 0x5 is the model bit 0x1 plus the full-rebind bit 0x4. A first bind with only 0x4
@@ -109,10 +109,10 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
 
                 // With a null model both flags stay false and the track click stays null. The
                 // inverted flags below then become true.
-                if (model != null) {
-                    modelShowRedPoint = model.getShowRedPoint();
-                    modelTrackMySaleItemClick = model.getTrackMySaleItemClick();
-                    androidxDatabindingViewDataBindingSafeUnboxModelShowEmpty = model.getShowEmpty();
+                if (mModel != null) {
+                    modelShowRedPoint = mModel.getShowRedPoint();
+                    modelTrackMySaleItemClick = mModel.getTrackMySaleItemClick();
+                    androidxDatabindingViewDataBindingSafeUnboxModelShowEmpty = mModel.getShowEmpty();
                 }
                 modelShowRedPointInverse = !modelShowRedPoint;
                 modelShowEmptyInverse = !androidxDatabindingViewDataBindingSafeUnboxModelShowEmpty;
@@ -156,12 +156,12 @@ public class MySaleVhBinding extends MySaleItemBinding implements OnClickListene
     public final void onClick(int sourceId, android.view.View view) {
         // Locals keep the null check and the call on the same listener. A null model is passed
         // through.
-        com.mellatro.usercenter.mine.model.MySaleVhModel model = this.model;
-        com.mellatro.usercenter.mine.model.MySaleVhModel.OnItemEventListener listener = this.listener;
+        com.mellatro.usercenter.mine.model.MySaleVhModel mModel = this.mModel;
+        com.mellatro.usercenter.mine.model.MySaleVhModel.OnItemEventListener mListener = this.mListener;
 
-        boolean hasListener = (listener != null);
+        boolean hasListener = (mListener != null);
         if (hasListener) {
-            listener.onMySaleItemClick(model);
+            mListener.onMySaleItemClick(mModel);
         }
     }
 }

@@ -106,7 +106,7 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
     }
 
     public void setModel(OrderVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
      * happens.
      */
     public void setItemListener(OrderVhModel.OnItemEventListener ItemListener) {
-        this.listener = ItemListener;
+        this.mListener = ItemListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,8 +136,8 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
         // the call; a null model is passed through.
         switch (sourceId) {
             case 1: {
-                model = this.model;
-                listener = this.listener;
+                model = this.mModel;
+                listener = this.mListener;
 
                 modelJavaLangObjectNull = false;
                 modelJavaLangObjectNull = (listener) != (null);
@@ -147,8 +147,8 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
                 break;
             }
             case 2: {
-                model = this.model;
-                listener = this.listener;
+                model = this.mModel;
+                listener = this.mListener;
 
                 modelJavaLangObjectNull = false;
                 modelJavaLangObjectNull = (listener) != (null);
@@ -169,7 +169,7 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.mine.model.OrderVhModel model = this.model;
+        com.mellatro.usercenter.mine.model.OrderVhModel mModel = this.mModel;
 
         com.mellatro.usercenter.mine.track.TrackOrderManagerMoreClick modelTrackOrderManagerMoreClickJavaLangO = null;
         boolean modelJavaLangObjectNull = false;
@@ -177,9 +177,9 @@ public class OrderVhBinding extends OrderItemBinding3 implements OnClickListener
         // The track object is read on a model change or the initial pass, and stays null when
         // model is null.
         if ((dirtyFlags & 0x5L) != 0) {
-            modelJavaLangObjectNull = (model) != (null);
+            modelJavaLangObjectNull = (mModel) != (null);
             if (modelJavaLangObjectNull) {
-                modelTrackOrderManagerMoreClickJavaLangO = model.getTrackOrderManagerMoreClick();
+                modelTrackOrderManagerMoreClickJavaLangO = mModel.getTrackOrderManagerMoreClick();
             }
         }
         // Runs only on the initial pass or after invalidateAll. Background, both click listeners

@@ -55,7 +55,7 @@ public class ProgressPracticeVhBinding2 extends ProgressPracticeVhBinding implem
         this.mboundView2.setTag(null);
         this.mboundView4 = (com.mellatro.lib.countdown.JlCountdownView) bindings[4];
         this.mboundView4.setTag(null);
-        this.timeDescStartText.setTag(null);
+        this.valueText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -97,7 +97,7 @@ public class ProgressPracticeVhBinding2 extends ProgressPracticeVhBinding implem
     }
 
     public void setPracticeModel(@Nullable ProgressPracticeVhModel PracticeModel) {
-        this.mPracticeModel = PracticeModel;
+        this.model = PracticeModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ProgressPracticeVhBinding2 extends ProgressPracticeVhBinding implem
         super.requestRebind();
     }
     public void setPracticeListener(@Nullable ProgressPracticeVhModel.OnItemEventListener PracticeListener) {
-        this.mPracticeListener = PracticeListener;
+        this.listener = PracticeListener;
         synchronized(this) {
             // Unlike in the other item bindings, 0x2 is tested here through the 0x7 mask. The
             // listener is handed to the countdown view as a bound property, not only read at click
@@ -136,8 +136,8 @@ public class ProgressPracticeVhBinding2 extends ProgressPracticeVhBinding implem
         java.lang.String title1 = null;
         boolean propertyTimeDescShown = false;
         // variables
-        com.mellatro.usercenter.mine.model.ProgressPracticeVhModel PracticeModel = mPracticeModel;
-        com.mellatro.usercenter.mine.model.ProgressPracticeVhModel.OnItemEventListener PracticeListener = mPracticeListener;
+        com.mellatro.usercenter.mine.model.ProgressPracticeVhModel PracticeModel = model;
+        com.mellatro.usercenter.mine.model.ProgressPracticeVhModel.OnItemEventListener PracticeListener = listener;
 
 
         // 0x7 covers the model, listener and invalidateAll bits. A change to the listener alone
@@ -191,8 +191,8 @@ public class ProgressPracticeVhBinding2 extends ProgressPracticeVhBinding implem
             // This runs on every model or invalidateAll rebind, so each new model calls
             // startCountdown again with its timeDesc. A null model passes 0.
             com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.mboundView4, model2TimeDesc, false);
-            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.timeDescStartText, model2TimeDescShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeDescStartText, model2TimeDescStart);
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.valueText, model2TimeDescShown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, model2TimeDescStart);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -207,9 +207,9 @@ public class ProgressPracticeVhBinding2 extends ProgressPracticeVhBinding implem
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // PracticeModel
-        com.mellatro.usercenter.mine.model.ProgressPracticeVhModel PracticeModel = mPracticeModel;
+        com.mellatro.usercenter.mine.model.ProgressPracticeVhModel PracticeModel = model;
         // PracticeListener
-        com.mellatro.usercenter.mine.model.ProgressPracticeVhModel.OnItemEventListener PracticeListener = mPracticeListener;
+        com.mellatro.usercenter.mine.model.ProgressPracticeVhModel.OnItemEventListener PracticeListener = listener;
         // PracticeListener != null
         boolean PracticeListenerJavaLangObjectNull = false;
 

@@ -127,7 +127,7 @@ public class ProgressTrendsItemBinding extends HomeTabBinding2 implements OnClic
         }
 
         if (hasListener) {
-            listener.onItemClick(item);
+            listener.onClick(item);
         }
 
     }
@@ -177,7 +177,7 @@ public class ProgressTrendsItemBinding extends HomeTabBinding2 implements OnClic
                 secondSuffix = second.getSuffix();
                 secondProgress = second.getProgress();
                 secondLabel = second.getLabel();
-                secondVisible = second.isVisible();
+                secondVisible = second.getVisible();
             } else {
                 secondVisible = false;
             }

@@ -40,21 +40,21 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
             );
-        this.progressOneGroup.setTag(null);
-        this.progressTwoGroup.setTag(null);
+        this.groupFirst.setTag(null);
+        this.groupSecond.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (android.widget.ImageView) bindings[2];
         this.iconView.setTag(null);
         this.statusText = (android.widget.TextView) bindings[3];
         this.statusText.setTag(null);
-        this.progressOneBar.setTag(null);
-        this.progressTwoBar.setTag(null);
-        this.progressOneLeftTip.setTag(null);
-        this.progressOneRightTip.setTag(null);
-        this.progressTwoLeftTip.setTag(null);
-        this.progressTwoRightTip.setTag(null);
-        this.titleText.setTag(null);
+        this.progressFirst.setTag(null);
+        this.progressSecond.setTag(null);
+        this.textFirstLabel.setTag(null);
+        this.textFirstValue.setTag(null);
+        this.textSecondLabel.setTag(null);
+        this.textSecondValue.setTag(null);
+        this.textTotal.setTag(null);
         setRootTag(root);
         // listeners
         iconClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 1);
@@ -95,7 +95,7 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
     }
 
     public void setModel(com.mellatro.usercenter.mine.model.ProgressTwoVhModel Model) {
-        this.mModel = Model;
+        this.vhModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
         super.requestRebind();
     }
     public void setListener(com.mellatro.usercenter.mine.model.ProgressTwoVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No mask in executeBindings tests 0x2, because the listener is read only when the
             // icon is clicked.
@@ -120,7 +120,7 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.mine.model.ProgressTwoVhModel model = mModel;
+        com.mellatro.usercenter.mine.model.ProgressTwoVhModel model = vhModel;
         java.lang.String modelTitle = null;
         float modelProgress1Progress = 0;
         java.lang.String modelProgress1LeftTip = null;
@@ -174,19 +174,19 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.progressOneGroup, (modelProgress1IsShow));
-            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.progressTwoGroup, (modelProgress2IsShow));
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.groupFirst, (modelProgress1IsShow));
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.groupSecond, (modelProgress2IsShow));
             // loadOssIfChanged receives the icon from the previous pass and the new one. The cache
             // starts null, so the first pass compares against null.
             com.mellatro.common.binding.BindingAdaptersKt.loadOssIfChanged(this.iconView, this.iconViewAndroidXDatabindingViewDataBindingCachedIcon, modelSupplementMsgIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelStatus);
-            this.progressOneBar.setProgress(modelProgress1Progress);
-            this.progressTwoBar.setProgress(modelProgress2Progress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressOneLeftTip, modelProgress1LeftTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressOneRightTip, modelProgress1RightTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTwoLeftTip, modelProgress2LeftTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTwoRightTip, modelProgress2RightTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            this.progressFirst.setProgress(modelProgress1Progress);
+            this.progressSecond.setProgress(modelProgress2Progress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirstLabel, modelProgress1LeftTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirstValue, modelProgress1RightTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecondLabel, modelProgress2LeftTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecondValue, modelProgress2RightTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTotal, modelTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.iconView.setOnClickListener(this.iconClickListener);
@@ -205,8 +205,8 @@ public class ProgressTwoBinding extends ProgressTwoItemBinding implements com.me
         // the click is ignored.
         switch(sourceId) {
             case 1: {
-                com.mellatro.usercenter.mine.model.ProgressTwoVhModel model = mModel;
-                com.mellatro.usercenter.mine.model.ProgressTwoVhModel.OnItemEventListener listener = mListener;
+                com.mellatro.usercenter.mine.model.ProgressTwoVhModel model = vhModel;
+                com.mellatro.usercenter.mine.model.ProgressTwoVhModel.OnItemEventListener listener = this.listener;
 
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

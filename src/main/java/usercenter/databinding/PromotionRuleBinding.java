@@ -21,7 +21,7 @@ import com.mellatro.usercenter.mine.ui.PromotionRuleDialog;
 
 /**
  * Binds PromotionRuleParams into the rule dialog and routes two click sources to
- * PromotionRuleDialog.EventHandler.
+ * PromotionRuleDialog.PromotionRuleListener.
  */
 public class PromotionRuleBinding extends PromotionRuleDialogBinding implements OnClickListener.Listener {
 
@@ -98,7 +98,7 @@ public class PromotionRuleBinding extends PromotionRuleDialogBinding implements 
         } else if (BR.listener == variableId) {
             // The BR.listener variable feeds setEventHandler, so the layout variable name and the
             // field name differ.
-            setEventHandler((PromotionRuleDialog.EventHandler) variable);
+            setEventHandler((PromotionRuleDialog.PromotionRuleListener) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +106,7 @@ public class PromotionRuleBinding extends PromotionRuleDialogBinding implements 
     }
 
     @Override
-    public void setEventHandler(@Nullable PromotionRuleDialog.EventHandler EventHandler) {
+    public void setEventHandler(@Nullable PromotionRuleDialog.PromotionRuleListener EventHandler) {
         this.eventHandler = EventHandler;
         synchronized (this) {
             // Bit 0x2 is never tested in executeBindings. onClick reads eventHandler when the
@@ -138,7 +138,7 @@ public class PromotionRuleBinding extends PromotionRuleDialogBinding implements 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         PromotionRuleParams Params;
-        PromotionRuleDialog.EventHandler EventHandler;
+        PromotionRuleDialog.PromotionRuleListener EventHandler;
         // params
         Params = params;
         // eventHandler
@@ -152,7 +152,7 @@ public class PromotionRuleBinding extends PromotionRuleDialogBinding implements 
 
                 EventHandlerJavaLangObjectNull = (EventHandler) != (null);
                 if (EventHandlerJavaLangObjectNull) {
-                    EventHandler.onRuleClick(Params);
+                    EventHandler.onCancel(Params);
                 }
                 break;
             }
@@ -162,7 +162,7 @@ public class PromotionRuleBinding extends PromotionRuleDialogBinding implements 
 
                 EventHandlerJavaLangObjectNull = (EventHandler) != (null);
                 if (EventHandlerJavaLangObjectNull) {
-                    EventHandler.onButtonClick(Params);
+                    EventHandler.onConfirm(Params);
                 }
                 break;
             }

@@ -73,7 +73,7 @@ public class RobotAdvertisingBinding2 extends RobotAdvertisingBinding implements
     }
 
     @Override
-    public final void onInternalClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         com.mellatro.usercenter.mine.model.RobotAdvertisingVhModel model = this.model;
         com.mellatro.usercenter.mine.model.RobotAdvertisingVhModel.RobotAdvertisingListener listener = this.listener;
         // listener != null

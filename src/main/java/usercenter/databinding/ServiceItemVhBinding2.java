@@ -83,7 +83,7 @@ public class ServiceItemVhBinding2 extends ServiceItemVhBinding implements com.m
     }
 
     public void setModel(ServiceItemVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ServiceItemVhBinding2 extends ServiceItemVhBinding implements com.m
         super.requestRebind();
     }
     public void setListener(ServiceItemVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x2 is not in any executeBindings mask. onClick reads this.listener when the
             // click happens, so a new listener takes effect without a view update.
@@ -112,13 +112,13 @@ public class ServiceItemVhBinding2 extends ServiceItemVhBinding implements com.m
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        ServiceItemVhModel model = this.model;
+        ServiceItemVhModel mModel = this.mModel;
         // listener
-        ServiceItemVhModel.OnItemEventListener listener = this.listener;
+        ServiceItemVhModel.OnItemEventListener mListener = this.mListener;
 
-        if (listener != null) {
+        if (mListener != null) {
             // The model may be null here. The listener then receives null.
-            listener.onServiceItemClick(model);
+            mListener.onServiceItemClick(mModel);
         }
     }
 
@@ -130,7 +130,7 @@ public class ServiceItemVhBinding2 extends ServiceItemVhBinding implements com.m
             mDirtyFlags = 0;
         }
         // model
-        ServiceItemVhModel model = this.model;
+        ServiceItemVhModel mModel = this.mModel;
 
         String androidxDatabindingViewDataBindingModelIcon = null;
         String androidxDatabindingViewDataBindingModelContent = null;
@@ -140,16 +140,16 @@ public class ServiceItemVhBinding2 extends ServiceItemVhBinding implements com.m
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-                if (model != null) {
+                if (mModel != null) {
                     // read model.icon
-                    androidxDatabindingViewDataBindingModelIcon = model.getIcon();
+                    androidxDatabindingViewDataBindingModelIcon = mModel.getIcon();
                     // read model.content
-                    androidxDatabindingViewDataBindingModelContent = model.getContent();
+                    androidxDatabindingViewDataBindingModelContent = mModel.getContent();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.mboundView0, model);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.mboundView0, mModel);
             // The previous icon is passed along with the new one so the adapter can compare them.
             com.mellatro.common.binding.BindingAdaptersKt.loadOssIfChanged(this.mboundView1, this.mOldModelIcon, androidxDatabindingViewDataBindingModelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingModelContent);

@@ -43,4 +43,12 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return (SettingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zx_fragment_setting, root, attachToRoot, component);
   }
+
+  public SettingViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public SettingFragment.ClickHandler getClickHandler() {
+    return mClickHandler;
+  }
 }

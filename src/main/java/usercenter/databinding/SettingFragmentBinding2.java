@@ -153,7 +153,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
 
     @Override
     public void setClickHandler(@Nullable final com.mellatro.usercenter.index.home.setting.SettingFragment.ClickHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             // Bit 0x4 is never tested in executeBindings. onClick reads clickHandler at click
             // time, so a new handler takes effect without rebinding any listener.
@@ -165,7 +165,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
 
     @Override
     public void setViewModel(@Nullable final com.mellatro.usercenter.index.home.setting.SettingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // A new view model can bring a different LiveData, so executeBindings registers slot 0
             // again.
@@ -180,47 +180,47 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
     public final void onClick(int sourceId, View callbackArg_0) {
         // Read once, so one dispatch always uses a single handler. With a null handler every click
         // does nothing; ids outside 1 to 6 are ignored.
-        final com.mellatro.usercenter.index.home.setting.SettingFragment.ClickHandler ClickHandler = this.clickHandler;
+        final com.mellatro.usercenter.index.home.setting.SettingFragment.ClickHandler ClickHandler = this.mClickHandler;
         switch (sourceId) {
             case 1: {
                 final boolean clickHandlerNull = ClickHandler != null;
                 if (clickHandlerNull) {
-                    ClickHandler.onAvatarClick();
+                    ClickHandler.onBackClick();
                 }
                 break;
             }
             case 2: {
                 final boolean clickHandlerNull1 = ClickHandler != null;
                 if (clickHandlerNull1) {
-                    ClickHandler.onRow1Click();
+                    ClickHandler.onUserAgreementClick();
                 }
                 break;
             }
             case 3: {
                 final boolean clickHandlerNull2 = ClickHandler != null;
                 if (clickHandlerNull2) {
-                    ClickHandler.onRow2Click();
+                    ClickHandler.onPrivacyClick();
                 }
                 break;
             }
             case 4: {
                 final boolean clickHandlerNull3 = ClickHandler != null;
                 if (clickHandlerNull3) {
-                    ClickHandler.onRow3Click();
+                    ClickHandler.onContactSwitchClick();
                 }
                 break;
             }
             case 5: {
                 final boolean clickHandlerNull4 = ClickHandler != null;
                 if (clickHandlerNull4) {
-                    ClickHandler.onRow4Click();
+                    ClickHandler.onContactTipsClick();
                 }
                 break;
             }
             case 6: {
                 final boolean clickHandlerNull5 = ClickHandler != null;
                 if (clickHandlerNull5) {
-                    ClickHandler.onRow5Click();
+                    ClickHandler.onLogoutClick();
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
             this.dirtyFlags = 0;
         }
         String text = null;
-        final com.mellatro.usercenter.index.home.setting.SettingViewModel ViewModel = this.viewModel;
+        final com.mellatro.usercenter.index.home.setting.SettingViewModel ViewModel = this.mViewModel;
         // 0x1: text changed, 0x2: view model changed, 0x8: everything invalidated
         final boolean clickHandlerNull = (dirtyFlags & 0xbL) != 0;
         if (clickHandlerNull) {
@@ -243,7 +243,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding implements O
             // null view model, null is registered and the text stays null.
             LiveData<String> Text = null;
             if (ViewModel != null) {
-                Text = ViewModel.getText();
+                Text = ViewModel.getVersionText();
             }
             this.updateLiveDataRegistration(0, Text);
             if (Text != null) {

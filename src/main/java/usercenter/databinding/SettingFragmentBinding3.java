@@ -23,20 +23,20 @@ public abstract class SettingFragmentBinding3 extends ViewDataBinding {
   protected SettingViewModel viewModel;
   protected View.OnClickListener clickListener;
   public final ClickableTextBinding titleBar;
-  public final LinearLayout section1Layout;
-  public final LinearLayout section2Layout;
-  public final RelativeLayout row1Layout;
-  public final RelativeLayout row2Layout;
-  public final RelativeLayout row3Layout;
-  public final RelativeLayout row4Layout;
-  public final RecyclerView recyclerView;
-  public final RelativeLayout row5Layout;
-  public final RelativeLayout row6Layout;
-  public final RelativeLayout row7Layout;
+  public final LinearLayout rowOne;
+  public final LinearLayout rowTwo;
+  public final RelativeLayout rowThree;
+  public final RelativeLayout rowFour;
+  public final RelativeLayout rowFive;
+  public final RelativeLayout rowSix;
+  public final RecyclerView routeList;
+  public final RelativeLayout rowSeven;
+  public final RelativeLayout rowEight;
+  public final RelativeLayout rowNine;
   public final NestedScrollView scrollView;
-  public final SwitchCompat switchView;
+  public final SwitchCompat switchNotification;
   public final TextView text1;
-  public final TextView text2;
+  public final TextView logoutButton;
 
   /**
    * Fifteen views are passed positionally in this order; seven RelativeLayout rows share a type,
@@ -53,20 +53,20 @@ public abstract class SettingFragmentBinding3 extends ViewDataBinding {
       TextView text2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.section1Layout = section1Layout;
-    this.section2Layout = section2Layout;
-    this.row1Layout = row1Layout;
-    this.row2Layout = row2Layout;
-    this.row3Layout = row3Layout;
-    this.row4Layout = row4Layout;
-    this.recyclerView = recyclerView;
-    this.row5Layout = row5Layout;
-    this.row6Layout = row6Layout;
-    this.row7Layout = row7Layout;
+    this.rowOne = section1Layout;
+    this.rowTwo = section2Layout;
+    this.rowThree = row1Layout;
+    this.rowFour = row2Layout;
+    this.rowFive = row3Layout;
+    this.rowSix = row4Layout;
+    this.routeList = recyclerView;
+    this.rowSeven = row5Layout;
+    this.rowEight = row6Layout;
+    this.rowNine = row7Layout;
     this.scrollView = scrollView;
-    this.switchView = switchView;
+    this.switchNotification = switchView;
     this.text1 = text1;
-    this.text2 = text2;
+    this.logoutButton = text2;
   }
 
   public abstract void setViewModel(SettingViewModel vm);

@@ -204,7 +204,7 @@ public class SettingRebindBinding extends RebindWechatFragmentBinding {
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.modifying
-                    viewModelIsModifying = viewModel.getModifying();
+                    viewModelIsModifying = viewModel.getHasInput();
                 }
                 updateRegistration(0, viewModelIsModifying);
 
@@ -270,13 +270,13 @@ public class SettingRebindBinding extends RebindWechatFragmentBinding {
         // The toolbar receives the listener on a listener change or a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.toolbar.setListener(clickListener);
+            this.toolbar.setOnClick(clickListener);
         }
         // The title, input background and text watcher never change, so they are set once per full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.toolbar.setTitle(getRoot().getResources().getString(R.string.usercenter_setting_my_we_chat_title));
+            this.toolbar.setText(getRoot().getResources().getString(R.string.usercenter_setting_my_we_chat_title));
             com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.inputText, getColorFromResource(this.inputText, R.color.color_fff5f5f5), this.inputText.getResources().getDimension(R.dimen.pt_23));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextandroidTextAttrChanged);
         }

@@ -85,13 +85,13 @@ public class TaskQrCodeDialogBinding2 extends TaskQrCodeDialogBinding implements
         } else if (BR.listener != variableId) {
             z = false;
         } else {
-            setClickListener((TaskQrCodeDialog.TaskQrCodeListener) variable);
+            setListener((TaskQrCodeDialog.TaskQrCodeListener) variable);
         }
         return z;
     }
 
     @Override
-    public void setClickListener(TaskQrCodeDialog.TaskQrCodeListener clickListener) {
+    public void setListener(TaskQrCodeDialog.TaskQrCodeListener clickListener) {
         this.listener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -119,7 +119,7 @@ public class TaskQrCodeDialogBinding2 extends TaskQrCodeDialogBinding implements
                 // This needs both a listener and a view model. The popup model's value may still
                 // be null and is passed on as it is.
                 if (listener != null && viewModel != null) {
-                    LiveData<PopupDialogModel> popupDialogModel = viewModel.getPopupDialogModel();
+                    LiveData<PopupDialogModel> popupDialogModel = viewModel.getPopupDialog();
                     if (popupDialogModel != null) {
                         listener.onOpenRoute(popupDialogModel.getValue());
                     }

@@ -43,18 +43,18 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.iconView.setTag(null);
-        this.containerLayout.setTag(null);
+        this.icon.setTag(null);
+        this.layoutRoot.setTag(null);
         this.indicatorView = (android.view.View) bindings[3];
         this.indicatorView.setTag(null);
-        this.titleView.setTag(null);
+        this.textLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setClickHandler(@Nullable UserCenterActivity.TabPagerWrapper ClickHandler) {
-        this.mClickHandler = ClickHandler;
+    public void setWrapper(@Nullable UserCenterActivity.TabPagerWrapper wrapper) {
+        this.wrapper = wrapper;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -62,7 +62,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
         super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
             setSelected((java.lang.Boolean) variable);
         }
         else if (BR.tab == variableId) {
-            setClickHandler((UserCenterActivity.TabPagerWrapper) variable);
+            setWrapper((UserCenterActivity.TabPagerWrapper) variable);
         }
         else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
@@ -103,8 +103,8 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = mSelected;
-        UserCenterActivity.TabPagerWrapper clickHandler = mClickHandler;
+        java.lang.Boolean selected = this.selected;
+        UserCenterActivity.TabPagerWrapper clickHandler = wrapper;
         boolean clickHandlerIsSelected = false;
         // 0x9 = selected 0x1 | full rebind 0x8. A null Boolean unboxes to false, which hides the
         // indicator.
@@ -118,7 +118,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
                 // read clickHandler.getTitle()
                 clickHandlerGetTitle = clickHandler.getTitle();
                 // read clickHandler.isSelected()
-                clickHandlerIsSelected = clickHandler.isSelected();
+                clickHandlerIsSelected = clickHandler.getSelected();
             } else {
                 clickHandlerGetTitle = null;
             }
@@ -133,7 +133,7 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
                 }
             }
             // Selected titles use ff1953 and unselected ones use 333333.
-            titleTextColor = clickHandlerIsSelected ? ViewDataBinding.getColorFromResource(this.titleView, R.color.color_ff1953) : ViewDataBinding.getColorFromResource(this.titleView, R.color.color_333333);
+            titleTextColor = clickHandlerIsSelected ? ViewDataBinding.getColorFromResource(this.textLabel, R.color.color_ff1953) : ViewDataBinding.getColorFromResource(this.textLabel, R.color.color_333333);
         } else {
             clickHandlerGetTitle = null;
             titleTextColor = 0;
@@ -146,9 +146,9 @@ public class UserCenterItemBinding extends UserCenterTabBinding {
         Drawable iconDrawable = tabChanged != 0 ? (clickHandlerIsSelected ? clickHandlerSelectedImage : clickHandlerNormalImage) : null;
 
         if (tabChanged != 0) {
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
-                TextViewBindingAdapter.setText(this.titleView, clickHandlerGetTitle);
-                this.titleView.setTextColor(titleTextColor);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
+                TextViewBindingAdapter.setText(this.textLabel, clickHandlerGetTitle);
+                this.textLabel.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 BindingAdaptersKt.setVisible(this.indicatorView, selectedValue);

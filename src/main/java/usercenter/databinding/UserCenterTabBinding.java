@@ -27,7 +27,7 @@ public abstract class UserCenterTabBinding extends ViewDataBinding {
 
   protected Boolean selected;
 
-  protected UserCenterActivity.TabPagerWrapper tabWrapper;
+  protected UserCenterActivity.TabPagerWrapper wrapper;
 
   protected UserCenterTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, ConstraintLayout layoutRoot, TextView textLabel) {
@@ -50,5 +50,9 @@ public abstract class UserCenterTabBinding extends ViewDataBinding {
     return (UserCenterTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_layout_tab, root, attachToRoot, component);
   }
 
-  public abstract void setTabWrapper(UserCenterActivity.TabPagerWrapper tabWrapper);
+  public abstract void setWrapper(UserCenterActivity.TabPagerWrapper wrapper);
+
+  public UserCenterActivity.TabPagerWrapper getWrapper() {
+    return wrapper;
+  }
 }

@@ -244,7 +244,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
             if ((dirtyFlags & 321L) != 0L) {
                 ObservableField<String> field = null;
                 if (model != null) {
-                    field = model.getSubtitle();
+                    field = model.getCacheSize();
                 }
 
                 // With no view model the field is null, which drops the slot's registration and
@@ -258,7 +258,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
             if ((dirtyFlags & 322L) != 0L) {
                 ObservableField<String> field = null;
                 if (model != null) {
-                    field = model.getNickname();
+                    field = model.getUserName();
                 }
 
                 this.updateRegistration(1, field);
@@ -270,7 +270,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
             if ((dirtyFlags & 324L) != 0L) {
                 ObservableField<String> field = null;
                 if (model != null) {
-                    field = model.getPhone();
+                    field = model.getUserId();
                 }
 
                 this.updateRegistration(2, field);
@@ -282,7 +282,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
             if ((dirtyFlags & 328L) != 0L) {
                 ObservableField<String> field = null;
                 if (model != null) {
-                    field = model.getAvatar();
+                    field = model.getPhone();
                 }
 
                 this.updateRegistration(3, field);
@@ -294,7 +294,7 @@ public class UsercenterSettingBinding extends SettingFragmentBinding3 {
             if ((dirtyFlags & 336L) != 0L) {
                 ObservableField<String> field = null;
                 if (model != null) {
-                    field = model.getTitle();
+                    field = model.getVersionText();
                 }
 
                 this.updateRegistration(4, field);

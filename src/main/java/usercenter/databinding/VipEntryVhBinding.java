@@ -89,7 +89,7 @@ public class VipEntryVhBinding extends VipEntryItemBinding implements OnClickLis
     }
 
     public void setModel(VipEntryVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class VipEntryVhBinding extends VipEntryItemBinding implements OnClickLis
     }
 
     public void setItemListener(VipEntryVhModel.OnItemEventListener ItemListener) {
-        this.listener = ItemListener;
+        this.mListener = ItemListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,13 +108,13 @@ public class VipEntryVhBinding extends VipEntryItemBinding implements OnClickLis
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        VipEntryVhModel model = this.model;
-        VipEntryVhModel.OnItemEventListener listener = this.listener;
+        VipEntryVhModel mModel = this.mModel;
+        VipEntryVhModel.OnItemEventListener mListener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
-        listenerJavaLangObjectNull = (listener) != (null);
+        listenerJavaLangObjectNull = (mListener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onVipEntryClick(model);
+            mListener.onVipEntryClick(mModel);
         }
     }
 
@@ -129,7 +129,7 @@ public class VipEntryVhBinding extends VipEntryItemBinding implements OnClickLis
             // pair handed to loadOssIfChanged belongs to this pass.
             oldModelImageJavaLangStringImageUrl = imageUrl;
         }
-        VipEntryVhModel model = this.model;
+        VipEntryVhModel mModel = this.mModel;
 
         String modelImageJavaLangStringImageUrl = null;
         com.mellatro.usercenter.mine.track.VipEntryClick modelVipEntryClickJavaLangOb = null;
@@ -137,12 +137,12 @@ public class VipEntryVhBinding extends VipEntryItemBinding implements OnClickLis
         boolean modelJavaLangObjectNull = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            modelJavaLangObjectNull = (model) != (null);
+            modelJavaLangObjectNull = (mModel) != (null);
             // When model is null, height stays 0 and the image URL and track object stay null.
             if (modelJavaLangObjectNull) {
-                modelImageJavaLangStringImageUrl = model.getImage();
-                modelVipEntryClickJavaLangOb = model.getVipEntryClick();
-                modelHeightInt1 = model.getHeight();
+                modelImageJavaLangStringImageUrl = mModel.getImage();
+                modelVipEntryClickJavaLangOb = mModel.getVipEntryClick();
+                modelHeightInt1 = mModel.getHeight();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -67,9 +67,9 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[13]
             );
-        this.day30Item.setTag(null);
-        this.validItem.setTag(null);
-        this.orderItem.setTag(null);
+        this.container.setTag(null);
+        this.contentLayout.setTag(null);
+        this.actionLayout.setTag(null);
         // The mboundView fields carry their array index in their name; for example, mboundView10
         // is bindings[10].
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -86,15 +86,15 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
         this.mboundView18.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.orderHeaderDescText.setTag(null);
-        this.orderFootDescText.setTag(null);
-        this.day30HeaderDescText.setTag(null);
-        this.day30FootNumText.setTag(null);
-        this.day30FootDescText.setTag(null);
-        this.validHeaderDescText.setTag(null);
-        this.validFootDescText.setTag(null);
-        this.validDivider.setTag(null);
-        this.orderDivider.setTag(null);
+        this.nameText.setTag(null);
+        this.idText.setTag(null);
+        this.levelText.setTag(null);
+        this.fansCountText.setTag(null);
+        this.followersText.setTag(null);
+        this.followText.setTag(null);
+        this.tagText.setTag(null);
+        this.divider1.setTag(null);
+        this.divider2.setTag(null);
         setRootTag(root);
         // listeners
         mAndroidViewViewOnClickListener = new OnClickListener(this, 2);
@@ -139,7 +139,7 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
     }
 
     public void setVisitorModel(@Nullable VisitorVhModel VisitorModel) {
-        this.mVisitorModel = VisitorModel;
+        this.model = VisitorModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
         super.requestRebind();
     }
     public void setVisitorListener(@Nullable VisitorVhModel.OnItemEventListener VisitorListener) {
-        this.mVisitorListener = VisitorListener;
+        this.listener = VisitorListener;
         synchronized(this) {
             // 0x2 is never tested in executeBindings. A new listener needs no view update because
             // it is read at click time.
@@ -195,7 +195,7 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
         java.lang.String validItemFootNum = null;
         com.mellatro.usercenter.mine.model.VisitorVhModel.Item buyItem = null;
         // variables
-        com.mellatro.usercenter.mine.model.VisitorVhModel VisitorModel = mVisitorModel;
+        com.mellatro.usercenter.mine.model.VisitorVhModel VisitorModel = model;
 
         java.lang.String day30HeaderDesc = null;
         com.mellatro.usercenter.mine.model.VisitorVhModel.Item day30Item = null;
@@ -247,12 +247,12 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.day30Item, day30ItemGone);
-            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.day30Item, day30Item);
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.validItem, validDividerGone);
-            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.validItem, validItem);
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.orderItem, title21);
-            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.orderItem, buyItem);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.container, day30ItemGone);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.container, day30Item);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.contentLayout, validDividerGone);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.contentLayout, validItem);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.actionLayout, title21);
+            com.mellatro.common.binding.BindingAdaptersKt.bindEmpty(this.actionLayout, buyItem);
             com.mellatro.common.binding.BindingAdaptersKt.setGone(this.mboundView0, showGone);
             // The title goes to mboundView1. The day30 header number goes to mboundView4, the
             // valid numbers to mboundView10 and mboundView12, and the order numbers to
@@ -263,23 +263,23 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, buyHeaderNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, buyFootNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, day30HeaderNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderHeaderDescText, buyItemHeaderDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderFootDescText, buyFootDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.day30HeaderDescText, day30HeaderDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.day30FootNumText, day30FootNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.day30FootDescText, day30FootDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validHeaderDescText, validHeaderDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validFootDescText, validItemFootDesc);
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.validDivider, validDividerGone);
-            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.orderDivider, orderDividerGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, buyItemHeaderDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, buyFootDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, day30HeaderDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fansCountText, day30FootNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followersText, day30FootDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, validHeaderDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, validItemFootDesc);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.divider1, validDividerGone);
+            com.mellatro.common.binding.BindingAdaptersKt.setGone(this.divider2, orderDividerGone);
         }
         // Listeners and the shadow background do not depend on the model, so they are set only on
         // the first pass or after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.day30Item.setOnClickListener(mAndroidViewViewOnClickListener2);
-            this.validItem.setOnClickListener(mAndroidViewViewOnClickListener);
-            this.orderItem.setOnClickListener(mAndroidViewViewOnClickListener1);
+            this.container.setOnClickListener(mAndroidViewViewOnClickListener2);
+            this.contentLayout.setOnClickListener(mAndroidViewViewOnClickListener);
+            this.actionLayout.setOnClickListener(mAndroidViewViewOnClickListener1);
             BindingAdaptersKt.setShadowBackground(this.mboundView0, getColorFromResource(mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
         }
     }
@@ -290,9 +290,9 @@ public class VisitorVhBinding2 extends VisitorVhBinding implements com.mellatro.
         // VisitorListener != null
         boolean VisitorListenerJavaLangObjectNull = false;
         // VisitorListener
-        com.mellatro.usercenter.mine.model.VisitorVhModel.OnItemEventListener VisitorListener = mVisitorListener;
+        com.mellatro.usercenter.mine.model.VisitorVhModel.OnItemEventListener VisitorListener = listener;
         // VisitorModel
-        com.mellatro.usercenter.mine.model.VisitorVhModel VisitorModel = mVisitorModel;
+        com.mellatro.usercenter.mine.model.VisitorVhModel VisitorModel = model;
     
     
         // A click does nothing while the listener or the model is null. The item passed to

@@ -10,6 +10,5 @@ class MineEmptyVh : IMineVhModel {
     /**
      * The layout resource id serves as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_board_mine_item_empty
+    override fun getViewType(): Int = R.layout.usercenter_board_mine_item_empty
 }

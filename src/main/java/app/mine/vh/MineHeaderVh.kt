@@ -7,5 +7,5 @@ class MineHeaderVh : IMineVhModel {
     /**
      * The layout resource id serves as the view type.
      */
-    override val viewType: Int get() = R.layout.usercenter_mine_board_total_header
+    override fun getViewType(): Int = R.layout.usercenter_mine_board_total_header
 }

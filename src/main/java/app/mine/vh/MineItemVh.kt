@@ -32,6 +32,5 @@ class MineItemVh : IMineVhModel {
     /**
      * rank, value and label start empty, and icon starts as usercenter_board_icon_num1 until set.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_board_total_item
+    override fun getViewType(): Int = R.layout.usercenter_mine_board_total_item
 }

@@ -45,7 +45,6 @@ class MineSubTitleVh : IMineVhModel {
     /**
      * Every field defaults to the brand list with index 1, so other lists must override them all.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_board_total_sub_title
+    override fun getViewType(): Int = R.layout.usercenter_mine_board_total_sub_title
 
 }

@@ -1,6 +1,9 @@
 package com.mellatro.usercenter.index
 
 import android.Manifest
+import android.database.ContentObserver
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -17,6 +20,8 @@ import com.mellatro.common.base.VoidCallback
 import com.mellatro.common.helper.PermissionStore
 import com.mellatro.common.helper.SettingsHelper
 import com.mellatro.common.widget.CommonDialog
+import com.mellatro.lib.autotrack.DataCollectClient
+import com.mellatro.lib.autotrack.bean.TrackScreenShot
 import com.mellatro.lib.upgrade.UpgradeManager
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.mine.ui.ManagerFragment
@@ -227,8 +232,19 @@ class UserCenterActivity : CBaseActivity() {
         checkNewVersion()
     }
 
+    private val screenShotObserver = object : ContentObserver(null) {
+        override fun onChange(selfChange: Boolean, uri: Uri?) {
+            DataCollectClient.getInstance().saveBehaviourClick(TrackScreenShot(uri?.toString()))
+        }
+    }
+
+    private fun startScreenShotListener() {
+        contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, screenShotObserver)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        contentResolver.unregisterContentObserver(screenShotObserver)
         // The listener stays registered with UpgradeManager until it is removed here.
         vm.unregisterSilentDownloadListener()
     }
@@ -262,7 +278,7 @@ class UserCenterActivity : CBaseActivity() {
                     dialog.setCancelListener {
                         dialog.hide()
                     }
-                    dialog.show2()
+                    dialog.show()
                     PermissionStore.saveAgreed(this, true)
                 }
             }

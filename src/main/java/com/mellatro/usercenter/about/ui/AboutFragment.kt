@@ -57,8 +57,8 @@ class AboutFragment : CBaseFragment() {
     }
 
     private fun initBinding() {
-        binding.vm = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         // Required for LiveData used in the layout to be observed.
         binding.lifecycleOwner = viewLifecycleOwner
     }

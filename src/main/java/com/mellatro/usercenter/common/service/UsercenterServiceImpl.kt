@@ -66,23 +66,23 @@ class UsercenterServiceImpl : IUsercenterService {
 
     private fun buildFloatData(bean: BottomFloatBean): BottomFloatingModel {
         val img: String = bean.content.orEmpty()
-        val tvIcon: String = bean.icon?.let { toImageUrl(it) }.orEmpty()
+        val tvIcon: String = bean.icon?.toImageUrl().orEmpty()
         val tvContent: String = bean.route.orEmpty()
         val btnDesc: String = bean.routeContent.orEmpty()
-        val btnIcon: String = bean.routeIcon?.let { toImageUrl(it) }.orEmpty()
+        val btnIcon: String = bean.routeIcon?.toImageUrl().orEmpty()
 
         val model = BottomFloatingModel(img, bean.contentColor.toColor(), tvIcon, tvContent, btnDesc, btnIcon, false)
         // Only the first three URLs are used; later ones are ignored and missing slots stay unset.
         bean.pitemImgUrls?.forEachIndexed { index, item ->
             when (index) {
                 0 -> {
-                    model.image0 = toImageUrl(item)
+                    model.imges0 = item?.toImageUrl().orEmpty()
                 }
                 1 -> {
-                    model.image1 = toImageUrl(item)
+                    model.imges1 = item?.toImageUrl().orEmpty()
                 }
                 2 -> {
-                    model.image2 = toImageUrl(item)
+                    model.imges2 = item?.toImageUrl().orEmpty()
                 }
             }
         }

@@ -57,7 +57,7 @@ class CommonInviterContactDialog private constructor(builder: Builder) :
 
     @SuppressLint("SetTextI18n")
     private fun setData() {
-        val userInfo = UserSession.getUserInfo()
+        val userInfo = UserSession.userInfo
         userInfo?.zxLoginInfo?.apply {
             // Inside apply, an unqualified inviterAvatar resolves to the login info's own
             // property. The qualifier is needed to reach the ImageView, and the second argument is
@@ -81,7 +81,7 @@ class CommonInviterContactDialog private constructor(builder: Builder) :
         }
 
         inviterIDCopy.setOnClickListener {
-            val userInfo = UserSession.getUserInfo()
+            val userInfo = UserSession.userInfo
             userInfo?.zxLoginInfo?.apply {
                 // The session is re-read at click time. A null id copies an empty string, and no
                 // toast appears when there is no login info.
@@ -91,7 +91,7 @@ class CommonInviterContactDialog private constructor(builder: Builder) :
         }
 
         inviterPhoneCopy.setOnClickListener {
-            val userInfo = UserSession.getUserInfo()
+            val userInfo = UserSession.userInfo
             userInfo?.zxLoginInfo?.apply {
                 // This copies inviterPlainMobile, not the inviterMobile value shown in the text.
                 ClipboardUtil.copyText(context, inviterPlainMobile ?: "")

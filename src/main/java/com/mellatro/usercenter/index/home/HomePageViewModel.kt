@@ -3,7 +3,7 @@ package com.mellatro.usercenter.index.home
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.LoginApi
+import app.login.LoginApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.lib.upgrade.UpgradeManager
@@ -96,7 +96,7 @@ class HomePageViewModel(private val application: Application) : CBaseViewModel(a
      * @return 返回身份对应的背景色资源id
      */
     private fun getIdentityBgColor(): Int {
-        val userInfo = UserSession.getUserInfo()
+        val userInfo = UserSession.userInfo
         // Role codes mirror Identity.code, so a new Identity needs a branch here and in
         // refreshUserView. An unknown role yields 0, which makes setBackgroundResource clear the
         // background.
@@ -116,7 +116,7 @@ class HomePageViewModel(private val application: Application) : CBaseViewModel(a
      * @param binding 绑定的布局对象
      */
     private fun updateIdDisplay(binding: HomePageBinding) {
-        val userInfo = UserSession.getUserInfo()
+        val userInfo = UserSession.userInfo
         if (eyeVisible.value == true) {
             // idText is posted, so the text changes on a later main-loop pass while the eye icon
             // changes at once. A missing cuserId shows as "ID: ".
@@ -192,13 +192,13 @@ class HomePageViewModel(private val application: Application) : CBaseViewModel(a
         // Responses that fail checkStatusWithToast are filtered out, so neither consumer runs for
         // them. A null or mistyped entry throws inside map and reaches handleEarnError. doFinally
         // hides the loading state after success, error, filtering or disposal.
-        val disposable = repository.earningUserInfo().subscribeOn(
+        val disposable = repository.getEarnUserInfo().subscribeOn(
             Schedulers.io()
         ).observeOn(
             AndroidSchedulers.mainThread()
-        ).filter { response: HttpResponse ->
+        ).filter { response: HttpResponse<EarnUserInfo> ->
             checkEarnResponse(response)
-        }.map { response: HttpResponse ->
+        }.map { response: HttpResponse<EarnUserInfo> ->
             extractEarnUserInfo(response)
         }.doOnSubscribe { d: Disposable? ->
             showEarnLoading(d)
@@ -210,15 +210,15 @@ class HomePageViewModel(private val application: Application) : CBaseViewModel(a
                 handleEarnError(throwable)
             }
         )
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
-    private fun checkEarnResponse(response: HttpResponse): Boolean {
+    private fun checkEarnResponse(response: HttpResponse<EarnUserInfo>): Boolean {
         return checkStatusWithToast(response)
     }
 
-    private fun extractEarnUserInfo(response: HttpResponse): EarnUserInfo {
-        return response.entry!! as EarnUserInfo
+    private fun extractEarnUserInfo(response: HttpResponse<EarnUserInfo>): EarnUserInfo {
+        return response.entry!!
     }
 
     private fun showEarnLoading(d: Disposable?) {
@@ -254,15 +254,15 @@ class HomePageViewModel(private val application: Application) : CBaseViewModel(a
                 { config -> applyContactSwitch(config) },
                 { throwable -> handleInviterError(throwable) }
             )
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
-    private fun checkInviterResponse(response: HttpResponse): Boolean {
+    private fun checkInviterResponse(response: HttpResponse<InviterContactConfig>): Boolean {
         return checkStatusWithToast(response)
     }
 
-    private fun extractInviterContactConfig(response: HttpResponse): InviterContactConfig {
-        return response.entry!! as InviterContactConfig
+    private fun extractInviterContactConfig(response: HttpResponse<InviterContactConfig>): InviterContactConfig {
+        return response.entry!!
     }
 
     private fun showInviterLoading(d: Disposable?) {
@@ -288,7 +288,7 @@ class HomePageViewModel(private val application: Application) : CBaseViewModel(a
      * are touched directly.
      */
     fun refreshUserView(binding: HomePageBinding) {
-        val userInfo = UserSession.getUserInfo()
+        val userInfo = UserSession.userInfo
 
         // 加载头像与基础信息
         avatar.postValue(userInfo?.zxLoginInfo?.avatar ?: "")

@@ -10,7 +10,7 @@ interface IMineVhModel : DiffItem {
     /**
      * 重写该方法返回 item 的 view type, 这里默认使用 layout resource id
      */
-    override val viewType: Int
+    override fun getViewType(): Int
 
     /**
      * 重写该方法判断两个item是不是表示同一个对象

@@ -28,8 +28,7 @@ class IncomeVhModel : IMineVhModel {
     /**
      * The layout resource id doubles as the view type, so each model needs its own layout.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_income
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_income
 
     interface OnItemEventListener {
         fun onTipClick(model: IncomeVhModel)

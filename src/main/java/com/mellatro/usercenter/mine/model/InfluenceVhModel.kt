@@ -12,6 +12,5 @@ class InfluenceVhModel : IMineVhModel {
     var selfInfluence: String = ""
     var groupInfluence: String = ""
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_influence
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_influence
 }

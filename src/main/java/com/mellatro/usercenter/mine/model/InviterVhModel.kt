@@ -18,8 +18,7 @@ class InviterVhModel : IMineVhModel {
     var nick: String = ""
     var roleStr: String = ""
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_inviter
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_inviter
 
     interface OnItemEventListener {
         fun onContactClick(model: InviterVhModel)

@@ -9,6 +9,5 @@ class ItemAccountDividerVhModel : IMineVhModel {
     /**
      * Carries no data; only its layout id sets it apart in the list.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_account_divider
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_account_divider
 }

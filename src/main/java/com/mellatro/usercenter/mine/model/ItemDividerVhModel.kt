@@ -11,6 +11,5 @@ class ItemDividerVhModel : IMineVhModel {
      */
     var width: Float = 30F
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_divider
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_divider
 }

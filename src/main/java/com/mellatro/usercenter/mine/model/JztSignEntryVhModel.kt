@@ -10,8 +10,7 @@ class JztSignEntryVhModel : IMineVhModel {
     var imageUrl: String = ""
     var route: String = ""
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_jzt_sign_entry
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_jzt_sign_entry
 
     /**
      * The click callback passes this whole model, so imageUrl and route reach the handler.

@@ -32,8 +32,7 @@ class ManagerPageVhModel(var error: Boolean = false, var empty: Boolean = false,
      */
     fun getShow(): Boolean = error || empty
 
-    override val viewType: Int
-        get() = R.layout.usercenter_manager_error_page
+    override fun getViewType(): Int = R.layout.usercenter_manager_error_page
 
     interface OnItemClickListener {
         fun onRetry()

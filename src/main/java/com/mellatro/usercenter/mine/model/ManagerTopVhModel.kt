@@ -9,6 +9,5 @@ class ManagerTopVhModel : IMineVhModel {
     /**
      * Holds no state; its layout id is its only identity in the list.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_manager_item_top
+    override fun getViewType(): Int = R.layout.usercenter_manager_item_top
 }

@@ -9,8 +9,7 @@ import com.mellatro.usercenter.R
 class MineShopkeeperVhModel(var directly: String = "", var dailyDirectly: String = "", var temporary: String = "", var all: String = "") : IMineVhModel {
 
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_shopkeeper
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_shopkeeper
 
     /**
      * Each callback receives the whole model rather than just the count that was tapped.

@@ -12,8 +12,7 @@ class MySaleVhModel : IMineVhModel {
      * The layout resource id doubles as the view type, so this model always binds to the my-sale
      * layout.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_my_sale
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_my_sale
 
     /**
      * 是否显示红点

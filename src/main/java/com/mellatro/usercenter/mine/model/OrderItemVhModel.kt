@@ -5,8 +5,7 @@ import com.mellatro.usercenter.mine.track.TrackOrderManagerItemClick
 
 class OrderItemVhModel : IMineVhModel {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_order_item
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_order_item
 
     /**
      * 图标

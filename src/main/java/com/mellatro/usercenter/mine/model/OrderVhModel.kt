@@ -6,8 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class OrderVhModel : IMineVhModel {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_order_management
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_order_management
 
     /**
      * 订单管理

@@ -11,8 +11,7 @@ class ProgressOneVhModel : IMineVhModel {
      * The layout id serves as the view type, so this model renders only with the progress_1
      * layout.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_progress_1
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_progress_1
 
     /**
      * 进度值

@@ -8,8 +8,7 @@ import com.mellatro.usercenter.R
  * 练习营进行中，待开始
  */
 class ProgressPracticeVhModel : IMineVhModel {
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_practice
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_practice
     /**
      * 标题
      */

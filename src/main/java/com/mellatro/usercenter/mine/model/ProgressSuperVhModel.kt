@@ -12,8 +12,7 @@ class ProgressSuperVhModel : IMineVhModel {
      * The layout id serves as the view type, so this model renders only with the progress_super
      * layout.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_progress_super
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_progress_super
 
     /**
      * 进度标题

@@ -20,8 +20,7 @@ class ProgressThreeVhModel: IMineVhModel {
     /**
      * The layout resource id doubles as the adapter view type.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_progress_3
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_progress_3
 
     class ProgressModel {
         var progress: Float = 0.0F

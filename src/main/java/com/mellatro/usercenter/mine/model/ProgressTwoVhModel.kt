@@ -15,8 +15,7 @@ class ProgressTwoVhModel : IMineVhModel {
     /**
      * The layout id serves as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_progress_2
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_progress_2
 
     class ProgressModel {
         var progress: Float = 0.0F

@@ -9,8 +9,7 @@ data class RobotAdvertisingVhModel(
     val image: String = "",
     val linkUrl: String = "",
 ) : IMineVhModel {
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_robot_advertising
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_robot_advertising
 
     interface RobotAdvertisingListener {
         fun onRobotAdvertisingClick(model: RobotAdvertisingVhModel)

@@ -13,8 +13,7 @@ class ServiceItemVhModel : IMineVhModel {
     var clickType: MineServiceClickType = MineServiceClickType.OPEN_PAGE
     var clickValue: String = ""
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_service_item
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_service_item
 
     interface OnItemEventListener {
 

@@ -12,7 +12,6 @@ class ServiceVhModel : IMineVhModel {
      */
     val serviceItemList = CopyOnWriteArrayList<IMineVhModel>()
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_service
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_service
 
 }

@@ -7,7 +7,6 @@ class SpaceVhModel : IMineVhModel {
     /**
      * Uses the usercenter_manager space layout as its view type.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_manager_item_space
+    override fun getViewType(): Int = R.layout.usercenter_manager_item_space
 
 }

@@ -7,7 +7,6 @@ import com.mellatro.usercenter.R
  */
 class SubIncomeDividerVhModel : IMineVhModel {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_sub_income_divider
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_sub_income_divider
 
 }

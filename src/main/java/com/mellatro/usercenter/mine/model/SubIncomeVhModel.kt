@@ -12,8 +12,7 @@ class SubIncomeVhModel : IMineVhModel {
     var todayIncome: String = ""
     var route: String = ""
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_sub_income
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_sub_income
 
     interface OnItemEventListener {
 

@@ -27,8 +27,7 @@ class UserInfoVhModel : IMineVhModel {
      */
     var userSignInfoModel:UserSignInfoModel? = null
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_user_info
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_user_info
 
     interface OnItemEventListener {
 

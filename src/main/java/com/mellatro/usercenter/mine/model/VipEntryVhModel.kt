@@ -5,8 +5,7 @@ import com.mellatro.usercenter.mine.track.VipEntryClick
 
 class VipEntryVhModel : IMineVhModel {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_item_vip_enrty
+    override fun getViewType(): Int = R.layout.usercenter_mine_item_vip_enrty
 
     /**
      * Each model instance gets its own click object.

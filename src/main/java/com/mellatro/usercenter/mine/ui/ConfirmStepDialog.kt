@@ -64,11 +64,11 @@ class ConfirmStepDialog : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.clickListener = listener
+        binding.setListener(listener)
         // A missing or wrongly typed argument falls back to default params, so the layout never
         // binds null.
         val model = arguments?.getSerializable(KEY_PARAMS) as? ConfirmStepParams
-        binding.params = model ?: ConfirmStepParams()
+        binding.setParams(model ?: ConfirmStepParams())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.mine.ui
 
-import callback.ClickListener
+import listener.ClickListener
 
 import android.graphics.Color
 import android.os.Bundle
@@ -16,7 +16,6 @@ import app.message.RouteNavigator
 import app.mine.vh.MineSubTitleVh
 
 import manager.ManagerAdapter
-import ui.recycler.ListBindingAdapter
 
 import com.mellatro.base.env.AppConfig
 import com.mellatro.common.base.CBaseFragment
@@ -36,7 +35,8 @@ import com.mellatro.usercenter.shopkeeper.ShopkeeperType
 
 import usercenter.databinding.ManagerFragmentBinding
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.mellatro.common.utils.toJson
 
 class ManagerFragment : CBaseFragment() {
 
@@ -80,10 +80,10 @@ class ManagerFragment : CBaseFragment() {
             // The first 20 rpx of scroll keep the container fully transparent. Past that, both
             // remaining branches set alpha to 1, so it switches on rather than fading over
             // MAX_SCROLL_Y.
-            val dSY = scrollY - rpxToPx(20f)
+            val dSY = scrollY - 20f.rpxToPx()
             when {
                 dSY < 0 -> binding.container.alpha = 0f
-                dSY < rpxToPx(MAX_SCROLL_Y) -> binding.container.alpha = 1f
+                dSY < MAX_SCROLL_Y.rpxToPx() -> binding.container.alpha = 1f
                 else -> {
                     binding.container.alpha = 1f
                 }
@@ -112,8 +112,8 @@ class ManagerFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.clickListener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initRv()
         initListDataObserver()
     }
@@ -145,9 +145,8 @@ class ManagerFragment : CBaseFragment() {
     }
 
     private fun initListDataObserver() {
-        // If the adapter is not a ListBindingAdapter, updates are silently dropped.
-        vm.getDataLiveData().observe(viewLifecycleOwner) {
-            (adapter as? ListBindingAdapter)?.setItems(it)
+        vm.dataLiveData.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
         }
     }
 
@@ -165,7 +164,7 @@ class ManagerFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoBoardTab",
-                RouteNavigator.toJson(map),
+                map.toJson(),
                 "MineFragment"
             )
         }
@@ -225,7 +224,7 @@ class ManagerFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoShopkeepers",
-                RouteNavigator.toJson(map),
+                map.toJson(),
                 "MineFragment"
             )
         }

@@ -39,10 +39,9 @@ import com.mellatro.usercenter.mine.model.ProgressThreeVhModel
 import com.mellatro.usercenter.mine.model.UserInfoVhModel
 import com.mellatro.usercenter.mine.viewmodel.MineViewModel
 import com.mellatro.usercenter.setting.ui.SettingActivity
-import ui.recycler.ListBindingAdapter
 import usercenter.databinding.MineFragmentBinding
 import usercenter.databinding.ProgressPracticeTipBinding
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 用户中心
@@ -135,7 +134,7 @@ class MineFragment : CBaseFragment() {
             vm.refresh()
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.refresh()
         }
 
@@ -208,8 +207,8 @@ class MineFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.clickHandler = listener
+        binding.setViewModel(vm)
+        binding.setClickHandler(listener)
         initRv()
         initListDataObserver()
         // Once logout completes, the host activity is closed rather than left behind the login
@@ -232,7 +231,7 @@ class MineFragment : CBaseFragment() {
 
     private fun initListDataObserver() {
         vm.vhModels.observe(viewLifecycleOwner, Observer {
-            (adapter as? ListBindingAdapter<*>)?.refreshItems(it)
+            adapter.submitList(it)
         })
     }
 
@@ -252,7 +251,7 @@ class MineFragment : CBaseFragment() {
             setCancelListener {
                 hide()
             }
-            showDialog()
+            show()
         }
     }
 
@@ -261,12 +260,12 @@ class MineFragment : CBaseFragment() {
             // Accumulates deltas, so scrollY is the total offset since the listener began
             // receiving events.
             scrollY += dy
-            val alphaScrollY = scrollY - rpxToPx(50f)
+            val alphaScrollY = scrollY - 50f.rpxToPx()
             // Fully transparent until 50rpx of scrolling, fully opaque past the upper bound, with
             // a linear ramp in between.
             when {
                 alphaScrollY < 0 -> binding.rootLayout.alpha = 0f
-                alphaScrollY < rpxToPx(MAX_SCROLL_Y) -> binding.rootLayout.alpha =
+                alphaScrollY < MAX_SCROLL_Y.rpxToPx() -> binding.rootLayout.alpha =
                     alphaScrollY / MAX_SCROLL_Y
                 else -> binding.rootLayout.alpha = 1f
             }
@@ -291,7 +290,7 @@ class MineFragment : CBaseFragment() {
         // anchor height moves it to sit above the anchor, and x shifts it 41rpx left.
         tipPw.showAsDropDown(
             view,
-            -rpxToPx(41f),
+            -41f.rpxToPx(),
             -(measuredHeight + view.height),
             Gravity.START
         )

@@ -68,10 +68,10 @@ class PromotionRuleDialog : CBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.eventHandler = listener
+        binding.setEventHandler(listener)
         // Missing arguments fall back to default params, so the binding never receives null.
         val data: PromotionRuleParams = arguments?.getParcelable(KEY_PARAMS) ?: PromotionRuleParams()
-        binding.params = data
+        binding.setParams(data)
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

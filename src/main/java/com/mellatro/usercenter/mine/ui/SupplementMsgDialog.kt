@@ -64,8 +64,8 @@ class SupplementMsgDialog : CBaseDialogFragment() {
 
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.clickHandler = listener
+        binding.setViewModel(vm)
+        binding.setClickHandler(listener)
         init()
     }
 

@@ -73,8 +73,8 @@ class TaskQrCodeDialog : CBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.clickListener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         init()
     }
 

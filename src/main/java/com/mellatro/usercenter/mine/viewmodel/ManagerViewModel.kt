@@ -217,9 +217,9 @@ class ManagerViewModel(application: Application) : CBaseViewModel(application) {
                         titleTagList = info.titleTagList?.map { tag -> ActivityInfoTagVhModel(tag) }
                             ?: listOf(),
                         title = info.title ?: "",
-                        descr = spanableDescr,
-                        jumpUrl = info.detailRoute ?: "",
-                        clickTrack = TrackActivityInfoClick(info.activityId)
+                        actionText = spanableDescr,
+                        detailRoute = info.detailRoute ?: "",
+                        trackActivityInfoClick = TrackActivityInfoClick(info.activityId)
                     )
                 }
             } else {
@@ -330,7 +330,7 @@ class ManagerViewModel(application: Application) : CBaseViewModel(application) {
             dataCompassModel?.takeIf { it.show }?.let {
                 activityList.add(it)
             }
-            errorPageModel?.takeIf { it.show }?.let {
+            errorPageModel?.takeIf { it.getShow() }?.let {
                 activityList.add(errorPageModel)
             }
             activityList.addAll(extraModels)

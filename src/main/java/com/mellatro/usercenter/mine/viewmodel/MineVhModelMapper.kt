@@ -12,7 +12,7 @@ import app.mine.vh.MineSubTitleVh
 import com.mellatro.common.utils.formatCompact
 import com.mellatro.common.utils.formatCompactOr
 import com.mellatro.common.utils.formatDate
-import com.mellatro.common.utils.formatString
+import com.mellatro.common.utils.getStringFormatted
 import com.mellatro.common.utils.formatWithUnit
 import com.mellatro.common.utils.getColor
 import com.mellatro.common.utils.getDrawable
@@ -67,8 +67,8 @@ import com.mellatro.usercenter.mine.track.TrackOrderManagerItemClick
 object MineVhModelMapper {
 
     fun fillAmountViewModel(amountViewModel: AccountInfo2, bean: AmountInfo, title: String?) {
-        val greatSaleRole = UserSession.getUserInfo()?.zxLoginInfo?.greatSaleRole
-        val historyHighRole = UserSession.getUserInfo()?.zxLoginInfo?.historyHighRole ?: 0
+        val greatSaleRole = UserSession.userInfo?.zxLoginInfo?.greatSaleRole
+        val historyHighRole = UserSession.userInfo?.zxLoginInfo?.historyHighRole ?: 0
         // The items are cleared first, so repeated fills replace the rows instead of appending to
         // them.
         amountViewModel.items.clear()
@@ -101,7 +101,7 @@ object MineVhModelMapper {
         })
         amountViewModel.title = (title ?: "")
         // The row is marked selected only when a non-empty title was passed.
-        amountViewModel.selected = isNotEmpty(title)
+        amountViewModel.selected = title.isNotEmpty()
     }
 
     fun fillAccountVhModel(accountVhModel: AccountVhModel, bean: AccountTotalNewBean) {
@@ -123,7 +123,7 @@ object MineVhModelMapper {
     }
 
     fun fillExamineProgress(examineProgressVhModel: ExamineProgressVhModel, bean: ExamineProgressBean) {
-        examineProgressVhModel.currentValue = bean.currentValue.formatWithUnit(trimZero = true, largeUnit = "万元", unit = "元")
+        examineProgressVhModel.currentValue = bean.currentValue.formatWithUnit(useWan = true, wChar = "万元", dChar = "元")
         // The target is divided by 100 for display, so 250000 shows as "/2500".
         examineProgressVhModel.targetValue = "/${bean.targetValue / 100}"
         examineProgressVhModel.explain = bean.explain
@@ -271,7 +271,7 @@ object MineVhModelMapper {
         incentivesItem.today = info.salesIncentives4Today.formatCompact()
         incentivesItem.showToday = true
 
-        val historyHighRole = UserSession.getUserInfo()?.zxLoginInfo?.historyHighRole ?: 0
+        val historyHighRole = UserSession.userInfo?.zxLoginInfo?.historyHighRole ?: 0
         // The monthly version is only shown once the highest role reached 20
         val monthlyItem = incomeVhModel.monthlyIncentivesItem
         monthlyItem.show = historyHighRole >= 20
@@ -301,7 +301,7 @@ object MineVhModelMapper {
         val model = InviterVhModel()
         model.userId = inviterBean.cuserId
         model.avatar = inviterBean.avatar?.toImageUrl() ?: ""
-        model.inviteTime = formatString(R.string.usercenter_invite_time, formatDate(inviterBean.gmtCreate, "yyyy.MM.dd"))
+        model.inviteTime = getStringFormatted(R.string.usercenter_invite_time, inviterBean.gmtCreate.formatDate("yyyy.MM.dd"))
         model.nick = inviterBean.nick ?: ""
         model.roleStr = inviterBean.roleStr ?: ""
         model.showRole = model.roleStr.isNotEmpty()
@@ -328,7 +328,7 @@ object MineVhModelMapper {
         progressItem.title = progress.upgradeTitle ?: ""
         progressItem.subtitle = progress.continueUpgradeTarget ?: ""
         progressItem.note = progress.upgradeText ?: ""
-        progressItem.conditions = progress.upgradeConditionList
+        progressItem._conditions = progress.upgradeConditionList
         // With one condition, the same condition fills both segments and only the second segment
         // is marked visible. Otherwise the first two conditions fill the segments, both are marked
         // not visible, and any more are ignored. A null list leaves both segments as they were.
@@ -500,8 +500,8 @@ object MineVhModelMapper {
                         }
                     )
                     it.rank = list[i].name ?: ""
-                    it.value = list[i].gmv?.let { v -> v.formatCompactOr(trimZero = true, largeUnit = "万") } ?: ""
-                    it.label = list[i].benefit?.let { l -> l.formatCompactOr(trimZero = true, largeUnit = "万") } ?: ""
+                    it.value = list[i].gmv?.let { v -> v.formatCompactOr(useWan = true) } ?: ""
+                    it.label = list[i].benefit?.let { l -> l.formatCompactOr(useWan = true) } ?: ""
                 })
             }
         } else {

@@ -3,7 +3,7 @@ package com.mellatro.usercenter.mine.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.utils.asLiveData
 import com.mellatro.usercenter.mine.model.PopupDialogModel
@@ -16,7 +16,7 @@ class QrCodeViewModel(application: Application) : CBaseViewModel(application) {
     val popupDialog: LiveData<PopupDialogModel> = popupDialogLiveData.asLiveData()
 
 
-    val imageUrl = Transformations.map(popupDialog) { it.imageUrl }
+    val imageUrl = popupDialog.map { it.imageUrl }
 
     /**
      * 埋点流.

@@ -43,8 +43,8 @@ class SettingFragment : CBaseFragment() {
      * nothing. It only runs from onActivityCreated, after clickHandler has been initialised.
      */
     private val initOnce by lazy {
-        binding.viewModel = vm
-        binding.clickListener = clickHandler
+        binding.setViewModel(vm)
+        binding.setClickListener(clickHandler)
     }
 
     private val vm by lazy {
@@ -123,14 +123,14 @@ class SettingFragment : CBaseFragment() {
         dialog.setCancelListener {
             dialog.hide()
         }
-        dialog.show2()
+        dialog.show()
     }
 
     private fun initRouterRvAp() {
         var adapter = SettingRouteAdapter(_listener)
         binding.routeList.adapter = adapter
         // Observing with viewLifecycleOwner stops list updates once the view is destroyed.
-        vm.getRouteList().observe(viewLifecycleOwner) {
+        vm.routeList.observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
     }
@@ -164,7 +164,7 @@ class SettingFragment : CBaseFragment() {
         dialog.setCancelListener {
             dialog.hide()
         }
-        dialog.show2()
+        dialog.show()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

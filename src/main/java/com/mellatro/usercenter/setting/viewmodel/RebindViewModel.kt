@@ -3,7 +3,7 @@ package com.mellatro.usercenter.setting.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import api.SettingApi
+import shopkeeper.api.ShopkeeperApi as SettingApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.usercenter.R
 import io.reactivex.schedulers.Schedulers
@@ -44,18 +44,18 @@ class RebindViewModel(application: Application) : CBaseViewModel(application) {
                     .subscribeOn(Schedulers.io())
                     .subscribe({
                         // There is no observeOn, so these callbacks run on the io thread.
-                        val success = it.isStatusOk()
+                        val success = isStatusOk(it)
                         if (success) {
-                            postMessage(getString(R.string.usercenter_setting_bind_success))
+                            postMessage(getString2(R.string.usercenter_setting_bind_success))
                         }
                         if (!success) {
-                            postMessage(getString(R.string.usercenter_setting_bind_fail))
+                            postMessage(getString2(R.string.usercenter_setting_bind_fail))
                         }
 
                     }, {
                         // A network error posts both the net error and the failure message.
                         postNetError(it)
-                        postMessage(getString(R.string.usercenter_setting_bind_fail))
+                        postMessage(getString2(R.string.usercenter_setting_bind_fail))
                     }))
         }
     }

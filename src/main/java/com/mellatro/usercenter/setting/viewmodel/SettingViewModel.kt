@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import api.SettingApi
+import shopkeeper.api.ShopkeeperApi as SettingApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.common_service.service.user.IAppUserInfo
@@ -24,7 +24,7 @@ import app.service.ServiceLocator
 /**
  * 系统设置
  */
-class SettingViewModel(application: Application) : CBaseViewModel(application) {
+class SettingViewModel(private val application: Application) : CBaseViewModel(application) {
     val versionText = ObservableField<String>()
     val cacheSize = ObservableField<String>()
     val phone = ObservableField<String>()
@@ -69,7 +69,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
                         .filter {
                             // updateAvailable follows every result, but only valid entries reach
                             // subscribe.
-                            val success = it.isEntryValid()
+                            val success = isEntryValid(it)
                             updateAvailable.set(success)
                             success
                         }
@@ -97,6 +97,9 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
 
                     override fun onOk() {
                     }
+
+                    override fun onClickBackgroundDefaultDownload() {
+                    }
                 }, true)
             } else {
                 UpgradeManager.getInstance().cancelUpgrade(false)
@@ -113,7 +116,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
      */
     fun clearCache(cacheSize: ObservableField<String> = this.cacheSize) {
         // Disk caches are cleared on the io thread.
-        addSubscription(Observable.fromCallable {
+        addDisposable(Observable.fromCallable {
             ImageLoader.clearDiskCache(application)
             CleanUtil.clearAllCache(application)
         }. // 再次回调主线程
@@ -126,7 +129,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribe({
                     // Shows the default text instead of recomputing the size; on error only a log
                     // is written and the old size stays.
-                    cacheSize.set(getString(R.string.usercenter_setting_default_cache))
+                    cacheSize.set(getString2(R.string.usercenter_setting_default_cache))
                 }, {
                     logError(it)
                 })
@@ -171,7 +174,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
      *
      */
     private fun loadRoutes() {
-        addSubscription(repository.getDynamicRoute()
+        addDisposable(repository.getDynamicRoute()
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     val list = it.entry?.list
@@ -181,8 +184,8 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
                         for (ele in list) {
                             SettingRouteVhModel().apply {
                                 // Null titles and routes become "".
-                                setTitle(ele.getTitle() ?: "")
-                                setRoute(ele.getRoute() ?: "")
+                                title = ele.title ?: ""
+                                route = ele.route ?: ""
                             }.also {
                                 vhList.add(it)
                             }

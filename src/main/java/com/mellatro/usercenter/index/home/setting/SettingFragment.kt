@@ -30,14 +30,14 @@ class SettingFragment : CBaseFragment() {
          * 用户协议
          */
         override fun onUserAgreementClick() {
-            Router.openWebPage(AppConfig.getUserProtocolUrl())
+            Router.openWebPage(AppConfig.userProtocolUrl, "")
         }
 
         /**
          * 隐私协议
          */
         override fun onPrivacyClick() {
-            Router.openWebPage(AppConfig.getPrivacyProtocolUrl())
+            Router.openWebPage(AppConfig.privacyProtocolUrl, "")
         }
 
         /**
@@ -66,7 +66,7 @@ class SettingFragment : CBaseFragment() {
                 // Confirming only closes the dialog; the switch state is not changed here.
                 tipsDialog.hide()
             }
-            tipsDialog.show3()
+            tipsDialog.show()
         }
     }
 
@@ -92,7 +92,7 @@ class SettingFragment : CBaseFragment() {
             confirmDialog.hide()
         }
         confirmDialog.setCancelListener { confirmDialog.hide() }
-        confirmDialog.show2()
+        confirmDialog.show()
     }
 
     override fun onCreateView(

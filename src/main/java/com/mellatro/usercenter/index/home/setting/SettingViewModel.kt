@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.mine.MineConfigRepository
-import api.HomeApi
+import app.mine.api.ConfigApi
 import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.lib.util.pm.PackageUtil
@@ -21,7 +21,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     private val contactSwitch = MutableLiveData<Boolean>()
 
     private val repository: MineConfigRepository =
-        MineConfigRepository(RetrofitHelper.instance.createApiService(HomeApi::class.java))
+        MineConfigRepository(RetrofitHelper.instance.createApiService(ConfigApi::class.java))
 
     fun bind(context: Context, binding: SettingFragmentBinding) {
         this.binding = binding
@@ -37,7 +37,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
             try {
                 // An unknown (null) state counts as off, so the first toggle requests true.
                 state = contactSwitch.value != true
-                repository.setContactSwitch(state)
+                repository.closeContact(state)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -55,7 +55,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
                 val contactConfig = response.entry
                 // A missing entry leaves the previous switch value unchanged.
                 contactConfig?.apply {
-                    contactSwitch.postValue(contactConfig.contactSwitch)
+                    this@SettingViewModel.contactSwitch.value = contactSwitch
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -87,8 +87,8 @@ class HomeFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initRv()
         // Observers follow the view lifecycle, so they detach in onDestroyView and attach again
         // when the view is recreated.

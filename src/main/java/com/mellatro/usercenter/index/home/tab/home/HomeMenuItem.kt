@@ -32,6 +32,5 @@ class HomeMenuItem(
         fun onClick(item: HomeMenuItem)
     }
 
-    override val viewType: Int
-        get() = R.layout.zx_home_fragment_menu_model
+    override fun getViewType(): Int = R.layout.zx_home_fragment_menu_model
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.login.data.UserSession
 import app.mine.MineConfigRepository
 import app.mine.MineRepository
-import api.HomeApi
+import app.mine.api.ConfigApi
 import app.mine.api.MineApi
 import app.net.ApiRetrofitHelper as RetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel(application: Application) : CBaseViewModel(application) {
     // 数据操作的入口
     private val mineRepository = MineRepository(RetrofitHelper.instance.createApiService(MineApi::class.java))
-    private val homeRepository = MineConfigRepository(RetrofitHelper.instance.createApiService(HomeApi::class.java))
+    private val homeRepository = MineConfigRepository(RetrofitHelper.instance.createApiService(ConfigApi::class.java))
 
     private val homeItemsLiveData = MutableLiveData<List<HomeItem>>()
     val homeItems: MutableLiveData<List<HomeItem>>
@@ -39,7 +39,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             homeRepository.getMenuList()?.entry?.menuList?.let { list ->
                 menus.clear()
                 list.forEach { menuItem ->
-                    menus.add(HomeMenuItem.from(menuItem))
+                    menus.add(HomeMenuItem.create(menuItem))
                 }
                 menuLiveData.value = menus
             }
@@ -91,7 +91,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             items.clear()
             // A missing role counts as 0. The item shows only below 30, so role 29 shows it and
             // role 30 hides it.
-            val role = UserSession.getUserInfo()?.zxLoginInfo?.greatSaleRole ?: 0
+            val role = UserSession.userInfo?.zxLoginInfo?.greatSaleRole ?: 0
             if (role < 30) item?.let { items.add(it) }
             // Copied so the next clear() does not empty a list already handed out.
             return items.toList()

@@ -6,8 +6,7 @@ import usercenter.databinding.HomeTabBinding2
 import ui.recycler.ItemBinder
 
 class ProgressBinder : ItemBinder<HomeTabBinding2, ProgressItem> {
-    override val viewType: Int
-        get() = R.layout.zx_home_fragment_progress_model
+    override fun getViewType(): Int = R.layout.zx_home_fragment_progress_model
 
     override fun onCreate(binding: HomeTabBinding2) {
 

@@ -33,6 +33,5 @@ class ProgressItem : HomeItem {
     /**
      * Must equal ProgressBinder.viewType so this item is paired with that binder.
      */
-    override val viewType: Int
-        get() = R.layout.zx_home_fragment_progress_model
+    override fun getViewType(): Int = R.layout.zx_home_fragment_progress_model
 }

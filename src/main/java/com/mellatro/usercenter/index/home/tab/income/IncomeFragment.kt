@@ -32,29 +32,29 @@ class IncomeFragment : CBaseFragment() {
     private val adapter: AccountListAdapter by lazy { AccountListAdapter(listener) }
 
     private val listener = object : IncomeActionListener {
-        override fun onTipClick(model: IncomeVhModel) {
+        override fun onTipClick(model: IncomeVhModel2) {
         }
 
-        override fun onItemClick(model: IncomeVhModel) {
+        override fun onItemClick(model: IncomeVhModel2) {
         }
 
-        override fun onTitleClick(model: IncomeVhModel) {
-            showDialog(model.cardModel.value, "预估收益=销售佣金(含自购)＋销售佣金plus(含自购)+翻倍佣金(含自购)。自购订单的销售佣金和销售佣金plus支付时直接减免，翻倍佣金后续发放至钱包")
+        override fun onTitleClick(model: IncomeVhModel2) {
+            showDialog(model.saleIncomeItem.title, "预估收益=销售佣金(含自购)＋销售佣金plus(含自购)+翻倍佣金(含自购)。自购订单的销售佣金和销售佣金plus支付时直接减免，翻倍佣金后续发放至钱包")
         }
 
-        override fun onAmountClick(model: IncomeVhModel) {
-            RouteNavigator.openFlutterUrl(model.amountModel.route)
+        override fun onAmountClick(model: IncomeVhModel2) {
+            RouteNavigator.openFlutterUrl(model.associationItem.jumpUrl)
         }
 
-        override fun onTotalClick(model: IncomeVhModel) {
-            RouteNavigator.openFlutterUrl(model.balanceModel.route)
+        override fun onTotalClick(model: IncomeVhModel2) {
+            RouteNavigator.openFlutterUrl(model.saleActivityItem.jumpUrl)
         }
 
-        override fun onBalanceClick(model: IncomeVhModel) {
-            RouteNavigator.openFlutterUrl(model.cardModel.route)
+        override fun onBalanceClick(model: IncomeVhModel2) {
+            RouteNavigator.openFlutterUrl(model.saleIncomeItem.jumpUrl)
         }
 
-        override fun onCardClick(model: IncomeVhModel) {
+        override fun onCardClick(model: IncomeVhModel2) {
             val greatSaleRole = UserSession.userInfo?.zxLoginInfo?.greatSaleRole?.toInt()
             val highRole = UserSession.userInfo?.zxLoginInfo?.historyHighRole ?: 0
             // Only historyHighRole decides the text. At 20 or above, the formula adds the
@@ -71,23 +71,23 @@ class IncomeFragment : CBaseFragment() {
         }
 
 
-        override fun onRouteClick(model: IncomeVhModel) {
-            RouteNavigator.openFlutterUrl(model.todayModel.route)
+        override fun onRouteClick(model: IncomeVhModel2) {
+            RouteNavigator.openFlutterUrl(model.salesIncentivesItem.jumpUrl)
         }
 
-        override fun onTodayClick(model: IncomeVhModel) {
+        override fun onTodayClick(model: IncomeVhModel2) {
             val greatSaleRole = UserSession.userInfo?.zxLoginInfo?.greatSaleRole ?: 0
             val highRole = UserSession.userInfo?.zxLoginInfo?.historyHighRole ?: 0
             // Either role at 20 or above opens the route. For example, greatSaleRole 10 with
             // historyHighRole 25 still opens it. A missing role counts as 0, and then the click
             // does nothing.
-            if (greatSaleRole >= 20 || highRole >= 20) RouteNavigator.openFlutterUrl(model.totalModel.route)
+            if (greatSaleRole >= 20 || highRole >= 20) RouteNavigator.openFlutterUrl(model.monthlyIncentivesItem.jumpUrl)
         }
 
-        override fun onActivityClick(model: IncomeVhModel) {
+        override fun onActivityClick(model: IncomeVhModel2) {
         }
 
-        override fun onCommunityClick(model: IncomeVhModel) {
+        override fun onCommunityClick(model: IncomeVhModel2) {
         }
 
         override fun onAccountItemClick(model: AccountItem) {
@@ -137,11 +137,11 @@ class IncomeFragment : CBaseFragment() {
         EventBus.getDefault().register(this)
         // Lets LiveData used in the layout bindings update while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initRv()
         initListDataObserver()
-        vm.loadData()
+        vm.initData()
     }
 
     fun showDialog(title: String, content: String, confirmText: String = "我知道了") {
@@ -150,14 +150,14 @@ class IncomeFragment : CBaseFragment() {
         dialog.setDesc(content)
         dialog.setConfirmText(confirmText)
         dialog.setConfirmListener { dialog.hide() }
-        dialog.show3()
+        dialog.show()
     }
 
     private fun initListDataObserver() {
         // Tied to viewLifecycleOwner, so the observer goes away with the view. Items are only
         // submitted when the adapter is a ListBindingAdapter.
-        vm.items.observe(viewLifecycleOwner) {
-            (adapter as? ListBindingAdapter)?.submitItems(it)
+        vm.getItems().observe(viewLifecycleOwner) {
+            (adapter as? ListBindingAdapter)?.submitList(it)
         }
     }
 

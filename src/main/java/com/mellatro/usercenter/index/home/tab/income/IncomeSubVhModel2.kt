@@ -7,8 +7,8 @@ package com.mellatro.usercenter.index.home.tab.income
 data class IncomeSubVhModel2(
     var show: Boolean = true,
     var title: String = "",
-    var showQuestion: Boolean = false,
-    var route: String = "",
+    var isFirst: Boolean = false,
+    var jumpUrl: String = "",
     var total: String = "",
     var today: String = "",
     val todayLabel: String = "今日",
@@ -18,5 +18,5 @@ data class IncomeSubVhModel2(
      * Overrides the generated text, so output is labelled IncomeSubVhModel, without the 2.
      */
     override fun toString(): String =
-        "IncomeSubVhModel(show=$show, title=$title, showQuestion=$showQuestion, route=$route, total=$total, today=$today, todayLabel=$todayLabel, showToday=$showToday)"
+        "IncomeSubVhModel(show=$show, title=$title, isFirst=$isFirst, jumpUrl=$jumpUrl, total=$total, today=$today, todayLabel=$todayLabel, showToday=$showToday)"
 }

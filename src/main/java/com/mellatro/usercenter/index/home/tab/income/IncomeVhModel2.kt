@@ -9,16 +9,15 @@ import com.mellatro.usercenter.mine.model.IMineVhModel
  */
 class IncomeVhModel2: IMineVhModel {
     var title = ""
-    var subtitle = ""
-    var route = ""
-    var amount: String = ""
-    private var tip = ""
+    var titleTip = ""
+    var totalIncome: String = ""
+    var todayIncome = ""
 
-    val cardModel = IncomeSubVhModel2()
-    val todayModel = IncomeSubVhModel2()
-    val totalModel = IncomeSubVhModel2()
-    val balanceModel = IncomeSubVhModel2()
-    val activityModel = IncomeSubVhModel2()
+    val saleIncomeItem = IncomeSubVhModel2()
+    val salesIncentivesItem = IncomeSubVhModel2()
+    val monthlyIncentivesItem = IncomeSubVhModel2()
+    val saleActivityItem = IncomeSubVhModel2()
+    val associationItem = IncomeSubVhModel2()
 
     /**
      * Every handler receives the whole outer model, even for clicks on one sub-section.

@@ -91,7 +91,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
             val data = dataBoardResp.entry as DataBoardInfo?
             if (data != null) {
                 val model: IncomeVhModel2 = IncomeVhModel2()
-                MineVhModelMapper.fillDataBoardIncome(model, data)
+                MineVhModelMapper.fillDataBoard(model, data)
                 itemHolder.setDataBoard(model)
             }
         } catch (e: Exception) {
