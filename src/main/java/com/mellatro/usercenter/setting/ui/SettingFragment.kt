@@ -100,6 +100,10 @@ class SettingFragment : CBaseFragment() {
                 NotificationHelper.openNotificationSettings(this)
             }
 
+            R.id.rl_we_chat -> {
+                (activity as? SettingActivity)?.goRebindWeChatFragment(vm.latestVersionName)
+            }
+
             R.id.rlAgreement -> {
 
             }
@@ -173,6 +177,7 @@ class SettingFragment : CBaseFragment() {
         initRouterRvAp()
         // binds the view model and click handler on first access
         initOnce
+        binding.root.findViewById<View>(R.id.rl_we_chat).setOnClickListener(clickHandler)
         vm.checkUpdate()
     }
 

@@ -31,7 +31,7 @@ class SettingViewModel(private val application: Application) : CBaseViewModel(ap
     val userName = ObservableField<String>()
     val userId = ObservableField<String>()
     private val updateAvailable = ObservableBoolean()
-    private var latestVersionName = ""
+    var latestVersionName = ""
     private val repository: ShopkeeperRepository by lazy {
         ShopkeeperRepository(RetrofitHelper.instance.createApiService(SettingApi::class.java))
     }
