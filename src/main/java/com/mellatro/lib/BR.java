@@ -177,4 +177,10 @@ public class BR {
   public static final int onClick = 84;
 
   public static final int config = 85;
+
+  public static final int closeCallback = 86;
+
+  public static final int isLastPage = 87;
+
+  public static final int callback = 88;
 }

@@ -7,8 +7,7 @@ import ui.recycler.DiffItem
 data class NoMoreFooterVhModel(
     val desc: String = getResString(R.string.activity_center_no_more)
 ) : DiffItem {
-    override val viewType: Int
-        get() = R.layout.activity_center_item_no_more
+    override fun getViewType(): Int = R.layout.activity_center_item_no_more
 
     override fun areItemsTheSame(other: DiffItem): Boolean =
         super.areItemsTheSame(other)

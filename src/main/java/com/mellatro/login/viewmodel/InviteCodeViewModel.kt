@@ -2,7 +2,7 @@ package com.mellatro.login.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.LoginApi
+import app.login.LoginApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.common.utils.toImageUrl
@@ -13,12 +13,13 @@ import com.mellatro.login.model.DeliveryGuideModel
 import com.mellatro.login.track.ActionConfirmInviteCode
 import com.mellatro.login.track.ActionInviteCodePageBack
 import app.login.LoginRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.net.ApiRetrofitHelper
 
 class InviteCodeViewModel(application: Application) : CBaseViewModel(application) {
     private val repository =
-        LoginRepository(RetrofitHelper.instance.createApiService(LoginApi::class.java))
+        LoginRepository(ApiRetrofitHelper.instance.createApiService(LoginApi::class.java))
 
 
     private var authCode = ""
@@ -93,9 +94,9 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
             repository.loginWithWechat(this.authCode, this.extraParam.value ?: "")
         } else {
             repository.loginByVerificationCode(
-                this.phoneNum, this.verifyCode, this.extraParam.value ?: ""
+                this.phoneNum, this.verifyCode, inviterCode = this.extraParam.value ?: ""
             )
-        }).subscribeOn(Schedulers.io()).doOnSubscribe {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             showLoadingState()
         }.doFinally {
             hideLoadingState()
@@ -103,7 +104,7 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
             it.entry as LoginBean
         }.subscribe(
             { doOnSuccess.invoke(it) }, ::handleError
-        ).bind()
+        ).bindDisposable()
     }
 
     private fun toDeliveryGuideModel(bean: DeliveryGuideBean) = DeliveryGuideModel().apply {
@@ -112,19 +113,19 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
     }
 
     private fun loadDeliveryGuide() {
-        repository.getDeliveryGuide().subscribeOn(Schedulers.io()).filter(::isEntryValid)
+        repository.getDeliveryGuide().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter(::isEntryValid)
             .map { toDeliveryGuideModel(it.entry!!) }.subscribe({
                 // The guide shows only when opened from an invite code and the image URL is
                 // non-empty.
                 showGuide.value = fromInviteCode && it.imageUrl.isNotEmpty()
                 deliveryGuide.value = it
-            }, ::logError).bind()
+            }, ::logError).bindDisposable()
     }
 
     fun verifyInviteCode(inviteCode: String) {
         // No request unless onInputChanged last saw non-empty input.
         if (inputValid.value != true) return
-        repository.queryInviter(inviteCode).subscribeOn(Schedulers.io()).doOnSubscribe {
+        repository.queryInviter(inviteCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             showLoadingState()
         }.doFinally {
             hideLoadingState()
@@ -136,6 +137,6 @@ class InviteCodeViewModel(application: Application) : CBaseViewModel(application
             inviterAvatar.value = it.avatar?.toImageUrl() ?: ""
             inviterNickname.value = it.nickname ?: ""
             inviterConfirmed.value = true
-        }, { handleError(it) }).bind()
+        }, { handleError(it) }).bindDisposable()
     }
 }

@@ -33,9 +33,10 @@ class ShareServiceImpl : IShareService {
 
     override fun showShareDialog(
         fragmentManager: FragmentManager,
-        posterParamsList: ArrayList<HashMap<String, Any>>,
-        cardParamsList: ArrayList<HashMap<String, Any>>
+        posterParamsList: ArrayList<HashMap<String, Any?>>,
+        cardParamsList: ArrayList<HashMap<String, Any?>>
     ) {
-        MultiShareDialogFragment.show4(fragmentManager, posterParamsList, cardParamsList)
+        @Suppress("UNCHECKED_CAST")
+        MultiShareDialogFragment.show4(fragmentManager, posterParamsList as ArrayList<HashMap<String, Any>>, cardParamsList as ArrayList<HashMap<String, Any>>)
     }
 }
