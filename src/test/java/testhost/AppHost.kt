@@ -6,6 +6,7 @@ import app.net.ApiRetrofitHelper
 import app.net.GatewayRegistry
 import app.net.UploadRetrofitHelper
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.liulishuo.okdownload.OkDownload
 import com.mellatro.base.env.EnvKey
 import com.mellatro.common.app.CommonApp
 import com.mellatro.common.utils.TokenStore
@@ -50,6 +51,8 @@ object AppHost {
 
     fun stop() {
         server.stop()
+        // the next test's ArkApp sets OkDownload's singleton again, which outlives this test's application
+        OkDownload::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     private fun arouter(cls: String, method: String, vararg args: Any) = Class.forName("com.alibaba.android.arouter.$cls")

@@ -9,6 +9,7 @@ import com.mellatro.common.utils.NetErrorHandler
 import com.mellatro.common.utils.TokenStore
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.common.utils.toJson
+import com.mellatro.lib.jlbase.http.SwitchSchedulers
 import com.mellatro.lib.util.data.SharedPreferencesUtil
 import com.mellatro.login.bean.UserInfoBean
 import com.mellatro.login.bean.ZxLoginInfo
@@ -89,7 +90,7 @@ object UserSession {
         if (System.currentTimeMillis() - resetSessionTime > 1000 * 60 * 60 * 24) {
             ApiRetrofitHelper.getInstance()
                 .createApiService(LoginApi::class.java).resetSession()
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(SwitchSchedulers.getSchedulerObservable())
                 .subscribe({ _ ->
                     SharedPreferencesUtil.putLong(
                         CommonApp.c(), "sp_reset_session_time",
