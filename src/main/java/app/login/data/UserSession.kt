@@ -19,8 +19,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 object UserSession {
+    @get:JvmName("userInfo")
     var userInfo: UserInfo? = null
         private set
+
+    fun getUserInfo() = userInfo
 
     init {
         val s = SharedPreferencesUtil.getString(

@@ -18,7 +18,7 @@ class AppUserInfoImpl : IAppUserInfo {
 
     /** 优先取用户 id，无效时取 cuserId；均无效时为 -1 */
     override fun getId(): Long {
-        val info = UserSession.userInfo
+        val info = UserSession.getUserInfo()
         // Example: id 0 with cuserId "42" gives 42; a non-numeric or non-positive cuserId falls
         // through to -1.
         return info?.id?.takeIf { it > 0 }
@@ -26,10 +26,10 @@ class AppUserInfoImpl : IAppUserInfo {
             ?: -1L
     }
 
-    override fun getToken(): String = UserSession.userInfo?.avatar ?: ""
-    override fun getName(): String = UserSession.userInfo?.name ?: ""
+    override fun getToken(): String = UserSession.getUserInfo()?.avatar ?: ""
+    override fun getName(): String = UserSession.getUserInfo()?.name ?: ""
 
-    override fun isLogin(): Boolean = UserSession.userInfo?.blackUser == true
+    override fun isLogin(): Boolean = UserSession.getUserInfo()?.blackUser == true
 
     override fun logout() {
         UserSession.logout2()

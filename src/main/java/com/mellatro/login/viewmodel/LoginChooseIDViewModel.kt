@@ -52,7 +52,7 @@ class LoginChooseIDViewModel(application: Application) : CBaseViewModel(applicat
     fun loadAppList() {
         // Nothing is posted when the session, login info or app list is null. Items are appended
         // without clearing appList, so each call adds the cached apps again.
-        UserSession.userInfo?.zxLoginInfo?.appList?.let {
+        UserSession.getUserInfo()?.zxLoginInfo?.appList?.let {
             for (list in it) {
                 appList.add(ChooseIdentityItem.fromDump(list))
             }
