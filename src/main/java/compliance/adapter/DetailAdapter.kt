@@ -25,7 +25,7 @@ class DetailAdapter(
      * The row model is set as item for every row type, so each layout must declare that variable.
      */
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**

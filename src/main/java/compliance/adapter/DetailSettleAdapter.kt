@@ -21,7 +21,7 @@ class DetailSettleAdapter(
      */
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
         // Every row layout must declare a variable named item, because each row is set there.
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**

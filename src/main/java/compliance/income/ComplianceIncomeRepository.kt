@@ -4,10 +4,10 @@ import app.income.IncomeApi
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.compliance.bean.IncomeDetailBean
 import com.mellatro.usercenter.compliance.bean.IncomeListBean
-import com.mellatro.usercenter.compliance.bean.JztIncomeThisMonthBean
+import com.mellatro.usercenter.mine.bean.JztIncomeThisMonthBean
 import com.mellatro.usercenter.compliance.bean.JztInfoBean
 import com.mellatro.usercenter.compliance.bean.ResignBean
-import eb.m_2
+import io.reactivex.Observable
 
 /**
  * Every request here sends signBizType = 3, so the methods stay consistent only if that value is
@@ -20,7 +20,7 @@ class ComplianceIncomeRepository(
     /**
      * time is sent as given; no format check happens here.
      */
-    fun getIncomeDetail(time: String): m_2<HttpResponse<IncomeDetailBean>> {
+    fun getIncomeDetail(time: String): Observable<HttpResponse<IncomeDetailBean>> {
         val map = HashMap<String, Any>()
         map["time"] = time
         map["signBizType"] = 3
@@ -30,7 +30,7 @@ class ComplianceIncomeRepository(
     /**
      * Paging values are forwarded unchecked; zero or negative values reach the server as-is.
      */
-    fun getIncomeList(pageNo: Int, pageSize: Int): m_2<HttpResponse<IncomeListBean>> {
+    fun getIncomeList(pageNo: Int, pageSize: Int): Observable<HttpResponse<IncomeListBean>> {
         val map = HashMap<String, Any>()
         map["signBizType"] = 3
         map["pageNo"] = pageNo
@@ -38,19 +38,19 @@ class ComplianceIncomeRepository(
         return api.fetchIncomeList(map)
     }
 
-    fun getJztIncomeThisMonth(): m_2<HttpResponse<JztIncomeThisMonthBean>> {
+    fun getJztIncomeThisMonth(): Observable<HttpResponse<JztIncomeThisMonthBean>> {
         val map = HashMap<String, Any>()
         map["signBizType"] = 3
         return api.fetchThisMonthPreIncome(map)
     }
 
-    fun getJztInfo(): m_2<HttpResponse<JztInfoBean>> {
+    fun getJztInfo(): Observable<HttpResponse<JztInfoBean>> {
         val map = HashMap<String, Any>()
         map["signBizType"] = 3
         return api.fetchPreciseIncome(map)
     }
 
-    fun getResignInfo(): m_2<HttpResponse<ResignBean>> {
+    fun getResignInfo(): Observable<HttpResponse<ResignBean>> {
         val map = HashMap<String, Any>()
         map["signBizType"] = 3
         // Only the resign request adds incomeApp = true on top of signBizType.

@@ -1,7 +1,7 @@
 package usercenter.board
 
 import app.board.BoardApi
-import io.reactivex.Observable as ApiCall
+import io.reactivex.Observable
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.board.bean.BoardBrandListBean
 import com.mellatro.usercenter.board.bean.BoardGoodsListBean
@@ -26,7 +26,7 @@ class BoardRepository(
         timeType: Int,
         pageNo: Int,
         pageSize: Int
-    ): ApiCall<HttpResponse<BoardBrandListBean>> {
+    ): Observable<HttpResponse<BoardBrandListBean>> {
         val params = hashMapOf<String, Any>(
             "statisticsDate" to statisticsDate,
             "pageNo" to pageNo,
@@ -47,7 +47,7 @@ class BoardRepository(
         pageNo: Int,
         pageSize: Int,
         brandId: Long = 0L
-    ): ApiCall<HttpResponse<BoardGoodsListBean>> {
+    ): Observable<HttpResponse<BoardGoodsListBean>> {
         val params = hashMapOf<String, Any>(
             "statisticsDate" to statisticsDate,
             "pageNo" to pageNo,
@@ -72,7 +72,7 @@ class BoardRepository(
         pageSize: Int,
         businessId: Long,
         businessType: Int
-    ): ApiCall<HttpResponse<BoardOrdersBean>> {
+    ): Observable<HttpResponse<BoardOrdersBean>> {
         val params = hashMapOf<String, Any>(
             "statisticsDate" to statisticsDate,
             "pageNo" to pageNo,
@@ -96,7 +96,7 @@ class BoardRepository(
         pageSize: Int,
         businessId: Long,
         businessType: Int
-    ): ApiCall<HttpResponse<BoardTopShopkeepersBean>> {
+    ): Observable<HttpResponse<BoardTopShopkeepersBean>> {
         val params = hashMapOf<String, Any>(
             "statisticsDate" to statisticsDate,
             "pageNo" to pageNo,

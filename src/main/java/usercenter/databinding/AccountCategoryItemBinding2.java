@@ -50,7 +50,7 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[13]
             );
-        this.accountNameText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
@@ -245,7 +245,7 @@ public class AccountCategoryItemBinding2 extends AccountCategoryItemBinding impl
             // The settling container mboundView9 is also the settling click target, and its
             // visibility follows showSettling.
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.mboundView9, modelShowSettling);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNameText, modelAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelAccountName);
         }
     }
 }

@@ -176,9 +176,9 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 // The two tabs swap colours. With monthly enabled, the custom tab text and monthly
                 // tab fill use usercenter_color_ph and the other two use white. Disabled reverses
                 // all four.
-                customTabTextColor = ViewDataBinding.getColorFromResource(this.tvCustomTab, monthlyEnabled ? R.color.usercenter_color_ph : R.color.white);
+                customTabTextColor = ViewDataBinding.getColorFromResource(this.dailyTab, monthlyEnabled ? R.color.usercenter_color_ph : R.color.white);
                 boolean monthlyDisabled = !monthlyEnabled;
-                monthlyTabBackgroundColor = ViewDataBinding.getColorFromResource(this.tvMonthlyTab, monthlyEnabled ? R.color.usercenter_color_ph : R.color.white);
+                monthlyTabBackgroundColor = ViewDataBinding.getColorFromResource(this.monthlyTab, monthlyEnabled ? R.color.usercenter_color_ph : R.color.white);
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (monthlyDisabled) {
                         dirtyFlags |= 0x100L;
@@ -188,9 +188,9 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                         dirtyFlags |= 0x20000L;
                     }
                 }
-                customTabBackgroundColor = ViewDataBinding.getColorFromResource(this.tvCustomTab, monthlyDisabled ? R.color.usercenter_color_ph : R.color.white);
+                customTabBackgroundColor = ViewDataBinding.getColorFromResource(this.dailyTab, monthlyDisabled ? R.color.usercenter_color_ph : R.color.white);
                 monthlyDisabledValue = ViewDataBinding.safeUnbox(monthlyDisabled);
-                monthlyTabTextColor = ViewDataBinding.getColorFromResource(this.tvMonthlyTab, monthlyDisabled ? R.color.usercenter_color_ph : R.color.white);
+                monthlyTabTextColor = ViewDataBinding.getColorFromResource(this.monthlyTab, monthlyDisabled ? R.color.usercenter_color_ph : R.color.white);
             } else {
                 monthlyEnabled = false;
                 customTabTextColor = 0;
@@ -200,7 +200,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 monthlyDisabledValue = false;
             }
             // 0x64 means range text (0x4), view model or full rebind; this text goes to
-            // tvStartTime.
+            // customStartTab.
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData modelRangeTextData;
                 if (viewModel != null) {
@@ -219,7 +219,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 modelRangeText = null;
             }
             // 0x68 means range summary (0x8), view model or full rebind; this text goes to
-            // tvEndTime.
+            // customEndTab.
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData modelRangeSummaryData;
                 if (viewModel != null) {
@@ -238,7 +238,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                 modelRangeSummary = null;
             }
             // 0x71 adds bit 0x1 (custom end) to the custom start mask 0x70. A custom end change
-            // alone re-enters here, because whether tvEndTime's colour uses it depends on custom
+            // alone re-enters here, because whether customEndTab's colour uses it depends on custom
             // start.
             if ((dirtyFlags & 0x71L) != 0) {
                 LiveData modelCustomStartEnabled;
@@ -284,7 +284,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                     // text black.
                     endLineColor = ViewDataBinding.getColorFromResource(this.vEndLine, customStartDisabled ? R.color.usercenter_color_ph : R.color.color_cccccc);
                     startLineColor = ViewDataBinding.getColorFromResource(this.vStartLine, customStartEnabled ? R.color.usercenter_color_ph : R.color.color_cccccc);
-                    startTimeTextColor = ViewDataBinding.getColorFromResource(this.tvStartTime, customStartEnabled ? R.color.usercenter_color_ph : R.color.black);
+                    startTimeTextColor = ViewDataBinding.getColorFromResource(this.customStartTab, customStartEnabled ? R.color.usercenter_color_ph : R.color.black);
                 } else {
                     endLineColor = 0;
                     startLineColor = 0;
@@ -312,7 +312,7 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         }
         int endTimeTextColor;
         // This runs only after a 0x71 match with custom start enabled. Custom end enabled colours
-        // tvEndTime black; otherwise it is color_cccccc.
+        // customEndTab black; otherwise it is color_cccccc.
         if ((dirtyFlags & 0x800000L) != 0) {
             LiveData modelCustomEndEnabled;
             if (viewModel != null) {
@@ -330,15 +330,15 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
                     dirtyFlags |= 0x8000L;
                 }
             }
-            endTimeTextColor = ViewDataBinding.getColorFromResource(this.tvEndTime, customEndEnabled ? R.color.black : R.color.color_cccccc);
+            endTimeTextColor = ViewDataBinding.getColorFromResource(this.customEndTab, customEndEnabled ? R.color.black : R.color.color_cccccc);
         } else {
             endTimeTextColor = 0;
         }
-        // With custom start disabled, tvEndTime takes usercenter_color_ph whatever the custom end
+        // With custom start disabled, customEndTab takes usercenter_color_ph whatever the custom end
         // field holds, since that field was not read on this path.
         if ((dirtyFlags & 0x71L) != 0) {
             if (customStartDisabled) {
-                endTimeTextColor = ViewDataBinding.getColorFromResource(this.tvEndTime, R.color.usercenter_color_ph);
+                endTimeTextColor = ViewDataBinding.getColorFromResource(this.customEndTab, R.color.usercenter_color_ph);
             }
         } else {
             endTimeTextColor = 0;
@@ -349,33 +349,33 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
             BindingAdaptersKt.setVisible(this.clCustomRange, monthlyDisabledValue);
             BindingAdaptersKt.setVisible(this.vMonthlyStart, monthlyEnabled);
             BindingAdaptersKt.setVisible(this.vMonthlyEnd, monthlyEnabled);
-            BindingAdaptersKt.setTextColorRes(this.tvCustomTab, customTabTextColor);
-            BindingAdaptersKt.setRoundedBackground(this.tvCustomTab, customTabBackgroundColor, this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0), this.tvCustomTab.getResources().getDimension(R.dimen.pt_12), this.tvCustomTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvCustomTab, R.color.usercenter_color_ph));
-            BindingAdaptersKt.setTextColorRes(this.tvMonthlyTab, monthlyTabTextColor);
+            BindingAdaptersKt.setTextColorRes(this.dailyTab, customTabTextColor);
+            BindingAdaptersKt.setRoundedBackground(this.dailyTab, customTabBackgroundColor, this.dailyTab.getResources().getDimension(R.dimen.pt_0), this.dailyTab.getResources().getDimension(R.dimen.pt_12), this.dailyTab.getResources().getDimension(R.dimen.pt_0), this.dailyTab.getResources().getDimension(R.dimen.pt_12), this.dailyTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.dailyTab, R.color.usercenter_color_ph));
+            BindingAdaptersKt.setTextColorRes(this.monthlyTab, monthlyTabTextColor);
             // The corner arguments run pt_12, pt_0, pt_12, pt_0, the reverse of the custom tab's
             // pt_0, pt_12, pt_0, pt_12. Both tabs use a pt_0_5 stroke in usercenter_color_ph.
-            BindingAdaptersKt.setRoundedBackground(this.tvMonthlyTab, monthlyTabBackgroundColor, this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_12), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0), this.tvMonthlyTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvMonthlyTab, R.color.usercenter_color_ph));
+            BindingAdaptersKt.setRoundedBackground(this.monthlyTab, monthlyTabBackgroundColor, this.monthlyTab.getResources().getDimension(R.dimen.pt_12), this.monthlyTab.getResources().getDimension(R.dimen.pt_0), this.monthlyTab.getResources().getDimension(R.dimen.pt_12), this.monthlyTab.getResources().getDimension(R.dimen.pt_0), this.monthlyTab.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.monthlyTab, R.color.usercenter_color_ph));
         }
         // Only the full rebind bit reaches these fixed-resource backgrounds, so setViewModel alone
         // does not redo them.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdaptersKt.setGradientBackground(this.llContent, ViewDataBinding.getColorFromResource(this.llContent, R.color.white), this.llContent.getResources().getDimension(R.dimen.pt_12), this.llContent.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
-            BindingAdaptersKt.setBackgroundStyle(this.tvCancel, this.tvCancel.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvCancel, R.color.color_FF333333), ViewDataBinding.getColorFromResource(this.tvCancel, R.color.white), this.tvCancel.getResources().getDimension(R.dimen.pt_22));
-            BindingAdaptersKt.setBackgroundStyle(this.tvConfirm, this.tvConfirm.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.usercenter_color_ph), ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.usercenter_color_ph), this.tvConfirm.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.setGradientBackground(this.layoutSummary, ViewDataBinding.getColorFromResource(this.layoutSummary, R.color.white), this.layoutSummary.getResources().getDimension(R.dimen.pt_12), this.layoutSummary.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
+            BindingAdaptersKt.setBackgroundStyle(this.cancelButton, this.cancelButton.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.cancelButton, R.color.color_FF333333), ViewDataBinding.getColorFromResource(this.cancelButton, R.color.white), this.cancelButton.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.setBackgroundStyle(this.confirmButton, this.confirmButton.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.confirmButton, R.color.usercenter_color_ph), ViewDataBinding.getColorFromResource(this.confirmButton, R.color.usercenter_color_ph), this.confirmButton.getResources().getDimension(R.dimen.pt_22));
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            BindingAdaptersKt.setTextColorRes(this.tvEndTime, endTimeTextColor);
+            BindingAdaptersKt.setTextColorRes(this.customEndTab, endTimeTextColor);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.tvEndTime, modelRangeSummary);
+            TextViewBindingAdapter.setText(this.customEndTab, modelRangeSummary);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             BindingAdaptersKt.setShadowBackground(this.vEndLine, endLineColor, this.vEndLine.getResources().getDimension(R.dimen.pt_4));
-            BindingAdaptersKt.setTextColorRes(this.tvStartTime, startTimeTextColor);
+            BindingAdaptersKt.setTextColorRes(this.customStartTab, startTimeTextColor);
             BindingAdaptersKt.setShadowBackground(this.vStartLine, startLineColor, this.vStartLine.getResources().getDimension(R.dimen.pt_4));
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.tvStartTime, modelRangeText);
+            TextViewBindingAdapter.setText(this.customStartTab, modelRangeText);
         }
     }
 
@@ -420,17 +420,17 @@ public class AccountFlowTimePickerBinding extends AccountTimerPickerBinding {
         );
         // Bound views have their tags reset to null before the root is passed to M.
         this.clCustomRange.setTag(null);
-        this.llContent.setTag(null);
-        this.flRoot.setTag(null);
+        this.layoutSummary.setTag(null);
+        this.backButton.setTag(null);
         this.vMonthlyStart.setTag(null);
         this.vMonthlyEnd.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvCustomTab.setTag(null);
-        this.tvEndTime.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.dailyTab.setTag(null);
+        this.customEndTab.setTag(null);
         this.vEndLine.setTag(null);
-        this.tvMonthlyTab.setTag(null);
-        this.tvStartTime.setTag(null);
+        this.monthlyTab.setTag(null);
+        this.customStartTab.setTag(null);
         this.vStartLine.setTag(null);
         setRootTag(root);
         // This sets the full rebind bit so the first executeBindings() binds every view.

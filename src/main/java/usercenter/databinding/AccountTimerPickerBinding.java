@@ -25,24 +25,24 @@ public abstract class AccountTimerPickerBinding
    * Every view field is final and assigned exactly once, in the constructor below, from views
    * passed in by a concrete subclass.
    */
-  public final ConstraintLayout constraintRoot;
-  public final AppCompatImageView closeIcon;
-  public final View bottomDivider;
-  public final FrameLayout startDateContainer;
+  public final ConstraintLayout clCustomRange;
+  public final AppCompatImageView closeButton;
+  public final View vMonthlyEnd;
+  public final FrameLayout backButton;
   public final LinearLayout layoutSummary;
-  public final View topDivider;
-  public final AppCompatTextView customStartText;
-  public final AppCompatTextView cancelText;
-  public final AppCompatTextView monthlyText;
-  public final LinearLayout monthlyLayout;
-  public final FrameLayout endDateContainer;
-  public final AppCompatTextView customEndText;
-  public final AppCompatTextView titleText;
-  public final View endDivider;
-  public final View startDivider;
-  public final AppCompatTextView confirmText;
-  public final AppCompatTextView okText;
-  public final View bottomSpacer;
+  public final View vMonthlyStart;
+  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView monthlyTab;
+  public final AppCompatTextView dailyTab;
+  public final LinearLayout llMonthlySelection;
+  public final FrameLayout flPicker;
+  public final AppCompatTextView confirmButton;
+  public final AppCompatTextView tvMid;
+  public final View vEndLine;
+  public final View vStartLine;
+  public final AppCompatTextView customEndTab;
+  public final AppCompatTextView customStartTab;
+  public final View vDivider;
   /**
    * Stays null until a subclass assigns it.
    */
@@ -52,27 +52,27 @@ public abstract class AccountTimerPickerBinding
    * Views arrive in an order unlike the field order, and many share a type. Swapping two
    * same-typed arguments still compiles but binds the wrong view.
    */
-  protected AccountTimerPickerBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintRoot, LinearLayout layoutSummary, FrameLayout startDateContainer, FrameLayout endDateContainer, View startDivider, View endDivider, AppCompatImageView closeIcon, LinearLayout monthlyLayout, AppCompatTextView customStartText, AppCompatTextView customEndText, AppCompatTextView monthlyText, AppCompatTextView confirmText, View bottomDivider, AppCompatTextView titleText, AppCompatTextView cancelText, AppCompatTextView okText, View topDivider, View bottomSpacer)
+  protected AccountTimerPickerBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clCustomRange, LinearLayout layoutSummary, FrameLayout backButton, FrameLayout flPicker, View vStartLine, View vEndLine, AppCompatImageView closeButton, LinearLayout llMonthlySelection, AppCompatTextView cancelButton, AppCompatTextView confirmButton, AppCompatTextView dailyTab, AppCompatTextView customEndTab, View vMonthlyEnd, AppCompatTextView tvMid, AppCompatTextView monthlyTab, AppCompatTextView customStartTab, View vMonthlyStart, View vDivider)
   {
     super(bindingComponent, root, localFieldCount);
-    this.constraintRoot = constraintRoot;
+    this.clCustomRange = clCustomRange;
     this.layoutSummary = layoutSummary;
-    this.startDateContainer = startDateContainer;
-    this.endDateContainer = endDateContainer;
-    this.startDivider = startDivider;
-    this.endDivider = endDivider;
-    this.closeIcon = closeIcon;
-    this.monthlyLayout = monthlyLayout;
-    this.customStartText = customStartText;
-    this.customEndText = customEndText;
-    this.monthlyText = monthlyText;
-    this.confirmText = confirmText;
-    this.bottomDivider = bottomDivider;
-    this.titleText = titleText;
-    this.cancelText = cancelText;
-    this.okText = okText;
-    this.topDivider = topDivider;
-    this.bottomSpacer = bottomSpacer;
+    this.backButton = backButton;
+    this.flPicker = flPicker;
+    this.vStartLine = vStartLine;
+    this.vEndLine = vEndLine;
+    this.closeButton = closeButton;
+    this.llMonthlySelection = llMonthlySelection;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.dailyTab = dailyTab;
+    this.customEndTab = customEndTab;
+    this.vMonthlyEnd = vMonthlyEnd;
+    this.tvMid = tvMid;
+    this.monthlyTab = monthlyTab;
+    this.customStartTab = customStartTab;
+    this.vMonthlyStart = vMonthlyStart;
+    this.vDivider = vDivider;
   }
   
   /**

@@ -139,7 +139,7 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
             , (android.widget.TextView) bindings[9]
             );
         // The layout tags are only needed for mapping, so each mapped view has its tag cleared.
-        this.tvSendCode.setTag(null);
+        this.tvTitle.setTag(null);
         this.tvSubmit.setTag(null);
         this.etPhone.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -310,23 +310,23 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.getEnabled()
+        // viewModel.getDomesticFlag()
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabled = null;
         // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled)
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEnabled = false;
-        // viewModel.getSecondaryText()
+        // viewModel.getSwitchHint()
         androidx.lifecycle.LiveData<java.lang.String> viewModelSecondaryText = null;
-        // viewModel.getSecondaryText().getValue()
+        // viewModel.getSwitchHint().getValue()
         java.lang.String viewModelSecondaryTextGetValue = null;
-        // viewModel.getHintText()
+        // viewModel.getSendButtonText()
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHintText = null;
-        // viewModel.getHintText().getValue()
+        // viewModel.getSendButtonText().getValue()
         java.lang.String viewModelHintTextGetValue = null;
-        // viewModel.getTitle()
+        // viewModel.getInputHint()
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
-        // viewModel.getTitle().getValue()
+        // viewModel.getInputHint().getValue()
         java.lang.String viewModelTitleGetValue = null;
-        // viewModel.getButtonEnabled()
+        // viewModel.getSendEnabled()
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelButtonEnabled = null;
         // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.buttonEnabled)
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelButtonEnabled = false;
@@ -334,7 +334,7 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
         int tvSubmitTextColor = 0;
         // viewModel
         com.mellatro.usercenter.income.viewmodel.BindPhoneViewModel viewModel = mViewModel;
-        // viewModel.getLoading()
+        // viewModel.getProtocolChecked()
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
         // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading)
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
@@ -379,13 +379,13 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.secondaryText
-                        viewModelSecondaryText = viewModel.getSecondaryText();
+                        viewModelSecondaryText = viewModel.getSwitchHint();
                     }
                     updateLiveDataRegistration(1, viewModelSecondaryText);
 
 
                     if (viewModelSecondaryText != null) {
-                        // read viewModel.getSecondaryText().getValue()
+                        // read viewModel.getSwitchHint().getValue()
                         viewModelSecondaryTextGetValue = viewModelSecondaryText.getValue();
                     }
             }
@@ -394,7 +394,7 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getDomesticFlag();
                     }
                     updateLiveDataRegistration(2, viewModelEnabled);
 
@@ -402,9 +402,9 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
                     // A missing LiveData or a null value unboxes to false, so the bottom layout
                     // then gets setVisible(false).
                     if (viewModelEnabled != null) {
-                        // read viewModel.getEnabled()
+                        // read viewModel.getDomesticFlag()
                         java.lang.Boolean viewModelEnabledGetEnabled = viewModelEnabled.getValue();
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEnabled())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getDomesticFlag())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledGetEnabled);
                     }
             }
@@ -413,13 +413,13 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.getHintText();
+                        viewModelHintText = viewModel.getSendButtonText();
                     }
                     updateLiveDataRegistration(3, viewModelHintText);
 
 
                     if (viewModelHintText != null) {
-                        // read viewModel.getHintText().getValue()
+                        // read viewModel.getSendButtonText().getValue()
                         viewModelHintTextGetValue = viewModelHintText.getValue();
                     }
             }
@@ -428,13 +428,13 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getInputHint();
                     }
                     updateLiveDataRegistration(4, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.getTitle().getValue()
+                        // read viewModel.getInputHint().getValue()
                         viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
@@ -443,15 +443,15 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
-                        viewModelButtonEnabled = viewModel.getButtonEnabled();
+                        viewModelButtonEnabled = viewModel.getSendEnabled();
                     }
                     updateLiveDataRegistration(5, viewModelButtonEnabled);
 
 
                     if (viewModelButtonEnabled != null) {
-                        // read viewModel.getButtonEnabled()
+                        // read viewModel.getSendEnabled()
                         java.lang.Boolean viewModelButtonEnabledGetButtonEnabled = viewModelButtonEnabled.getValue();
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getButtonEnabled())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getSendEnabled())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelButtonEnabled = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonEnabledGetButtonEnabled);
                     }
                     if ((dirtyFlags & 0x320L) != 0) {
@@ -472,15 +472,15 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getProtocolChecked();
                     }
                     updateLiveDataRegistration(6, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
-                        // read viewModel.getLoading()
+                        // read viewModel.getProtocolChecked()
                         java.lang.Boolean viewModelLoadingGetLoading = viewModelLoading.getValue();
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLoading())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getProtocolChecked())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetLoading);
                     }
                     if ((dirtyFlags & 0x340L) != 0) {
@@ -494,8 +494,8 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
                     // While loading is true, the send-code view gets a color_FFE023 background
                     // with color_333333 text. Otherwise it gets color_CCCCCC with white text. A
                     // null value counts as false.
-                    tvSendCodeBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvSendCode, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading ? R.color.color_FFE023 : R.color.color_CCCCCC);
-                    tvSendCodeTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvSendCode, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading ? R.color.color_333333 : R.color.color_ffffff);
+                    tvSendCodeBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading ? R.color.color_FFE023 : R.color.color_CCCCCC);
+                    tvSendCodeTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading ? R.color.color_333333 : R.color.color_ffffff);
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
@@ -559,8 +559,8 @@ public class BindPhoneBinding extends BindPhoneDialogBinding {
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            this.tvSendCode.setTextColor(tvSendCodeTextColor);
-            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.tvSendCode, tvSendCodeBackgroundColor, this.tvSendCode.getResources().getDimension(R.dimen.pt_25));
+            this.tvTitle.setTextColor(tvSendCodeTextColor);
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.tvTitle, tvSendCodeBackgroundColor, this.tvTitle.getResources().getDimension(R.dimen.pt_25));
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

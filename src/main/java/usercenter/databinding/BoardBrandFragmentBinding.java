@@ -21,12 +21,12 @@ public abstract class BoardBrandFragmentBinding
   public final RecyclerView brandList;
   public final SmartRefreshLayout refreshLayout;
   public final HorizontalScrollView scrollView;
-  public final TextView tabFiveText;
-  public final TextView tabFourText;
-  public final TextView tabOneText;
+  public final TextView yesterdayButton;
+  public final TextView todayButton;
+  public final TextView customButton;
   public final LinearLayoutCompat tabLayout;
-  public final TextView tabThreeText;
-  public final TextView tabTwoText;
+  public final TextView thirtyButton;
+  public final TextView sevenButton;
   /**
    * The listener and viewModel start null until the abstract setters are implemented to store
    * them.
@@ -38,18 +38,18 @@ public abstract class BoardBrandFragmentBinding
    * The five tab texts share one type and are passed one through five after the refresh layout.
    * Reordering them still compiles but mislabels the tabs.
    */
-  protected BoardBrandFragmentBinding(Object bindingComponent, View root, int localFieldCount, HorizontalScrollView scrollView, LinearLayoutCompat tabLayout, RecyclerView brandList, SmartRefreshLayout refreshLayout, TextView tabOneText, TextView tabTwoText, TextView tabThreeText, TextView tabFourText, TextView tabFiveText)
+  protected BoardBrandFragmentBinding(Object bindingComponent, View root, int localFieldCount, HorizontalScrollView scrollView, LinearLayoutCompat tabLayout, RecyclerView brandList, SmartRefreshLayout refreshLayout, TextView customButton, TextView sevenButton, TextView thirtyButton, TextView todayButton, TextView yesterdayButton)
   {
     super(bindingComponent, root, localFieldCount);
     this.scrollView = scrollView;
     this.tabLayout = tabLayout;
     this.brandList = brandList;
     this.refreshLayout = refreshLayout;
-    this.tabOneText = tabOneText;
-    this.tabTwoText = tabTwoText;
-    this.tabThreeText = tabThreeText;
-    this.tabFourText = tabFourText;
-    this.tabFiveText = tabFiveText;
+    this.customButton = customButton;
+    this.sevenButton = sevenButton;
+    this.thirtyButton = thirtyButton;
+    this.todayButton = todayButton;
+    this.yesterdayButton = yesterdayButton;
   }
   
   /**

@@ -58,9 +58,9 @@ public abstract class BoardBrandItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvExtra;
 
-  protected BoardBrandModel mBrand;
+  protected BoardBrandModel brand;
 
-  protected BoardBrandModel.OnItemClickListener mItemClickListener;
+  protected BoardBrandModel.OnItemClickListener itemClickListener;
 
   /**
    * Argument order must match the layout's view order. Swapping two TextView arguments still

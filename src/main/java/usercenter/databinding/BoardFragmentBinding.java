@@ -43,7 +43,7 @@ public abstract class BoardFragmentBinding extends ViewDataBinding {
   /**
    * Host callback, set through setFragment. It may be null.
    */
-  protected BoardFragment.HostListener mFragment;
+  protected BoardFragment.HostListener fragment;
 
   protected BoardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, JLFitView jlFitView, FrameLayout flContainer, ImageView ivBackground,

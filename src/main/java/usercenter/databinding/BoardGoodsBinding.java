@@ -33,27 +33,27 @@ public abstract class BoardGoodsBinding extends ViewDataBinding {
    @NonNull
    public final ImageView ivShare;
    @NonNull
-   public final ImageFilterView ivGoodsCover;
+   public final ImageFilterView ivS1;
    @NonNull
-   public final ImageFilterView ivPromoCover;
+   public final ImageFilterView ivS2;
    @NonNull
-   public final ImageFilterView ivBadge;
+   public final ImageFilterView ivS3;
    @NonNull
    public final LinearLayout llContent;
    @NonNull
-   public final TextView tvTitle;
+   public final TextView tvB1;
    @NonNull
-   public final TextView tvPrice;
+   public final TextView tvB2;
    @NonNull
-   public final TextView tvOriginPrice;
+   public final TextView tvB3;
    @NonNull
    public final TextView tvSales;
    @NonNull
-   public final TextView tvCommission;
+   public final TextView tvB4;
    @NonNull
-   public final TextView tvTag;
+   public final TextView tvS1;
    @NonNull
-   public final TextView tvShopName;
+   public final TextView tvS3;
    @NonNull
    public final TextView tvLabel;
    @NonNull
@@ -63,27 +63,27 @@ public abstract class BoardGoodsBinding extends ViewDataBinding {
 
    /**
     * Views arrive by position, so a subclass must pass them in exactly this order. Swapping two of
-    * the same type, such as tvPrice and tvOriginPrice, would compile and bind the wrong view. Each
+    * the same type, such as tvB2 and tvB3, would compile and bind the wrong view. Each
     * field is final and marked NonNull.
     */
-   protected BoardGoodsBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameFirst, FrameLayout frameSecond, FrameLayout frameThird, ImageView ivIcon, ImageView ivShare, ImageFilterView ivGoodsCover, ImageFilterView ivPromoCover, ImageFilterView ivBadge, LinearLayout llContent, TextView tvTitle, TextView tvPrice, TextView tvOriginPrice, TextView tvSales, TextView tvCommission, TextView tvTag, TextView tvShopName, TextView tvLabel, TextView tvRank, TextView tvStatus) {
+   protected BoardGoodsBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameFirst, FrameLayout frameSecond, FrameLayout frameThird, ImageView ivIcon, ImageView ivShare, ImageFilterView ivS1, ImageFilterView ivS2, ImageFilterView ivS3, LinearLayout llContent, TextView tvB1, TextView tvB2, TextView tvB3, TextView tvSales, TextView tvB4, TextView tvS1, TextView tvS3, TextView tvLabel, TextView tvRank, TextView tvStatus) {
       super(bindingComponent, root, localFieldCount);
       this.frameFirst = frameFirst;
       this.frameSecond = frameSecond;
       this.frameThird = frameThird;
       this.ivIcon = ivIcon;
       this.ivShare = ivShare;
-      this.ivGoodsCover = ivGoodsCover;
-      this.ivPromoCover = ivPromoCover;
-      this.ivBadge = ivBadge;
+      this.ivS1 = ivS1;
+      this.ivS2 = ivS2;
+      this.ivS3 = ivS3;
       this.llContent = llContent;
-      this.tvTitle = tvTitle;
-      this.tvPrice = tvPrice;
-      this.tvOriginPrice = tvOriginPrice;
+      this.tvB1 = tvB1;
+      this.tvB2 = tvB2;
+      this.tvB3 = tvB3;
       this.tvSales = tvSales;
-      this.tvCommission = tvCommission;
-      this.tvTag = tvTag;
-      this.tvShopName = tvShopName;
+      this.tvB4 = tvB4;
+      this.tvS1 = tvS1;
+      this.tvS3 = tvS3;
       this.tvLabel = tvLabel;
       this.tvRank = tvRank;
       this.tvStatus = tvStatus;

@@ -226,7 +226,7 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
      */
     @Override
     public void setViewModel(@Nullable BoardListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -299,7 +299,7 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
             mDirtyFlags = 0;
         }
         // viewModel
-        BoardListViewModel viewModel = mViewModel;
+        BoardListViewModel viewModel = this.viewModel;
         // listener
         BoardListFragment.ItemListener listener = mListener;
 
@@ -336,7 +336,7 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
                 LiveData<Boolean> viewModelLoadingLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.LoadingLiveData
-                    viewModelLoadingLiveData = viewModel.getLoadingLiveData();
+                    viewModelLoadingLiveData = viewModel.getLoadMoreDoneLive();
                 }
                 // Index 0 must match case 0 of onFieldChange. Passing the current LiveData, or
                 // null, keeps the observation in step with the view model.
@@ -350,7 +350,7 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
                 LiveData<Boolean> viewModelRefreshingLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.RefreshingLiveData
-                    viewModelRefreshingLiveData = viewModel.getRefreshingLiveData();
+                    viewModelRefreshingLiveData = viewModel.getRefreshDoneLive();
                 }
                 updateLiveDataRegistration(1, viewModelRefreshingLiveData);
 
@@ -362,7 +362,7 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
                 LiveData<StatisticsDateBean> viewModelDateLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.DateLiveData
-                    viewModelDateLiveData = viewModel.getDateLiveData();
+                    viewModelDateLiveData = viewModel.getStatisticsDateLive();
                 }
                 updateLiveDataRegistration(2, viewModelDateLiveData);
 
@@ -468,7 +468,7 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
                 LiveData<ArrayList<IBoardModel>> viewModelBoardListLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.BoardListLiveData
-                    viewModelBoardListLiveData = viewModel.getBoardListLiveData();
+                    viewModelBoardListLiveData = viewModel.getItemsLive();
                 }
                 updateLiveDataRegistration(3, viewModelBoardListLiveData);
 
@@ -481,7 +481,7 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
                 LiveData<Boolean> viewModelEmptyLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.EmptyLiveData
-                    viewModelEmptyLiveData = viewModel.getEmptyLiveData();
+                    viewModelEmptyLiveData = viewModel.getHasMoreLive();
                 }
                 updateLiveDataRegistration(4, viewModelEmptyLiveData);
 
@@ -510,10 +510,10 @@ public class BoardListBinding extends BoardBrandFragmentBinding implements OnCli
             BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelRefreshingLiveDataValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            BindingAdaptersKt.setFooterHidden(this.refreshLayout, viewModelEmptyLiveDataValue);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, viewModelEmptyLiveDataValue);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelLoadingLiveDataValue);
+            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, viewModelLoadingLiveDataValue);
         }
         // 0xc0 is a full rebind or a new listener. A null listener is passed on as null.
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -18,23 +18,23 @@ public abstract class BoardOrderBinding extends ViewDataBinding {
     // views
 
     public final Barrier barrier;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
+    public final ImageView imgIcon;
+    public final ImageView ivPromotion;
     public final LinearLayout layoutContainer;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
-    public final TextView textView11;
-    public final TextView textView12;
-    public final TextView textView13;
-    public final TextView textView14;
+    public final TextView tvAttr1;
+    public final TextView tvAttr2;
+    public final TextView tvQuantity;
+    public final TextView tvExtra;
+    public final TextView tvName;
+    public final TextView tvOrderStatus;
+    public final TextView tvOriginalPrice;
+    public final TextView tvPrice;
+    public final TextView tvAfterSaleOrderStatus;
+    public final TextView tvSubHeaderTime;
+    public final TextView tvTitle;
+    public final TextView tvTotalCount;
+    public final TextView tvTotalPrice;
+    public final TextView tvTotalPriceFlag;
 
     // variables
 
@@ -44,26 +44,26 @@ public abstract class BoardOrderBinding extends ViewDataBinding {
      * Arguments are stored in parameter order, so callers must pass the views in exactly this
      * order. Swapping two TextViews compiles but binds the wrong view.
      */
-    protected BoardOrderBinding(Object bindingComponent, View root_, int localFieldCount, Barrier barrier, ImageView imageView1, ImageView imageView2, LinearLayout layoutContainer, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14) {
+    protected BoardOrderBinding(Object bindingComponent, View root_, int localFieldCount, Barrier barrier, ImageView imgIcon, ImageView ivPromotion, LinearLayout layoutContainer, TextView tvAttr1, TextView tvAttr2, TextView tvQuantity, TextView tvExtra, TextView tvName, TextView tvOrderStatus, TextView tvOriginalPrice, TextView tvPrice, TextView tvAfterSaleOrderStatus, TextView tvSubHeaderTime, TextView tvTitle, TextView tvTotalCount, TextView tvTotalPrice, TextView tvTotalPriceFlag) {
         super(bindingComponent, root_, localFieldCount);
         this.barrier = barrier;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
+        this.imgIcon = imgIcon;
+        this.ivPromotion = ivPromotion;
         this.layoutContainer = layoutContainer;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
+        this.tvAttr1 = tvAttr1;
+        this.tvAttr2 = tvAttr2;
+        this.tvQuantity = tvQuantity;
+        this.tvExtra = tvExtra;
+        this.tvName = tvName;
+        this.tvOrderStatus = tvOrderStatus;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvPrice = tvPrice;
+        this.tvAfterSaleOrderStatus = tvAfterSaleOrderStatus;
+        this.tvSubHeaderTime = tvSubHeaderTime;
+        this.tvTitle = tvTitle;
+        this.tvTotalCount = tvTotalCount;
+        this.tvTotalPrice = tvTotalPrice;
+        this.tvTotalPriceFlag = tvTotalPriceFlag;
     }
 
 }

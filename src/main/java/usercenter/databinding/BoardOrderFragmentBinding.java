@@ -15,8 +15,8 @@ public abstract class BoardOrderFragmentBinding extends ViewDataBinding {
     public final android.widget.TextView tvEmpty;
     public final android.widget.TextView tvTabTitle;
     // variables
-    protected com.mellatro.usercenter.board.ui.BoardOrderFragment.Listener mListener;
-    protected com.mellatro.usercenter.board.ui.BoardOrderViewModel mViewModel;
+    protected com.mellatro.usercenter.board.ui.BoardOrderFragment.Listener listener;
+    protected com.mellatro.usercenter.board.ui.BoardOrderViewModel viewModel;
 
     /**
      * clRoot through tvTabTitle are taken by position. The TextViews tvEmpty and tvTabTitle

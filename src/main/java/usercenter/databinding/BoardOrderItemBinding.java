@@ -168,10 +168,10 @@ public class BoardOrderItemBinding extends BoardOrderBinding {
             BindingAdaptersKt.setGradientBackground(this.tvAttr2, getColorFromResource(this.tvAttr2, R.color.color_F5F5F5),
                     attr2Radius, attr2Radius, attr2Radius, attr2Radius);
             // tvExtra passes two pt_2 values, then three pt_1 values, a transparent fill and
-            // color_00b34d last; the order must match setStrokeBackground's parameters.
+            // color_00b34d last; the order must match setRoundedBackground's parameters.
             float extraLarge = this.tvExtra.getResources().getDimension(R.dimen.pt_2);
             float extraSmall = this.tvExtra.getResources().getDimension(R.dimen.pt_1);
-            BindingAdaptersKt.setStrokeBackground(this.tvExtra, getColorFromResource(this.tvExtra, R.color.color_transparent),
+            BindingAdaptersKt.setRoundedBackground(this.tvExtra, getColorFromResource(this.tvExtra, R.color.color_transparent),
                     extraLarge, extraLarge, extraSmall, extraSmall, extraSmall,
                     getColorFromResource(this.tvExtra, R.color.color_00b34d));
             // The strike-through is applied only on a full rebind and is not reapplied when only

@@ -236,59 +236,59 @@ public class BoardTopGoodsBinding extends BoardTopGoodsFragmentBinding implement
                 // With a null view model each LiveData stays null. Its slot is unregistered and
                 // the views get null or false.
                 if(viewModel != null) {
-                    // read viewModel.getBoardList()
-                    modelBoardList = viewModel.getBoardList();
+                    // read viewModel.getItems()
+                    modelBoardList = viewModel.getItems();
                 }
                 // Registering the new LiveData, or null, moves the observer in slot 0 off any
                 // previous list.
                 updateLiveDataRegistration(0, modelBoardList);
                 
                 if(modelBoardList != null) {
-                    // read viewModel.getBoardList().getValue()
+                    // read viewModel.getItems().getValue()
                     modelBoardListGetValue = modelBoardList.getValue();
                 }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getTitle()
-                    modelTitle = viewModel.getTitle();
+                    // read viewModel.getTips()
+                    modelTitle = viewModel.getTips();
                 }
                 updateLiveDataRegistration(1, modelTitle);
             
                 if(modelTitle != null) {
-                    // read viewModel.getTitle().getValue()
+                    // read viewModel.getTips().getValue()
                     modelTitleGetValue = modelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getLoading()
-                    modelLoading = viewModel.getLoading();
+                    // read viewModel.getLoadMoreDone()
+                    modelLoading = viewModel.getLoadMoreDone();
                 }
                 // The unboxing below turns a missing LiveData or a null value into false.
                 updateLiveDataRegistration(2, modelLoading);
             
-                // read ViewDataBinding.safeUnbox(viewModel.getLoading().getValue())
+                // read ViewDataBinding.safeUnbox(viewModel.getLoadMoreDone().getValue())
                 androidxDatabindingViewDataBindingSafeUnboxModelLoadingGetValue = ViewDataBinding.safeUnbox(modelLoading != null ? modelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getHasMore()
-                    modelHasMore = viewModel.getHasMore();
+                    // read viewModel.getHasNext()
+                    modelHasMore = viewModel.getHasNext();
                 }
                 updateLiveDataRegistration(3, modelHasMore);
             
-                // read ViewDataBinding.safeUnbox(viewModel.getHasMore().getValue())
+                // read ViewDataBinding.safeUnbox(viewModel.getHasNext().getValue())
                 androidxDatabindingViewDataBindingSafeUnboxModelHasMoreGetValue = ViewDataBinding.safeUnbox(modelHasMore != null ? modelHasMore.getValue() : null);
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getRefreshing()
-                    modelRefreshing = viewModel.getRefreshing();
+                    // read viewModel.getRefreshDone()
+                    modelRefreshing = viewModel.getRefreshDone();
                 }
                 updateLiveDataRegistration(4, modelRefreshing);
             
-                // read ViewDataBinding.safeUnbox(viewModel.getRefreshing().getValue())
+                // read ViewDataBinding.safeUnbox(viewModel.getRefreshDone().getValue())
                 androidxDatabindingViewDataBindingSafeUnboxModelRefreshingGetValue = ViewDataBinding.safeUnbox(modelRefreshing != null ? modelRefreshing.getValue() : null);
             }
         }
@@ -305,7 +305,7 @@ public class BoardTopGoodsBinding extends BoardTopGoodsFragmentBinding implement
             BindingAdaptersKt.finishRefreshIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelLoadingGetValue);
+            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelHasMoreGetValue);

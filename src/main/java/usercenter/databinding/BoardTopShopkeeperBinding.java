@@ -242,7 +242,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
 
                 if (viewModel != null) {
                     // read viewModel.listLiveData
-                    viewModelBoardList1 = viewModel.getListLiveData();
+                    viewModelBoardList1 = viewModel.getListLiveEvent();
                 }
                 // This runs even when viewModelBoardList1 is null, which drops the slot's previous
                 // registration. A null view model therefore stops observing the old list.
@@ -257,7 +257,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
 
                 if (viewModel != null) {
                     // read viewModel.statisticsDescLiveData
-                    viewModelTitle1 = viewModel.getStatisticsDescLiveData();
+                    viewModelTitle1 = viewModel.getStatisticsDescLiveEvent();
                 }
                 updateLiveDataRegistration(1, viewModelTitle1);
 
@@ -270,7 +270,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
 
                 if (viewModel != null) {
                     // read viewModel.hasNextLiveData
-                    viewModelLoading = viewModel.getHasNextLiveData();
+                    viewModelLoading = viewModel.getHasNextLiveEvent();
                 }
                 // Slot 2 holds getHasNextLiveData() despite the local name. safeUnbox below turns
                 // a null value into false.
@@ -288,7 +288,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
 
                 if (viewModel != null) {
                     // read viewModel.loadMoreLoading
-                    viewModelRefreshing = viewModel.getLoadMoreLoading();
+                    viewModelRefreshing = viewModel.getRefreshLoadingLiveEvent();
                 }
                 // Slot 3 holds getLoadMoreLoading(). A null LiveData or value reaches
                 // finishRefreshIf as false.
@@ -306,7 +306,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
 
                 if (viewModel != null) {
                     // read viewModel.emptyLiveData
-                    viewModelEmpty = viewModel.getEmptyLiveData();
+                    viewModelEmpty = viewModel.getLoadMoreLoadingLiveEvent();
                 }
                 updateLiveDataRegistration(4, viewModelEmpty);
 
@@ -328,7 +328,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
         if ((dirtyFlags & 0xa1L) != 0) {
             // This runs whenever the list LiveData or the view model changes. viewModelBoardList
             // is null when either is absent.
-            BindingAdaptersKt.appendAdapterData(this.list, viewModelBoardList);
+            BindingAdaptersKt.replaceAdapterData(this.list, viewModelBoardList);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // Each refresh-layout call below receives false when its LiveData or its value is
@@ -336,7 +336,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
             BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, viewModelEmptyGetValue1);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            BindingAdaptersKt.setNoMoreDataEnabled(this.refreshLayout, viewModelLoadingGetValue1);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, viewModelLoadingGetValue1);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelRefreshingGetValue1);
@@ -359,7 +359,7 @@ public class BoardTopShopkeeperBinding extends BoardTopShopkeeperFragmentBinding
         boolean clickHandlerJavaLangObjectNull = false;
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.onBackClick();
+            clickHandler.onClose();
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.usercenter.compliance.model.DetailBonusVhModel;
 
 /**
- * Exposes no views; only vhModel is held for the bound layout.
+ * Exposes no views; only mModel is held for the bound layout.
  */
 public abstract class DetailBonusBinding extends ViewDataBinding {
 
-  protected DetailBonusVhModel vhModel;
+  protected DetailBonusVhModel mModel;
 
   protected DetailBonusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

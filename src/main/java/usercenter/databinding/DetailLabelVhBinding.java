@@ -14,7 +14,7 @@ public abstract class DetailLabelVhBinding extends ViewDataBinding {
     protected DetailLabelVhBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
-    protected DetailLabelVhModel model;
+    protected DetailLabelVhModel detailLabelModel;
 
-    protected DetailLabelVhModel.OnItemEventListener listener;
+    protected DetailLabelVhModel.OnItemEventListener itemEventListener;
 }

@@ -21,7 +21,7 @@ public abstract class DetailTipBinding extends ViewDataBinding {
         this.contentView = contentView;
     }
 
-    protected DetailTipVhModel detailTipModel;
+    protected DetailTipVhModel mModel;
 
     public final TextView titleView;
     public final TextView contentView;

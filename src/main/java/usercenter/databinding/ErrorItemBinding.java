@@ -12,8 +12,8 @@ import com.mellatro.usercenter.income.model.ErrorVhModel;
  */
 public abstract class ErrorItemBinding extends ViewDataBinding {
 
-  protected ErrorVhModel errorVhModel;
-  protected ErrorVhModel.OnItemEventListener onItemEventListener;
+  protected ErrorVhModel mModel;
+  protected ErrorVhModel.OnItemEventListener mListener;
 
   protected ErrorItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

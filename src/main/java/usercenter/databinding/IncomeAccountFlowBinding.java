@@ -20,7 +20,7 @@ import com.mellatro.usercenter.income.model.IncomeAccountMenuModel;
 import com.mellatro.usercenter.income.model.IncomeAccountTotalModel;
 import com.mellatro.usercenter.income.ui.IncomeAccountFlowFragment;
 import com.mellatro.usercenter.income.viewmodel.IncomeAccountFlowViewModel;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the income account flow screen: ten LiveData values read from the view model, one
@@ -58,7 +58,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
     @NonNull
     private final android.view.View dividerView;
     @NonNull
-    private final android.widget.TextView titleView;
+    private final android.widget.TextView withdrawView;
     @NonNull
     private final IncomeAccountMenuBinding menuBinding;
     @NonNull
@@ -100,10 +100,10 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
             );
         // mapBindings found these views through their layout tags. Clearing the tags leaves them
         // free for other use.
-        this.layoutFrame.setTag(null);
-        this.contentLayout.setTag(null);
+        this.card.setTag(null);
+        this.stickyFilter.setTag(null);
         this.clickLayout.setTag(null);
-        this.scrollerLayout.setTag(null);
+        this.stickyLayout.setTag(null);
         this.menuLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -113,8 +113,8 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         this.arrowView.setTag(null);
         this.dividerView = (android.view.View) bindings[11];
         this.dividerView.setTag(null);
-        this.titleView = (android.widget.TextView) bindings[13];
-        this.titleView.setTag(null);
+        this.withdrawView = (android.widget.TextView) bindings[13];
+        this.withdrawView.setTag(null);
         this.menuBinding = (IncomeAccountMenuBinding) bindings[14];
         // Registers menuBinding as a child of this binding, so the child is tracked along with its
         // parent.
@@ -145,7 +145,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable IncomeAccountFlowFragment.FragmentListener Listener) {
+    public void setListener(@Nullable IncomeAccountFlowFragment.ActionListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -161,7 +161,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
             setViewModel((IncomeAccountFlowViewModel) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((IncomeAccountFlowFragment.FragmentListener) variable);
+            setListener((IncomeAccountFlowFragment.ActionListener) variable);
         }
         else {
             variableSet = false;
@@ -298,7 +298,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
             mDirtyFlags = 0;
         }
         IncomeAccountFlowViewModel viewModel = mViewModel;
-        IncomeAccountFlowFragment.FragmentListener listener = mListener;
+        IncomeAccountFlowFragment.ActionListener listener = mListener;
         int contentBackgroundColor;
         boolean loadingMore;
         boolean hideMenu;
@@ -327,7 +327,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                 if (showEmptyDirty != 0) {
                     dirtyFlags |= showEmpty ? 0x10000L : 0x8000L;
                 }
-                contentBackgroundColor = ViewDataBinding.getColorFromResource(this.contentLayout, showEmpty ? R.color.color_F8F8F8 : R.color.white);
+                contentBackgroundColor = ViewDataBinding.getColorFromResource(this.stickyFilter, showEmpty ? R.color.color_F8F8F8 : R.color.white);
                 // A null showEmpty unboxes to false. The divider is then made invisible and the
                 // content background is white; an empty state uses F8F8F8 instead.
                 hideDivider = ViewDataBinding.safeUnbox(!showEmpty);
@@ -376,7 +376,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
                     context = this.arrowView.getContext();
                     arrowRes = R.drawable.usercenter_income_ic_arrow_down;
                 }
-                arrowDrawable = DrawableResources.getDrawable(context, arrowRes);
+                arrowDrawable = AppCompatResources.getDrawable(context, arrowRes);
             } else {
                 arrowDrawable = null;
             }
@@ -455,13 +455,13 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         // Runs only on a full rebind. It sets up the fixed styling and click listeners, which
         // don't depend on any variable.
         if ((dirtyFlags & 0x1000L) != 0) {
-                BindingAdaptersKt.setShadowBackground(this.layoutFrame, ViewDataBinding.getColorFromResource(this.layoutFrame, R.color.themeColorPrimary), this.layoutFrame.getResources().getDimension(R.dimen.pt_20));
+                BindingAdaptersKt.setShadowBackground(this.card, ViewDataBinding.getColorFromResource(this.card, R.color.themeColorPrimary), this.card.getResources().getDimension(R.dimen.pt_20));
                 // The content area and the amount use throttled clicks; the menu, icon and title
                 // use plain click listeners.
                 ViewThrottleBindingAdapter.setThrottledClick(this.clickLayout, onClickListener2);
                 this.menuLayout.setOnClickListener(onClickListener4);
                 this.iconView.setOnClickListener(onClickListener1);
-                this.titleView.setOnClickListener(onClickListener5);
+                this.withdrawView.setOnClickListener(onClickListener5);
                 BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
                 ViewThrottleBindingAdapter.setThrottledClick(this.amountView, onClickListener3);
         }
@@ -469,7 +469,7 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
         // Each apply mask must equal the mask used to compute its value. A wider mask would write
         // the null, false or 0 default onto the view.
         if ((dirtyFlags & 0x1401L) != 0) {
-                BindingAdaptersKt.setGradientBackground(this.contentLayout, contentBackgroundColor, 0.0F, 0.0F, 0.0F, 0.0F);
+                BindingAdaptersKt.setGradientBackground(this.stickyFilter, contentBackgroundColor, 0.0F, 0.0F, 0.0F, 0.0F);
                 BindingAdaptersKt.setInvisible(this.dividerView, hideDivider);
         }
 
@@ -531,61 +531,61 @@ public class IncomeAccountFlowBinding extends IncomeAccountFlowFragmentBinding i
             case 1: {
                 // localize variables for thread safety
                 // listener
-                IncomeAccountFlowFragment.FragmentListener listener = mListener;
+                IncomeAccountFlowFragment.ActionListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
                 // With no listener set, the click does nothing.
                 if (listenerJavaLangObjectNull) {
-                    listener.onIconClick();
+                    listener.onBackClick();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
                 // listener
-                IncomeAccountFlowFragment.FragmentListener listener = mListener;
+                IncomeAccountFlowFragment.ActionListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onTitleClick();
+                    listener.onRetryClick();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // listener
-                IncomeAccountFlowFragment.FragmentListener listener = mListener;
+                IncomeAccountFlowFragment.ActionListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onMenuClick(callbackArg_0);
+                    listener.onTypeFilterClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // listener
-                IncomeAccountFlowFragment.FragmentListener listener = mListener;
+                IncomeAccountFlowFragment.ActionListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onContentClick(callbackArg_0);
+                    listener.onTimeFilterClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // listener
-                IncomeAccountFlowFragment.FragmentListener listener = mListener;
+                IncomeAccountFlowFragment.ActionListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onContentClick(callbackArg_0);
+                    listener.onTimeFilterClick(callbackArg_0);
                 }
                 break;
             }

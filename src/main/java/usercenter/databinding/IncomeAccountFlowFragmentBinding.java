@@ -25,59 +25,59 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Every view field is final and assigned once in the constructor from the matching argument.
  */
 public abstract class IncomeAccountFlowFragmentBinding extends ViewDataBinding {
-  public final FrameLayout layoutFrame;
+  public final FrameLayout card;
 
-  public final ConstraintLayout layoutHeader;
+  public final ConstraintLayout stickyFilter;
 
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout clickLayout;
 
-  public final ConsecutiveScrollerLayout scrollerLayout;
+  public final ConsecutiveScrollerLayout stickyLayout;
 
-  public final FrameLayout layoutEmpty;
+  public final FrameLayout flTitle;
 
-  public final JLFitView fitView;
+  public final JLFitView fv;
 
-  public final ImageView iconFirst;
+  public final ImageView ivBg;
 
-  public final ImageView iconSecond;
+  public final ImageView ivTimeArrow;
 
-  public final LinearLayout layoutTabs;
+  public final LinearLayout menuLayout;
 
   public final RecyclerView recyclerView;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final AppCompatTextView textTopAmount;
+  public final AppCompatTextView filterView;
 
-  public final AppCompatTextView textSecond;
+  public final AppCompatTextView amountView;
 
-  public final TextView textEmpty;
+  public final TextView titleView;
 
-  protected IncomeAccountFlowViewModel viewModel;
+  protected IncomeAccountFlowViewModel mViewModel;
 
-  protected IncomeAccountFlowFragment.FlowListener fragmentListener;
+  protected IncomeAccountFlowFragment.ActionListener mListener;
 
   protected IncomeAccountFlowFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout layoutFrame, ConstraintLayout layoutHeader,
-      ConstraintLayout layoutContent, ConsecutiveScrollerLayout scrollerLayout,
-      FrameLayout layoutEmpty, JLFitView fitView, ImageView iconFirst, ImageView iconSecond,
-      LinearLayout layoutTabs, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      AppCompatTextView textTopAmount, AppCompatTextView textSecond, TextView textEmpty) {
+      int _localFieldCount, FrameLayout card, ConstraintLayout stickyFilter,
+      ConstraintLayout clickLayout, ConsecutiveScrollerLayout stickyLayout,
+      FrameLayout flTitle, JLFitView fv, ImageView ivBg, ImageView ivTimeArrow,
+      LinearLayout menuLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      AppCompatTextView filterView, AppCompatTextView amountView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutFrame = layoutFrame;
-    this.layoutHeader = layoutHeader;
-    this.layoutContent = layoutContent;
-    this.scrollerLayout = scrollerLayout;
-    this.layoutEmpty = layoutEmpty;
-    this.fitView = fitView;
-    this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
-    this.layoutTabs = layoutTabs;
+    this.card = card;
+    this.stickyFilter = stickyFilter;
+    this.clickLayout = clickLayout;
+    this.stickyLayout = stickyLayout;
+    this.flTitle = flTitle;
+    this.fv = fv;
+    this.ivBg = ivBg;
+    this.ivTimeArrow = ivTimeArrow;
+    this.menuLayout = menuLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.textTopAmount = textTopAmount;
-    this.textSecond = textSecond;
-    this.textEmpty = textEmpty;
+    this.filterView = filterView;
+    this.amountView = amountView;
+    this.titleView = titleView;
   }
 
   public static IncomeAccountFlowFragmentBinding inflate(LayoutInflater inflater,
@@ -100,7 +100,7 @@ public abstract class IncomeAccountFlowFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(IncomeAccountFlowViewModel viewModel);
 
   /**
-   * Abstract; the concrete binding handles fragmentListener.
+   * Abstract; the concrete binding handles mListener.
    */
-  public abstract void setListener(IncomeAccountFlowFragment.FlowListener fragmentListener);
+  public abstract void setListener(IncomeAccountFlowFragment.ActionListener mListener);
 }

@@ -434,7 +434,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
             // re-reads amount on a full invalidate, a new view model or an amount change.
             if ((dirtyFlags & 0x14001L) != 0) {
                 // read viewModel.amount
-                LiveData<String> viewModelAmount = (viewModel != null) ? viewModel.getAmount() : null;
+                LiveData<String> viewModelAmount = (viewModel != null) ? viewModel.getTotalIncome() : null;
                 // This moves slot 0's observer to the current LiveData. With a null view model the
                 // slot ends up observing nothing; the same holds for every slot below.
                 updateLiveDataRegistration(0, viewModelAmount);
@@ -442,7 +442,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
             }
             if ((dirtyFlags & 0x14002L) != 0) {
                 // read viewModel.subVisible
-                LiveData<Boolean> viewModelSubVisible = (viewModel != null) ? viewModel.getSubVisible() : null;
+                LiveData<Boolean> viewModelSubVisible = (viewModel != null) ? viewModel.getHasSubTypesLiveData() : null;
                 updateLiveDataRegistration(1, viewModelSubVisible);
                 // safeUnbox turns a null Boolean into false, so an unset subVisible gives
                 // subVisibleGetValue false and subVisibleNot true.
@@ -451,37 +451,37 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
             }
             if ((dirtyFlags & 0x14004L) != 0) {
                 // read viewModel.incomeDetailItemVhModels
-                LiveData<List<IIncomeDetailVhModel>> viewModelDetailItems = (viewModel != null) ? viewModel.getIncomeDetailItemVhModels() : null;
+                LiveData<List<IIncomeDetailVhModel>> viewModelDetailItems = (viewModel != null) ? viewModel.getIncomeListLiveData() : null;
                 updateLiveDataRegistration(2, viewModelDetailItems);
                 viewModelDetailItemsGetValue = (viewModelDetailItems != null) ? viewModelDetailItems.getValue() : null;
             }
             if ((dirtyFlags & 0x14008L) != 0) {
                 // read viewModel.sideFilterTitle
-                LiveData<String> viewModelSideFilterTitle = (viewModel != null) ? viewModel.getSideFilterTitle() : null;
+                LiveData<String> viewModelSideFilterTitle = (viewModel != null) ? viewModel.getSelectedDate() : null;
                 updateLiveDataRegistration(3, viewModelSideFilterTitle);
                 viewModelSideFilterTitleGetValue = (viewModelSideFilterTitle != null) ? viewModelSideFilterTitle.getValue() : null;
             }
             if ((dirtyFlags & 0x14010L) != 0) {
                 // read viewModel.finishRefresh
-                LiveData<Boolean> viewModelFinishRefresh = (viewModel != null) ? viewModel.getFinishRefresh() : null;
+                LiveData<Boolean> viewModelFinishRefresh = (viewModel != null) ? viewModel.getLoadFinished() : null;
                 updateLiveDataRegistration(4, viewModelFinishRefresh);
                 viewModelFinishRefreshGetValue = ViewDataBinding.safeUnbox((viewModelFinishRefresh != null) ? viewModelFinishRefresh.getValue() : null);
             }
             if ((dirtyFlags & 0x14020L) != 0) {
                 // read viewModel.subTypeList
-                LiveData<List<SubIncomeTypeVhModel>> viewModelSubTypeList = (viewModel != null) ? viewModel.getSubTypeList() : null;
+                LiveData<List<SubIncomeTypeVhModel>> viewModelSubTypeList = (viewModel != null) ? viewModel.getSubIncomeTypesLiveData() : null;
                 updateLiveDataRegistration(5, viewModelSubTypeList);
                 viewModelSubTypeListGetValue = (viewModelSubTypeList != null) ? viewModelSubTypeList.getValue() : null;
             }
             if ((dirtyFlags & 0x14040L) != 0) {
                 // read viewModel.finishLoadMore
-                LiveData<Boolean> viewModelFinishLoadMore = (viewModel != null) ? viewModel.getFinishLoadMore() : null;
+                LiveData<Boolean> viewModelFinishLoadMore = (viewModel != null) ? viewModel.getLoadMoreDone() : null;
                 updateLiveDataRegistration(6, viewModelFinishLoadMore);
                 viewModelFinishLoadMoreGetValue = ViewDataBinding.safeUnbox((viewModelFinishLoadMore != null) ? viewModelFinishLoadMore.getValue() : null);
             }
             if ((dirtyFlags & 0x14080L) != 0) {
                 // read !viewModel.detailVisible
-                LiveData<Boolean> viewModelDetailVisible = (viewModel != null) ? viewModel.getDetailVisible() : null;
+                LiveData<Boolean> viewModelDetailVisible = (viewModel != null) ? viewModel.getTypePanelVisible() : null;
                 updateLiveDataRegistration(7, viewModelDetailVisible);
                 // Only the negation is kept. A null value counts as false, which makes the result
                 // true.
@@ -489,25 +489,25 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
             }
             if ((dirtyFlags & 0x14100L) != 0) {
                 // read viewModel.topItemVhModels
-                LiveData<List<IIncomeDetailVhModel>> viewModelTopItems = (viewModel != null) ? viewModel.getTopItemVhModels() : null;
+                LiveData<List<IIncomeDetailVhModel>> viewModelTopItems = (viewModel != null) ? viewModel.getFlowListLiveData() : null;
                 updateLiveDataRegistration(8, viewModelTopItems);
                 viewModelTopItemsGetValue = (viewModelTopItems != null) ? viewModelTopItems.getValue() : null;
             }
             if ((dirtyFlags & 0x14200L) != 0) {
                 // read viewModel.typeValue
-                LiveData<String> viewModelTypeValue = (viewModel != null) ? viewModel.getTypeValue() : null;
+                LiveData<String> viewModelTypeValue = (viewModel != null) ? viewModel.getSelectedTypeText() : null;
                 updateLiveDataRegistration(9, viewModelTypeValue);
                 viewModelTypeValueGetValue = (viewModelTypeValue != null) ? viewModelTypeValue.getValue() : null;
             }
             if ((dirtyFlags & 0x14400L) != 0) {
                 // read viewModel.subTotal
-                LiveData<String> viewModelSubTotal = (viewModel != null) ? viewModel.getSubTotal() : null;
+                LiveData<String> viewModelSubTotal = (viewModel != null) ? viewModel.getListTotalText() : null;
                 updateLiveDataRegistration(10, viewModelSubTotal);
                 viewModelSubTotalGetValue = (viewModelSubTotal != null) ? viewModelSubTotal.getValue() : null;
             }
             if ((dirtyFlags & 0x14800L) != 0) {
                 // read viewModel.typeList
-                LiveData<List<IncomeTypeVhModel>> viewModelTypeList = (viewModel != null) ? viewModel.getTypeList() : null;
+                LiveData<List<IncomeTypeVhModel>> viewModelTypeList = (viewModel != null) ? viewModel.getIncomeTypesLiveData() : null;
                 updateLiveDataRegistration(11, viewModelTypeList);
                 viewModelTypeListGetValue = (viewModelTypeList != null) ? viewModelTypeList.getValue() : null;
             }
@@ -520,7 +520,7 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
             }
             if ((dirtyFlags & 0x16000L) != 0) {
                 // read viewModel.liveTitle
-                LiveData<String> viewModelLiveTitle = (viewModel != null) ? viewModel.getLiveTitle() : null;
+                LiveData<String> viewModelLiveTitle = (viewModel != null) ? viewModel.getIncomeTitle() : null;
                 updateLiveDataRegistration(13, viewModelLiveTitle);
                 if (viewModelLiveTitle != null) {
                     viewModelLiveTitleGetValue = viewModelLiveTitle.getValue();
@@ -575,16 +575,16 @@ public class IncomeDetailBinding extends IncomeFragmentBinding2 implements OnCli
         if ((dirtyFlags & 0x14100L) != 0) {
             // A null list, from a missing view model or an unset LiveData, is passed to the
             // adapter helper as is.
-            BindingAdaptersKt.appendAdapterData(this.recyclerTop, viewModelTopItemsGetValue);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerTop, viewModelTopItemsGetValue);
         }
         if ((dirtyFlags & 0x14004L) != 0) {
-            BindingAdaptersKt.appendAdapterData(this.recyclerBottom, viewModelDetailItemsGetValue);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerBottom, viewModelDetailItemsGetValue);
         }
         if ((dirtyFlags & 0x14020L) != 0) {
-            BindingAdaptersKt.appendAdapterData(this.recyclerFilter, viewModelSubTypeListGetValue);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerFilter, viewModelSubTypeListGetValue);
         }
         if ((dirtyFlags & 0x14800L) != 0) {
-            BindingAdaptersKt.appendAdapterData(this.recyclerList, viewModelTypeListGetValue);
+            BindingAdaptersKt.replaceAdapterData(this.recyclerList, viewModelTypeListGetValue);
         }
         if ((dirtyFlags & 0x15000L) != 0) {
             // Both calls come from noMoreData: load more is enabled exactly when the no-more-data

@@ -11,9 +11,9 @@ import com.mellatro.usercenter.income.model.IncomeErrorVhModel;
  */
 public abstract class IncomeErrorBinding extends ViewDataBinding {
 
-  protected IncomeErrorVhModel model;
+  protected IncomeErrorVhModel mModel;
 
-  protected IncomeErrorVhModel.OnItemEventListener listener;
+  protected IncomeErrorVhModel.OnItemEventListener mListener;
 
   protected IncomeErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -32,9 +32,9 @@ public abstract class IncomeFlowBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView firstText;
+    public final TextView labelText;
     @NonNull
-    public final TextView secondText;
+    public final TextView valueText;
     /**
      * View arguments are stored as passed. Their order must match the calling subclass
      * constructor.
@@ -44,15 +44,15 @@ public abstract class IncomeFlowBinding extends ViewDataBinding {
             , FrameLayout frameLayout
             , ImageView imageView
             , RecyclerView recyclerView
-            , TextView firstText
-            , TextView secondText
+            , TextView labelText
+            , TextView valueText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.labelText = labelText;
+        this.valueText = valueText;
 
     }
 

@@ -123,7 +123,7 @@ public class IncomeFlowItemBinding extends IncomeFlowBinding implements com.mell
      * without a rebind. A null listener drops the click, and model may be null.
      */
     @Override
-    public final void onInternalClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         com.mellatro.usercenter.income.model.IncomeFlowVhModel model = this.model;
         com.mellatro.usercenter.income.model.IncomeFlowVhModel.OnItemEventListener listener = this.listener;
         // listener != null

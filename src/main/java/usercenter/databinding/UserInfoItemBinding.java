@@ -17,16 +17,16 @@ import com.mellatro.usercenter.compliance.model.UserInfoVhModel;
 public abstract class UserInfoItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageFilterView avatar;
+    public final ImageFilterView avatarImage;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout cardLayout;
 
     @NonNull
     public final TextView followText;
 
     @NonNull
-    public final TextView idText;
+    public final TextView signCompanyText;
 
     @NonNull
     public final TextView levelText;
@@ -44,22 +44,22 @@ public abstract class UserInfoItemBinding extends ViewDataBinding {
     protected UserInfoVhModel model;
 
     /**
-     * Subclasses pass the mapped views in this order. idText, levelText and followText are all
+     * Subclasses pass the mapped views in this order. signCompanyText, levelText and followText are all
      * TextViews, so swapping them still compiles.
      */
     protected UserInfoItemBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
-            , final LinearLayout container
-            , final ImageFilterView avatar
+            , final LinearLayout cardLayout
+            , final ImageFilterView avatarImage
             , final TextView nameText
-            , final TextView idText
+            , final TextView signCompanyText
             , final TextView levelText
             , final TextView followText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.avatar = avatar;
+        this.cardLayout = cardLayout;
+        this.avatarImage = avatarImage;
         this.nameText = nameText;
-        this.idText = idText;
+        this.signCompanyText = signCompanyText;
         this.levelText = levelText;
         this.followText = followText;
     }

@@ -225,7 +225,7 @@ public class UserInfoItemBinding2 extends UserInfoItemBinding implements OnClick
             // The sign time is shown in two views, 5 and 6.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, userInfoSignTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userInfoResignName);
-            com.mellatro.common.binding.BindingAdaptersKt.loadImage(this.avatarImage, userInfoAvatar);
+            com.mellatro.common.binding.BindingAdaptersKt.loadCircleCropOss(this.avatarImage, userInfoAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signCompanyText, userInfoSignCompany);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userInfoName);
         }

@@ -1,12 +1,12 @@
 package usercenter.income
 
 import com.mellatro.common.utils.formatDate
-import com.mellatro.common.utils.formatString
+import com.mellatro.common.utils.getStringFormatted
 import com.mellatro.common.utils.getStringSafe
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.compliance.bean.IncomeListBean
-import com.mellatro.usercenter.compliance.bean.JztIncomeThisMonthBean
+import com.mellatro.usercenter.mine.bean.JztIncomeThisMonthBean
 import com.mellatro.usercenter.compliance.bean.JztInfoBean
 import com.mellatro.usercenter.compliance.bean.ResignBean
 import com.mellatro.usercenter.compliance.model.DetailSettleHeaderVhModel
@@ -31,9 +31,7 @@ object IncomeAssembler {
                 )
                 // This uses the already formatted signTime, so it must stay after the line that
                 // sets it.
-                vm.signTimeWithDot = R.string.usercenter_compliance_dot_sign_time.formatString(
-                    vm.signTime
-                )
+                vm.signTimeWithDot = getStringFormatted(R.string.usercenter_compliance_dot_sign_time, vm.signTime)
                 vm.totalIncome = jztInfoBean.totalIncome.orEmpty()
                 vm.pendingSettledIncome = jztInfoBean.unsettledIncome.orEmpty()
                 vm.settledIncome = jztInfoBean.settledIncome.orEmpty()
@@ -49,11 +47,11 @@ object IncomeAssembler {
     ) {
         assemble.apply {
             val userVM = IncomeMonthVhModel().apply {
-                this.locked = jztIncomeThisMonthBean.lock
+                this.isLocked = jztIncomeThisMonthBean.lock
                 this.tip = jztIncomeThisMonthBean.annotationTitle.orEmpty()
                 this.totalIncome = jztIncomeThisMonthBean.preEarning.orEmpty()
-                this.todayIncome = R.string.usercenter_compliance_today_income.formatString(
-                    jztIncomeThisMonthBean.todayPreEarning.orEmpty()
+                this.todayIncome = getStringFormatted(
+                    R.string.usercenter_compliance_today_income, jztIncomeThisMonthBean.todayPreEarning.orEmpty()
                 )
             }
 

@@ -8,7 +8,7 @@ import ui.recycler.ListBindingAdapter
 
 class BoardEmptyBinder : ListBindingAdapter(){
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item,item)
+        binding.setVariable(BR.model, item)
     }
 
     /**

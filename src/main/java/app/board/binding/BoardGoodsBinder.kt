@@ -18,7 +18,7 @@ class BoardGoodsBinder(
     interface GoodsItemListener : BoardGoodsModel .OnItemClickListener
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**
@@ -26,7 +26,7 @@ class BoardGoodsBinder(
      */
     override fun setupBinding(binding: ViewDataBinding) {
         binding.setVariable(BR.listener,listener)
-        binding.setVariable(BR.coroutineScope,coroutineScope)
+        binding.setVariable(BR.scope, coroutineScope)
     }
 
 }

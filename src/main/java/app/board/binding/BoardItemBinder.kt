@@ -20,7 +20,7 @@ class BoardItemBinder(
         BoardBrandModel.OnItemClickListener
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**
@@ -29,7 +29,7 @@ class BoardItemBinder(
      */
     override fun setupBinding(binding: ViewDataBinding) {
         binding.setVariable(BR.listener,listener)
-        binding.setVariable(BR.coroutineScope,coroutineScope)
+        binding.setVariable(BR.scope, coroutineScope)
     }
 
 }

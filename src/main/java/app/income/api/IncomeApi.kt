@@ -1,6 +1,6 @@
 package app.income.api
 
-import io.reactivex.Observable as ApiCall
+import io.reactivex.Observable
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.lib.jlbase.http.CoroutineResult
 import com.mellatro.usercenter.income.bean.AccountFlowListBean
@@ -31,10 +31,10 @@ interface IncomeApi {
     suspend fun sendAuthCode(@Body params: HashMap<String, Any>): HttpResponse<Any>
 
     /**
-     * Returns an ApiCall instead of suspending, so nothing here decides when the request is run.
+     * Returns an Observable instead of suspending, so nothing here decides when the request is run.
      */
     @POST("/micai/route/withdraw")
-    fun withdraw(@Body params: HashMap<String, Any>): ApiCall<HttpResponse<String>>
+    fun withdraw(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
     @POST("/micai/accountInfo/income/activityFlow/list")
     suspend fun getActivityFlowList(@Body params: HashMap<String, Any>): HttpResponse<IncomeActivityFlowBean>
@@ -97,11 +97,11 @@ interface IncomeApi {
 
 
     /**
-     * Not a suspend function; like withdraw, it hands back an ApiCall for the caller to execute.
+     * Not a suspend function; like withdraw, it hands back an Observable for the caller to execute.
      */
     @POST("/micai/accountInfo/accountFlow/list")
     @Headers("incomeApp:true")
-    fun getAccountFlowList(@Body params: HashMap<String, Any>): ApiCall<HttpResponse<AccountFlowListBean>>
+    fun getAccountFlowList(@Body params: HashMap<String, Any>): Observable<HttpResponse<AccountFlowListBean>>
 
 
     /**

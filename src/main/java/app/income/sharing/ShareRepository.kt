@@ -16,7 +16,7 @@ class ShareRepository(
         sceneValue: Long?,
         queryPath: String?
     ): HttpResponse<ShortLinkBean> {
-        return api.getShortLink(hashMapOf<String, Any>().apply {
+        return api.getShortLink(hashMapOf<String?, Any?>().apply {
             put(Key.SCENE, scene)
             sceneValue?.let { put(Key.SCENE_VALUE, it) }
             queryPath?.let { put(Key.URL, it) }
@@ -28,33 +28,33 @@ class ShareRepository(
         brandId: Long?
     ): HttpResponse<Any> {
         return api.postShareStatistics(
-            hashMapOf(
+            hashMapOf<String?, Any?>(
                 Key.SHARE_STATISTICS_EXHIBITION_ID to exhibitionId,
                 Key.SHARE_STATISTICS_BRAND_ID to brandId,
             )
-        )
+        ) as HttpResponse<Any>
     }
 
     suspend fun fetchUserForwardButton(): HttpResponse<UserForwardButtonBean> {
-        return api.getUserForwardButton()
+        return api.getUserForwardButton() as HttpResponse<UserForwardButtonBean>
     }
 
     suspend fun fetchNewShareList(
         param: HashMap<String, Any>
     ): HttpResponse<List<NewShareBean>> {
-        return api.shareToMomentList(param)
+        return api.shareToMomentList(HashMap(param)) as HttpResponse<List<NewShareBean>>
     }
 
     suspend fun fetchShare(
         param: HashMap<String, Any>
     ): HttpResponse<ShareBean> {
-        return api.shareToMomentsCms(param)
+        return api.shareToMomentsCms(HashMap(param)) as HttpResponse<ShareBean>
     }
 
     suspend fun fetchShareWithParams(
         param: HashMap<String, Any>
     ): HttpResponse<ShareBean> {
-        return api.shareToMoments(param)
+        return api.shareToMoments(HashMap(param)) as HttpResponse<ShareBean>
     }
 
     companion object {

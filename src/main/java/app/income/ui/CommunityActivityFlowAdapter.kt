@@ -14,7 +14,7 @@ class CommunityActivityFlowAdapter(
 
     override fun onBindViewHolder(holder: BindingHolder<CommunityActivityFlowBinding>, position: Int) {
         val item = getItem(position)
-        holder.binding.model = item
+        holder.binding.setModel(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<CommunityActivityFlowBinding> {

@@ -11,7 +11,7 @@ class SubIncomeTypeBinder(
 ) : ListBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {

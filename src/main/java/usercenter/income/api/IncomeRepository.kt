@@ -16,7 +16,7 @@ import com.mellatro.usercenter.income.bean.IncomeTypeBean
 import com.mellatro.usercenter.income.bean.WithdrawVerificationBean
 import com.mellatro.usercenter.index.home.tab.income.AmountInfo
 import com.mellatro.usercenter.index.home.tab.income.DataBoardInfo
-import eb.m_2
+import io.reactivex.Observable
 
 class IncomeRepository(private val api: IncomeApi) {
 
@@ -39,7 +39,7 @@ class IncomeRepository(private val api: IncomeApi) {
     fun getAccountFlowList(
         flowType: Int, pageNo: Int, pageSize: Int,
         accountFlowType: Int?, startDate: String?, endDate: String?
-    ): m_2<HttpResponse<AccountFlowListBean>> {
+    ): Observable<HttpResponse<AccountFlowListBean>> {
         val map = HashMap<String, Any>()
         map["bizType"] = 3
         map["flowType"] = flowType
@@ -117,7 +117,7 @@ class IncomeRepository(private val api: IncomeApi) {
     /**
      * 获取金额文案
      */
-    fun getAmountText(): m_2<HttpResponse<String>> {
+    fun getAmountText(): Observable<HttpResponse<String>> {
         val map = HashMap<String, Any>()
         map["bizType"] = 3
         return api.withdraw(map)

@@ -69,6 +69,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setTitleSize(int size) {
+        options.textSizeTitle = size;
+        return this;
+    }
+
     /** Size of the default layout's cancel and submit buttons. */
     public TimePickerBuilder setSubCalSize(int size) {
         options.textSizeSubCal = size;

@@ -182,7 +182,7 @@ class IncomeActivity : CBaseActivity() {
         // The values are read as type, then id, but newInstance takes businessId before
         // businessType. Keep that argument order when editing.
         val businessId = params[BOARD_FIELD_businessId].parseLongOr(0)
-        replaceFragment(R.id.fragment_container, BoardTopShopkeeperFragment.newInstance(statisticsDate, timeType, businessId, businessType), false)
+        replaceFragment(R.id.fragment_container, BoardTopShopkeeperFragment.create(statisticsDate, timeType, businessId, businessType), false)
     }
 
     private fun showBoardOrderFragment(params: Map<String, String>) {
@@ -197,7 +197,7 @@ class IncomeActivity : CBaseActivity() {
         val statisticsDate = params[BOARD_FIELD_statisticsDate].orEmpty()
         val timeType = params[BOARD_FIELD_timeType].parseIntOr(0)
         val brandId = params[BOARD_FIELD_brandId].parseLongOr(0)
-        replaceFragment(R.id.fragment_container, BoardTopGoodsFragment.newInstance(statisticsDate, timeType, brandId), false)
+        replaceFragment(R.id.fragment_container, BoardTopGoodsFragment.create(statisticsDate, timeType, brandId), false)
     }
 
     private fun showBoardFragment(params: Map<String, String>) {

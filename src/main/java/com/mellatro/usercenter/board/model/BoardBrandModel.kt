@@ -15,8 +15,7 @@ class BoardBrandModel : IBoardModel {
     /**
      * The layout resource id doubles as the view type, so each model class needs its own layout.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_board_brand_item
+    override fun getViewType(): Int = R.layout.usercenter_mine_board_brand_item
 
     var hasBenefit: Boolean = false
 

@@ -4,8 +4,7 @@ import com.mellatro.usercenter.R
 
 class BoardEmptyVhModel : IBoardModel {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_board_item_empty
+    override fun getViewType(): Int = R.layout.usercenter_board_item_empty
 
     /**
      * Default placeholder text; a caller may overwrite it before showing the row.

@@ -12,8 +12,7 @@ class BoardGoodsModel : IBoardModel {
         fun onGoodsTopShopKeeperClick(model: BoardGoodsModel)
     }
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_board_goods_item
+    override fun getViewType(): Int = R.layout.usercenter_mine_board_goods_item
 
     var hasBenefit: Boolean = false
 

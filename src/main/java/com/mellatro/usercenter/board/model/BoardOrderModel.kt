@@ -7,8 +7,7 @@ import com.mellatro.usercenter.R
  */
 class BoardOrderModel : IBoardModel {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_board_order_item
+    override fun getViewType(): Int = R.layout.usercenter_mine_board_order_item
 
     var avatar: String = ""
     var name: String = ""

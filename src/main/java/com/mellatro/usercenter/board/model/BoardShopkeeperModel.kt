@@ -5,8 +5,7 @@ import com.mellatro.usercenter.R
 
 class BoardShopkeeperModel : IBoardModel {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_board_shopkeeper_item
+    override fun getViewType(): Int = R.layout.usercenter_mine_board_shopkeeper_item
 
     /**
      * Position flags set by whoever builds the list; the model never computes them.
@@ -37,7 +36,7 @@ class BoardShopkeeperModel : IBoardModel {
     var gmv: String = ""
     var gmvLabel: String = "销售额"
 
-    var benefit: String = "收入"
-    var benefitLabel: String = ""
+    var benefit: String = ""
+    var benefitLabel: String = "收入"
 
 }

@@ -7,10 +7,10 @@ import ui.recycler.DiffItem
  */
 interface IBoardModel : DiffItem {
     override fun areItemsTheSame(other: DiffItem): Boolean {
-        return DiffItem.ItemDefaults.defaultAreItemsTheSame(this, other)
+        return super.areItemsTheSame(other)
     }
 
     override fun areContentsTheSame(other: DiffItem): Boolean {
-        return DiffItem.ItemDefaults.defaultAreContentsTheSame(this, other)
+        return super.areContentsTheSame(other)
     }
 }

@@ -38,7 +38,7 @@ class BoardFragment : CBaseFragment() {
      */
     private val initOnce: Unit by lazy {
         // The layout gets the host listener so it can close the activity through finishHost.
-        binding.fragment = listener
+        binding.setFragment(listener)
         binding.lifecycleOwner = this@BoardFragment
         // initParams runs before initView because initView reads currentIndex when it selects the
         // starting tab.

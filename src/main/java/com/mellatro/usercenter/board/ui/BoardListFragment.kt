@@ -1,5 +1,6 @@
 package com.mellatro.usercenter.board.ui
 
+import com.mellatro.common.utils.GsonUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +14,8 @@ import app.board.binding.BoardItemBinder
 import app.board.binding.BoardItemBinder.BoardItemListener
 import app.message.RouteNavigator
 import usercenter.databinding.BoardBrandFragmentBinding
-import refresh.RefreshListener
-import layout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Calendar
 
 /**
@@ -49,8 +50,8 @@ class BoardListFragment : CBaseFragment() {
      */
     private val initOnce: Unit by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initParams()
         binding.brandList.adapter = adapter
         vm.refresh()
@@ -70,7 +71,7 @@ class BoardListFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoBoardOrder",
-                RouteNavigator.toJson(mutableMapOf<String, Any?>(
+                GsonUtil.toJson(mutableMapOf<String, Any?>(
                     "statisticsDate" to type.second,
                     "timeType" to type.first,
                     "businessType" to 0
@@ -90,7 +91,7 @@ class BoardListFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoBoardTopGoods",
-                RouteNavigator.toJson(mutableMapOf<String, Any?>(
+                GsonUtil.toJson(mutableMapOf<String, Any?>(
                     "statisticsDate" to type.second,
                     "timeType" to type.first
                 ).apply {
@@ -107,7 +108,7 @@ class BoardListFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoBoardTopShopkeeper",
-                RouteNavigator.toJson(mutableMapOf<String, Any?>(
+                GsonUtil.toJson(mutableMapOf<String, Any?>(
                     "statisticsDate" to type.second,
                     "timeType" to type.first,
                     "businessType" to 0
@@ -149,7 +150,7 @@ class BoardListFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoBoardOrder",
-                RouteNavigator.toJson(mutableMapOf<String, Any?>(
+                GsonUtil.toJson(mutableMapOf<String, Any?>(
                     "statisticsDate" to type.second,
                     "timeType" to type.first,
                     "businessType" to 1
@@ -167,7 +168,7 @@ class BoardListFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoBoardTopShopkeeper",
-                RouteNavigator.toJson(mutableMapOf<String, Any?>(
+                GsonUtil.toJson(mutableMapOf<String, Any?>(
                     "statisticsDate" to type.second,
                     "timeType" to type.first,
                     "businessType" to 1
@@ -179,11 +180,11 @@ class BoardListFragment : CBaseFragment() {
             )
         }
 
-        override fun onLoadMore(refreshLayout: RefreshLayout?) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.reload()
         }
     }
@@ -212,7 +213,7 @@ class BoardListFragment : CBaseFragment() {
      * One object serves item clicks, pull-to-refresh and load-more, and time type selection. It is
      * bound to the layout through binding.listener.
      */
-    interface ItemListener: BoardItemListener, RefreshListener {
+    interface ItemListener: BoardItemListener, OnRefreshLoadMoreListener {
         fun onTimeTypeClick(position: Int)
     }
 }

@@ -10,13 +10,13 @@ import com.mellatro.usercenter.board.model.BoardEmptyVhModel
 import com.mellatro.usercenter.board.model.IBoardModel
 import usercenter.board.BoardRepository
 import mapper.BoardEntryMapper
-import nb.a_2
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import io.reactivex.schedulers.Schedulers
+import app.net.ApiRetrofitHelper
 
 class BoardListViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository by lazy {
-        BoardRepository(RetrofitHelper.instance.createApiService(BoardApi::class.java))
+        BoardRepository(ApiRetrofitHelper.instance.createApiService(BoardApi::class.java))
     }
 
     private val loadMoreDone = MutableLiveData<Boolean>()
@@ -127,10 +127,10 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
         val (timeType, beginDate) = state.getStatisticsDate().toRequestParams()
 
         addDisposable(
-            repository.brandList(
+            repository.fetchBrandList(
                 beginDate, timeType, page, 20
-            ).P(a_2.b())
-                .l {
+            ).subscribeOn(Schedulers.io())
+                .doOnNext {
                     // Items are cleared only once a response arrives, so the previous list stays
                     // shown while reloading.
                     if (!lord) state.items.clear()
@@ -138,24 +138,24 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
                     if (it.status && it.entry != null) {
                         // A zero from getHasNext means more pages follow. Without an entry,
                         // hasNext keeps its previous value.
-                        state.hasNext = isZero(it.getHasNext())
+                        state.hasNext = it.hasNext.isZero()
 
                         state.items.addAll(BoardEntryMapper.mapBrandList(it.entry!!))
                     }
 
                 }
-                .g {
+                .doFinally {
                     hideLoadingState()
-                    (if (lord) loadMoreDone else refreshDone).l(true)
-                    hasMore.l(state.hasNext)
+                    (if (lord) loadMoreDone else refreshDone).postValue(true)
+                    hasMore.postValue(state.hasNext)
                 }
-                .L({
+                .subscribe({
                     // The page counter is written only here, beside posting the items. The second
                     // block leaves it unchanged.
                     state.page = page
-                    items.l(state.buildItems())
+                    items.postValue(state.buildItems())
                 }, {
-                    toastThrowable(it)
+                    handleError(it)
                 })
         )
     }
@@ -170,15 +170,15 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
         val (timeType, beginDate) = state.getStatisticsDate().toRequestParams()
 
         addDisposable(
-            repository.itemList(
+            repository.fetchGoodsList(
                 beginDate, timeType, page, 20
-            ).P(a_2.b())
-                .l {
+            ).subscribeOn(Schedulers.io())
+                .doOnNext {
                     if (!lord) state.items.clear()
 
                     // Unlike the brand list, hasNext is updated even when the response carries no
                     // entry.
-                    state.hasNext = isZero(it.getHasNext())
+                    state.hasNext = it.hasNext.isZero()
 
                     if (it.status && it.entry != null) {
                         // Passes how many items are already held, so the new page is mapped after
@@ -187,16 +187,16 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
                         state.items.addAll(BoardEntryMapper.mapGoodsList(it.entry!!, count))
                     }
                 }
-                .g {
+                .doFinally {
                     hideLoadingState()
-                    (if (lord) loadMoreDone else refreshDone).l(true)
-                    hasMore.l(state.hasNext)
+                    (if (lord) loadMoreDone else refreshDone).postValue(true)
+                    hasMore.postValue(state.hasNext)
                 }
-                .L({
+                .subscribe({
                     state.page = page
-                    items.l(state.buildItems())
+                    items.postValue(state.buildItems())
                 }, {
-                    toastThrowable(it)
+                    handleError(it)
                 })
         )
     }
@@ -216,12 +216,12 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
     fun selectCustomDate(year: Int, month: Int, dayOfMonth: Int) {
         val sd = state.getStatisticsDate()
         // Picking the custom date already in use returns early and skips the reload.
-        if (sd.isCustom && sd.customYear == year && sd.customMonth == month && sd.customDay == dayOfMonth) {
+        if (sd.isCustom() && sd.customYear == year && sd.customMonth == month && sd.customDay == dayOfMonth) {
             return
         }
 
         sd.switchToCustomDate(year, month, dayOfMonth)
-        statisticsDate.l(sd)
+        statisticsDate.postValue(sd)
 
         refresh()
     }
@@ -237,7 +237,7 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
         }
 
         state.getStatisticsDate().switchToNormalType(type)
-        statisticsDate.l(state.getStatisticsDate())
+        statisticsDate.postValue(state.getStatisticsDate())
 
         refresh()
     }

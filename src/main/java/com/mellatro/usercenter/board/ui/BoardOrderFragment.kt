@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ab.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.board.binding.BoardEmptyBinder
 import com.mellatro.common.base.CBaseFragment
 import usercenter.databinding.BoardOrderFragmentBinding
-import za.l_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BoardOrderFragment : CBaseFragment() {
 
@@ -29,11 +29,11 @@ class BoardOrderFragment : CBaseFragment() {
      * onClose finishes the host activity only while one is attached.
      */
     private val listener = object : Listener {
-        override fun B(refreshLayout: l_2) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
-        override fun onRefresh(refreshLayout: l_2) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.reload()
         }
 
@@ -43,7 +43,7 @@ class BoardOrderFragment : CBaseFragment() {
 
     }
 
-    interface Listener : d_2 {
+    interface Listener : OnRefreshLoadMoreListener {
         fun onClose()
     }
 
@@ -84,9 +84,9 @@ class BoardOrderFragment : CBaseFragment() {
 
         binding.lifecycleOwner = this
 
-        binding.viewModel = vm
+        binding.setViewModel(vm)
 
-        binding.listener = listener
+        binding.setListener(listener)
 
         // Params must reach the view model before the title check and vm.refresh, which both read
         // them.

@@ -9,13 +9,13 @@ import com.mellatro.usercenter.board.model.BoardEmptyVhModel
 import com.mellatro.usercenter.board.model.IBoardModel
 import usercenter.board.BoardRepository
 import mapper.BoardEntryMapper
-import nb.a_2
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import io.reactivex.schedulers.Schedulers
+import app.net.ApiRetrofitHelper
 
 class BoardOrderViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository by lazy {
-        BoardRepository(RetrofitHelper.instance.createApiService(BoardApi::class.java))
+        BoardRepository(ApiRetrofitHelper.instance.createApiService(BoardApi::class.java))
     }
 
     private val loadMoreDone = MutableLiveData<Boolean>()
@@ -80,10 +80,10 @@ class BoardOrderViewModel(application: Application) : CBaseViewModel(application
         val page = if (isLoadMore) state.page + 1 else 1
 
         addDisposable(
-            repository.orderList(
+            repository.fetchOrders(
                 statisticsDate, pageNo, page, 10, businessId, businessType
-            ).P(a_2.b())
-                .l {
+            ).subscribeOn(Schedulers.io())
+                .doOnNext {
                     // Cleared only when a response arrives, so existing rows stay visible during a
                     // reload.
                     if (!isLoadMore) state.items.clear()
@@ -92,28 +92,28 @@ class BoardOrderViewModel(application: Application) : CBaseViewModel(application
 
                         // A zero from getHasNext means more pages follow. Without an entry,
                         // hasNext and statisticsDesc keep their previous values.
-                        state.hasNext = isZero(it.getHasNext())
+                        state.hasNext = it.hasNext.isZero()
 
                         state.setStatisticsDesc(it.entry?.statisticsDesc ?: "")
 
                         state.items.addAll(BoardEntryMapper.mapOrders(it.entry!!))
                     }
-                }.g {
+                }.doFinally {
                     hideLoadingState()
 
-                    (if (isLoadMore) loadMoreDone else refreshDone).l(true)
+                    (if (isLoadMore) loadMoreDone else refreshDone).postValue(true)
 
-                    hasMore.l(state.hasNext)
+                    hasMore.postValue(state.hasNext)
 
                     // Posted after every request, even when the description did not change.
-                    statisticsDescLive.l(state.getStatisticsDesc2())
-                }.L({
+                    statisticsDescLive.postValue(state.getStatisticsDesc2())
+                }.subscribe({
                     // The page counter changes only here. The second block leaves it as it was.
                     state.page = page
 
-                    items.l(state.buildItems())
+                    items.postValue(state.buildItems())
                 }, {
-                    toastThrowable(it)
+                    handleError(it)
                 })
         )
     }

@@ -1,5 +1,6 @@
 package com.mellatro.usercenter.board.ui
 
+import com.mellatro.common.utils.GsonUtil
 import app.board.binding.BoardGoodsBinder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import com.mellatro.common.base.CBaseFragment
 import com.mellatro.usercenter.board.model.BoardGoodsModel
 import usercenter.databinding.BoardTopGoodsFragmentBinding
-import listeners.RefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.message.RouteNavigator
 
 /**
@@ -63,8 +64,8 @@ class BoardTopGoodsFragment : CBaseFragment() {
      */
     private val initOnce: Unit by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initParams()
         binding.recyclerView.adapter = adapter
         vm.loadInitial()
@@ -86,7 +87,7 @@ class BoardTopGoodsFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoBoardOrder",
-                RouteNavigator.toJson(extraParams),
+                GsonUtil.toJson(extraParams),
                 PAGE_TAG
             )
         }
@@ -101,12 +102,12 @@ class BoardTopGoodsFragment : CBaseFragment() {
             RouteNavigator.navigate(
                 "/usercenter/module/commission",
                 "gotoBoardTopShopkeeper",
-                RouteNavigator.toJson(extraParams),
+                GsonUtil.toJson(extraParams),
                 PAGE_TAG
             )
         }
 
-        override fun onLoadMore(refreshLayout: RefreshLayout?) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
@@ -114,7 +115,7 @@ class BoardTopGoodsFragment : CBaseFragment() {
             activity?.finish()
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.refresh()
         }
     }
@@ -143,7 +144,7 @@ class BoardTopGoodsFragment : CBaseFragment() {
     /**
      * One object serves item clicks, pull-to-refresh, load-more and close.
      */
-    interface GoodsActionListener : BoardGoodsBinder.GoodsItemListener, RefreshListener {
+    interface GoodsActionListener : BoardGoodsBinder.GoodsItemListener, OnRefreshLoadMoreListener {
         fun onClose()
     }
 }

@@ -8,9 +8,10 @@ import com.mellatro.common.utils.isZero
 import com.mellatro.usercenter.board.model.BoardEmptyVhModel
 import com.mellatro.usercenter.board.model.IBoardModel
 import usercenter.board.BoardRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import mapper.BoardEntryMapper
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.net.ApiRetrofitHelper
 
 /**
  * Pages the goods board in pages of 20, accumulating them in state.
@@ -21,7 +22,7 @@ class BoardTopGoodsViewModel(application: Application) : CBaseViewModel(applicat
 
     private val repository: BoardRepository by lazy {
         BoardRepository(
-            RetrofitHelper.instance.createApiService(
+            ApiRetrofitHelper.instance.createApiService(
                 BoardApi::class.java
             )
         )
@@ -78,18 +79,19 @@ class BoardTopGoodsViewModel(application: Application) : CBaseViewModel(applicat
             brandId
         )
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { response ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { response ->
                 if (!isLoadMore) state.items.clear()
                 // On refresh the list is cleared before status is checked, so a failed status
                 // shows the empty row and keeps the old hasNext and tips.
                 if (response.status && response.entry != null) {
-                    state.hasNext = isZero(response.hasNext)
+                    state.hasNext = response.hasNext.isZero()
                     state.tips = response.entry!!.tips ?: ""
                     // New rows are mapped starting at the current count, e.g. 20 after one full
                     // page.
                     val baseIndex = state.items.size
                     state.items.addAll(
-                        BoardEntryMapper.toModels(
+                        BoardEntryMapper.mapGoodsList(
                             response.entry!!,
                             baseIndex
                         )
@@ -113,7 +115,7 @@ class BoardTopGoodsViewModel(application: Application) : CBaseViewModel(applicat
                 { throwable ->
                     postNetError(throwable)
                 })
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     class ListState {

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.mellatro.common.base.CBaseFragment
 import usercenter.databinding.BoardTopShopkeeperFragmentBinding
-import listeners.RefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows the top-shopkeeper board; build it through create() so initParams finds its arguments.
@@ -58,15 +58,15 @@ class BoardTopShopkeeperFragment : CBaseFragment() {
      */
     private val initOnce: Unit by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.clickHandler = listener
+        binding.setViewModel(vm)
+        binding.setClickHandler(listener)
         initParams()
         binding.list.adapter = adapter
         vm.refresh()
     }
 
     private val listener = object : ShopkeeperActionListener {
-        override fun onLoadMore(refreshLayout: RefreshLayout?) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
@@ -74,7 +74,7 @@ class BoardTopShopkeeperFragment : CBaseFragment() {
             activity?.finish()
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // Pull-to-refresh goes through loadFirstPage, while the first load uses refresh.
             vm.loadFirstPage()
         }
@@ -100,7 +100,7 @@ class BoardTopShopkeeperFragment : CBaseFragment() {
         return binding.root
     }
 
-    interface ShopkeeperActionListener : RefreshListener {
+    interface ShopkeeperActionListener : OnRefreshLoadMoreListener {
         fun onClose()
     }
 }

@@ -8,12 +8,13 @@ import com.mellatro.common.utils.isZero
 import com.mellatro.usercenter.board.model.BoardEmptyVhModel
 import com.mellatro.usercenter.board.model.IBoardModel
 import mapper.BoardEntryMapper
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.net.ApiRetrofitHelper
+import io.reactivex.schedulers.Schedulers
 import usercenter.board.BoardRepository
 
 class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(application) {
     private val repository by lazy {
-        val api = RetrofitHelper.instance.createApiService(BoardApi::class.java)
+        val api = ApiRetrofitHelper.instance.createApiService(BoardApi::class.java)
         BoardRepository(api)
     }
 
@@ -63,7 +64,7 @@ class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(app
         // one that succeeded.
         val targetPage = if (isLoadMore) state.page + 1 else 1
 
-        bindDisposable(
+        addDisposable(
             repository.fetchTopShopkeepers(
                 statisticsDate,
                 statisticsDimension,
@@ -72,8 +73,8 @@ class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(app
                 shopId,
                 sortType
             )
-                .P(nb.a_2.b())
-                .l {
+                .subscribeOn(Schedulers.io())
+                .doOnNext {
                     // A first-page result replaces the list instead of appending to it, so a
                     // refresh never leaves stale rows.
                     if (!isLoadMore) state.items.clear()
@@ -89,21 +90,21 @@ class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(app
                         )
                     }
                 }
-                .g {
+                .doFinally {
                     hideLoadingState()
-                    if (isLoadMore) loadMoreLoadingLiveEvent.l(true)
-                    else refreshLoadingLiveEvent.l(true)
+                    if (isLoadMore) loadMoreLoadingLiveEvent.postValue(true)
+                    else refreshLoadingLiveEvent.postValue(true)
 
-                    hasNextLiveEvent.l(state.hasNext)
-                    statisticsDescLiveEvent.l(state.statisticsDesc)
+                    hasNextLiveEvent.postValue(state.hasNext)
+                    statisticsDescLiveEvent.postValue(state.statisticsDesc)
                 }
-                .L({
+                .subscribe({
                     // The page only advances on success, so a failed load-more retries the same
                     // page next time.
                     state.page = targetPage
-                    listLiveEvent.l(state.getItemsOrEmpty())
+                    listLiveEvent.postValue(state.getItemsOrEmpty())
                 }, {
-                    toastThrowable(it)
+                    handleError(it)
                 })
         )
     }

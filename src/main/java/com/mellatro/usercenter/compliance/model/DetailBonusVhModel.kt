@@ -7,8 +7,8 @@ import com.mellatro.usercenter.R
  * Fields are mutable with empty defaults, so callers fill them after construction.
  */
 class DetailBonusVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_bonus
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_bonus
 
     var showBottomRadius = false
     var name = ""

@@ -7,8 +7,8 @@ import com.mellatro.usercenter.R
  * Mutable fields start empty; showBottomRadius stays false unless a caller sets it.
  */
 class DetailHeaderVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_detail_header
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_detail_header
 
     var showBottomRadius = false
     var title = ""

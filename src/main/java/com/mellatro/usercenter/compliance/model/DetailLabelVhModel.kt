@@ -4,8 +4,8 @@ import androidx.annotation.LayoutRes
 import com.mellatro.usercenter.R
 
 class DetailLabelVhModel(var route: String) : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_detail_label
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_detail_label
 
     /**
      * The callback receives the whole model, so the handler can read its route.

@@ -4,8 +4,8 @@ import androidx.annotation.LayoutRes
 import com.mellatro.usercenter.R
 
 class DetailSettleHeaderVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_detail_settle_header
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_detail_settle_header
 
     var showBottomRadius = false
     var showTip = false

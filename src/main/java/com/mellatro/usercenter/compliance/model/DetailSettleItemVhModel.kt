@@ -4,8 +4,8 @@ import androidx.annotation.LayoutRes
 import com.mellatro.usercenter.R
 
 class DetailSettleItemVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_detail_settle
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_detail_settle
 
     var isShow = false
     var showBottomRadius = false

@@ -7,8 +7,8 @@ import com.mellatro.usercenter.R
  * Both fields default to empty strings, so an unset tip shows no text.
  */
 class DetailTipVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_detail_tip
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_detail_tip
 
     var title = ""
     var summary = ""

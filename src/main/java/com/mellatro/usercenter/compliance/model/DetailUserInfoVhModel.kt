@@ -7,8 +7,8 @@ import com.mellatro.usercenter.R
  * Both radius flags start false and have to be set by the caller.
  */
 class DetailUserInfoVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_info
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_info
 
     var showTopRadius = false
     var showBottomRadius = false

@@ -7,6 +7,6 @@ import com.mellatro.usercenter.R
  * Carries no data; only its layout id sets it apart from other rows.
  */
 class DividerVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_divider
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_divider
 }

@@ -7,6 +7,6 @@ import com.mellatro.usercenter.R
  * Holds no fields; the layout id is its only content.
  */
 class EmptyIncomeVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_empty_income
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_empty_income
 }

@@ -7,6 +7,6 @@ import com.mellatro.usercenter.R
  * Holds no fields; the layout id alone identifies this row.
  */
 class FooterVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_footer
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_footer
 }

@@ -4,9 +4,6 @@ import androidx.annotation.LayoutRes
 import ui.recycler.DiffItem
 
 interface IComplianceVhModel : DiffItem {
-    @get:LayoutRes
-    override val viewType: Int
-
     /**
      * Both overrides just defer to DiffItem's defaults; implementing classes can still override
      * them.

@@ -4,8 +4,8 @@ import androidx.annotation.LayoutRes
 import com.mellatro.usercenter.R
 
 class IncomeMonthVhModel : IComplianceVhModel {
-    @get:LayoutRes
-    override val viewType: Int get() = R.layout.usercenter_compliance_item_income_month
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_compliance_item_income_month
 
     var incomeTitle = ""
     var income = ""

@@ -28,7 +28,7 @@ class ComplianceActivity : CBaseActivity() {
             TARGET_DETAIL -> {
                 // params holds a JSON object. Only its "time" entry is used, and a null map or a
                 // missing key passes an empty time.
-                val paramsMap: HashMap<String, String>? = GsonUtil.fromJson(params, HashMap::class.java) as HashMap<String, String>?
+                val paramsMap: HashMap<String, String>? = GsonUtil.fromJson(params.orEmpty(), HashMap::class.java) as HashMap<String, String>?
                 val selectedTime = paramsMap?.get("time") ?: ""
                 replaceFragment(R.id.fragment_container, DetailFragment.newInstance(selectedTime), false, TAG_DETAIL)
             }

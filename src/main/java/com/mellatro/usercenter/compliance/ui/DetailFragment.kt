@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.compliance.ui
 
-import ab.c_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import compliance.adapter.DetailSettleAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import com.mellatro.lib.util.device.StatusBarUtil
 import com.mellatro.usercenter.compliance.model.DetailSettleItemVhModel
 import com.mellatro.usercenter.compliance.viewmodel.DetailViewModel
 import usercenter.databinding.DetailFragmentBinding
-import za.l_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class DetailFragment : CBaseFragment() {
 
@@ -28,7 +28,7 @@ class DetailFragment : CBaseFragment() {
         }
 
         // Pull-to-refresh calls retry instead of refresh.
-        override fun onRefresh(refreshLayout: l_2?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.retry()
         }
 
@@ -49,8 +49,8 @@ class DetailFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
         binding.recyclerView.adapter = adapter
 
         // The selected time must be set before refresh, or the first load runs without it.
@@ -61,7 +61,7 @@ class DetailFragment : CBaseFragment() {
     private fun initVm() {
         // A fragment created without the TIME argument works with an empty time.
         val time = arguments?.getString(TIME) ?: ""
-        vm.setSelectedTime(time)
+        vm.selectedTime = time
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class DetailFragment : CBaseFragment() {
      * One listener serves the refresh layout, the adapter rows and the back button in the layout
      * binding.
      */
-    interface DetailFragmentListener : c_2, DetailSettleAdapter.DetailSettleItemListener {
+    interface DetailFragmentListener : OnRefreshListener, DetailSettleAdapter.DetailSettleItemListener {
 
         fun onBackClick()
     }

@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.compliance.ui
 
-import ab.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import compliance.adapter.DetailAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import com.mellatro.usercenter.compliance.model.UserInfoVhModel
 import com.mellatro.usercenter.compliance.viewmodel.IncomeViewModel
 import usercenter.databinding.IncomeFragmentBinding3
 import app.message.RouteNavigator
-import za.l_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class IncomeFragment : CBaseFragment() {
 
@@ -43,12 +43,12 @@ class IncomeFragment : CBaseFragment() {
         }
 
         // B is the load-more callback and asks for the next page.
-        override fun B(refreshLayout: l_2?) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
         // Pull-to-refresh reloads every section, not just the list.
-        override fun onRefresh(refreshLayout: l_2?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.refreshAll()
         }
 
@@ -58,8 +58,8 @@ class IncomeFragment : CBaseFragment() {
             val tipTitle = getString(R.string.usercenter_mine_income_tip)
             val confirmText = getString(R.string.usercenter_mine_confirm)
             CommonBottomTipDialog().apply {
-                title = tipTitle
-                content = model.tip
+                setTitle(tipTitle)
+                setContent(model.tip)
                 setConfirm(confirmText)
             }.show(fragmentManager)
         }
@@ -113,8 +113,8 @@ class IncomeFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.recyclerView.adapter = adapter
 
         vm.loadAll()
@@ -147,7 +147,7 @@ class IncomeFragment : CBaseFragment() {
         }
     }
 
-    interface IncomeFragmentListener : DetailAdapter.DetailItemListener, d_2 {
+    interface IncomeFragmentListener : DetailAdapter.DetailItemListener, OnRefreshLoadMoreListener {
 
         fun onBackClick()
     }

@@ -2,8 +2,8 @@ package com.mellatro.usercenter.compliance.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ComplianceApi
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.income.IncomeApi
+import app.net.ApiRetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.usercenter.compliance.bean.IncomeDetailBean
 import com.mellatro.usercenter.compliance.bean.OtherFee
@@ -17,8 +17,8 @@ import com.mellatro.usercenter.compliance.model.DetailUserInfoVhModel
 import com.mellatro.usercenter.compliance.model.DividerVhModel
 import com.mellatro.usercenter.compliance.model.IComplianceVhModel
 import compliance.income.ComplianceIncomeRepository
-import rx.SchedulerProvider
-import settlement.faq.SettlementFaq
+import io.reactivex.schedulers.Schedulers
+import settlement.faq.getFaqItems
 
 /**
  * 收入详情 ViewModel - 合规版本
@@ -28,7 +28,7 @@ import settlement.faq.SettlementFaq
 class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository = ComplianceIncomeRepository(
-        RetrofitHelper.instance.createApiService(ComplianceApi::class.java)
+        ApiRetrofitHelper.instance.createApiService(IncomeApi::class.java)
     )
 
     val loading = MutableLiveData<Boolean>()
@@ -45,23 +45,23 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun loadDetail() {
         val disposable = repository.getIncomeDetail(selectedTime)
-            .P(SchedulerProvider.requestScheduler())
-            .g {
-                loading.l(true)
+            .subscribeOn(Schedulers.io())
+            .doFinally {
+                loading.postValue(true)
                 hideLoadingState()
             }
-            .q { response -> requireEntry(response) }
-            .D { response -> response.entry as IncomeDetailBean }
-            .l { bean -> fillItems(bean, itemBuffer) }
-            .L(
+            .filter { response -> requireEntry(response) }
+            .map { response -> response.entry as IncomeDetailBean }
+            .doOnNext { bean -> fillItems(bean, itemBuffer) }
+            .subscribe(
                 {
-                    items.l(itemBuffer.snapshot())
+                    items.postValue(itemBuffer.snapshot())
                 },
                 { e ->
                     handleError(e)
                 }
             )
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     /**
@@ -132,7 +132,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         }
 
         // 5. Tip (DetailTipVhModel)
-        for (pair in SettlementFaq.faqItems) {
+        for (pair in getFaqItems()) {
             // FAQ tips are appended on every load, whatever the bean contains.
             val model = DetailTipVhModel()
             model.title = pair.first
@@ -177,7 +177,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         m.settled = item.incomeStatus == 1
         m.grantTime = item.grantTime ?: ""
         // The grant time is shown whenever the field is non-null, even when it is an empty string.
-        m.show = item.grantTime != null
+        m.isShow = item.grantTime != null
         return m
     }
 

@@ -2,11 +2,11 @@ package com.mellatro.usercenter.compliance.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ComplianceApi
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.income.IncomeApi
+import app.net.ApiRetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.usercenter.compliance.bean.IncomeListBean
-import com.mellatro.usercenter.compliance.bean.JztIncomeThisMonthBean
+import com.mellatro.usercenter.mine.bean.JztIncomeThisMonthBean
 import com.mellatro.usercenter.compliance.bean.JztInfoBean
 import com.mellatro.usercenter.compliance.bean.ResignBean
 import com.mellatro.usercenter.compliance.model.DetailLabelVhModel
@@ -16,7 +16,7 @@ import com.mellatro.usercenter.compliance.model.IComplianceVhModel
 import com.mellatro.usercenter.compliance.model.IncomeMonthVhModel
 import com.mellatro.usercenter.compliance.model.UserInfoVhModel
 import compliance.income.ComplianceIncomeRepository
-import rx.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 import usercenter.income.IncomeAssembler
 
 /**
@@ -28,7 +28,7 @@ import usercenter.income.IncomeAssembler
 class IncomeViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository = ComplianceIncomeRepository(
-        RetrofitHelper.instance.createApiService(ComplianceApi::class.java)
+        ApiRetrofitHelper.instance.createApiService(IncomeApi::class.java)
     )
 
     val items = MutableLiveData<List<IComplianceVhModel>>()
@@ -87,20 +87,20 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun loadJztInfo() {
         val disposable = repository.getJztInfo()
-            .P(SchedulerProvider.requestScheduler())
-            .g {
-                loading.l(true)
+            .subscribeOn(Schedulers.io())
+            .doFinally {
+                loading.postValue(true)
                 hideLoadingState()
             }
-            .q { response -> requireEntry(response) }
-            .D { response -> response.entry as JztInfoBean }
-            .l { IncomeAssembler.assembleUserInfo(it, pageState) }
-            .L(
+            .filter { response -> requireEntry(response) }
+            .map { response -> response.entry as JztInfoBean }
+            .doOnNext { IncomeAssembler.assembleUserInfo(it, pageState) }
+            .subscribe(
                 { publishItems() },
                 { e -> handleError(e) }
             )
 
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     /**
@@ -108,16 +108,16 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun loadResign() {
         val disposable = repository.getResignInfo()
-            .P(SchedulerProvider.requestScheduler())
-            .q { response -> isEntryValid(response) }
-            .D { response -> response.entry as ResignBean }
-            .l { IncomeAssembler.assembleResign(it, pageState) }
-            .L(
+            .subscribeOn(Schedulers.io())
+            .filter { response -> isEntryValid(response) }
+            .map { response -> response.entry as ResignBean }
+            .doOnNext { IncomeAssembler.assembleResign(it, pageState) }
+            .subscribe(
                 { publishItems() },
                 { e -> handleError(e) }
             )
 
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     /**
@@ -125,16 +125,16 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun loadThisMonthIncome() {
         val disposable = repository.getJztIncomeThisMonth()
-            .P(SchedulerProvider.requestScheduler())
-            .q { response -> isEntryValid(response) }
-            .D { response -> response.entry as JztIncomeThisMonthBean }
-            .l { IncomeAssembler.assembleIncomeThisMonth(it, pageState) }
-            .L(
+            .subscribeOn(Schedulers.io())
+            .filter { response -> isEntryValid(response) }
+            .map { response -> response.entry as JztIncomeThisMonthBean }
+            .doOnNext { IncomeAssembler.assembleIncomeThisMonth(it, pageState) }
+            .subscribe(
                 { publishItems() },
                 { e -> handleError(e) }
             )
 
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     /**
@@ -143,20 +143,20 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadCurrentPage() {
         // The page size is 10, the same as in requestNextPage.
         val disposable = repository.getIncomeList(page, 10)
-            .P(SchedulerProvider.requestScheduler())
-            .q { response -> isEntryValid(response) }
-            .l { response ->
+            .subscribeOn(Schedulers.io())
+            .filter { response -> isEntryValid(response) }
+            .doOnNext { response ->
                 pageState.hasMore = response.hasNext == 0
                 // hasMore is kept in pageState for the footer and also exposed to the UI.
-                hasMore.l(pageState.hasMore)
+                hasMore.postValue(pageState.hasMore)
                 IncomeAssembler.assembleIncomeList(response.entry as IncomeListBean, pageState)
             }
-            .L(
+            .subscribe(
                 { publishItems() },
                 { e -> handleError(e) }
             )
 
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     /**
@@ -166,25 +166,25 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         // This requests page + 1 without changing page. page advances only in the step that
         // handles the response.
         val disposable = repository.getIncomeList(page + 1, 10)
-            .P(SchedulerProvider.requestScheduler())
-            .q { response -> isEntryValid(response) }
-            .D { response -> response.entry as IncomeListBean }
-            .l {
+            .subscribeOn(Schedulers.io())
+            .filter { response -> isEntryValid(response) }
+            .map { response -> response.entry as IncomeListBean }
+            .doOnNext {
                 page++
                 pageState.hasMore = it.hasNextPage == 0
                 IncomeAssembler.assembleIncomeList(it, pageState)
             }
-            .g { refreshing.l(true) }
-            .L(
+            .doFinally { refreshing.postValue(true) }
+            .subscribe(
                 {
                     // hasMore is published before the list that depends on it.
-                    hasMore.l(pageState.hasMore)
+                    hasMore.postValue(pageState.hasMore)
                     publishItems()
                 },
                 { e -> handleError(e) }
             )
 
-        bindDisposable(disposable)
+        disposable.bindDisposable()
     }
 
     /**
@@ -193,7 +193,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
     private fun publishItems() {
         // buildList creates a new list on every call, so each publish gets its own list rather
         // than pageState.items.
-        items.l(pageState.buildList())
+        items.postValue(pageState.buildList())
     }
 
     // ==================== 数据结构 ====================

@@ -64,8 +64,7 @@ class AccountCategoryVhModel : DiffItem {
     /**
      * The layout resource id doubles as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_income_item_account_category
+    override fun getViewType(): Int = R.layout.usercenter_income_item_account_category
 
     /**
      * Both route fields may be null, so handlers must allow for a missing target.

@@ -11,8 +11,7 @@ data class AccountFlowTypeVhModel(
         val type: Int = 0,
         val isSelected: Boolean = false
 ) : DiffItem {
-    override val viewType: Int
-        get() = R.layout.usercenter_income_account_flow_type
+    override fun getViewType(): Int = R.layout.usercenter_income_account_flow_type
 
     interface OnItemEventListener {
         fun onAccountFlowTypeClick(model: AccountFlowTypeVhModel)

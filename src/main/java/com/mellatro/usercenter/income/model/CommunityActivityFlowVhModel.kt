@@ -11,6 +11,5 @@ data class CommunityActivityFlowVhModel(
         val time: String,
         val amount: CharSequence
 ) : ViewTyped {
-    override val viewType: Int
-        get() = R.layout.usercenter_income_activity_item
+    override fun getViewType(): Int = R.layout.usercenter_income_activity_item
 }

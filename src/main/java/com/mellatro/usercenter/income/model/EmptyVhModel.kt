@@ -10,6 +10,5 @@ data class EmptyVhModel(
         val scope: CoroutineScope
 ) : IIncomeDetailVhModel {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_income_item_detail_empty
+    override fun getViewType(): Int = R.layout.usercenter_income_item_detail_empty
 }

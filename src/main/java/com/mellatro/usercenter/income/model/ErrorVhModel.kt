@@ -9,8 +9,7 @@ import com.mellatro.usercenter.R
 data class ErrorVhModel(
     val errMsg:String = ""
 ) : IIncomeDetailVhModel {
-    override val viewType: Int
-        get() = R.layout.usercenter_income_item_detail_error
+    override fun getViewType(): Int = R.layout.usercenter_income_item_detail_error
 
     interface OnItemEventListener : ErrorRefreshListener
 }

@@ -8,5 +8,5 @@ import ui.recycler.TreeNode
 interface IIncomeVhModelType : TreeNode<IIncomeVhModelType> {
     override fun getChildren(): List<IIncomeVhModelType>? = super.getChildren()
 
-    override fun isAddParent(): Boolean = super.isAddParent()
+    override val isAddParent: Boolean get() = super.isAddParent
 }

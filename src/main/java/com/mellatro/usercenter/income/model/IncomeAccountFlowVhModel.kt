@@ -54,8 +54,7 @@ class IncomeAccountFlowVhModel(
     /**
      * The layout resource id doubles as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_income_account_item_reason
+    override fun getViewType(): Int = R.layout.usercenter_income_account_item_reason
 
     /**
      * 订单点击事件回调

@@ -11,8 +11,7 @@ data class IncomeTypeVhModel(
 	val canExpand: Boolean = true
 ) : IIncomeDetailVhModel {
 
-	override val viewType: Int
-		get() = R.layout.usercenter_income_item_type
+	override fun getViewType(): Int = R.layout.usercenter_income_item_type
 
 	companion object {
 		/**

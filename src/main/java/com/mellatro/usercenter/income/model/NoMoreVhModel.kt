@@ -10,7 +10,6 @@ data class NoMoreVhModel(
 	val desc: String = getStringSafe(R.string.usercenter_income_no_more_txt)
 ) : IIncomeDetailVhModel {
 
-	override val viewType: Int
-		get() = R.layout.usercenter_income_item_no_more
+	override fun getViewType(): Int = R.layout.usercenter_income_item_no_more
 
 }

@@ -9,8 +9,7 @@ data class SubIncomeTypeVhModel(
 	val isSelected: Boolean = false
 ) : IIncomeDetailVhModel {
 
-	override val viewType: Int
-		get() = R.layout.usercenter_income_item_sub_type
+	override fun getViewType(): Int = R.layout.usercenter_income_item_sub_type
 
 	companion object {
 		/**

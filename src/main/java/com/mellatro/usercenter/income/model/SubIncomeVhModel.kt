@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.income.model
 
-import com.mellatro.common.utils.formatAmount
+import com.mellatro.common.utils.formatCompact
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.income.bean.Income
 
@@ -9,15 +9,14 @@ data class SubIncomeVhModel(
 	val income: String = ""
 ) : IIncomeDetailVhModel {
 
-	override val viewType: Int
-		get() = R.layout.usercenter_income_item_sub_income
+	override fun getViewType(): Int = R.layout.usercenter_income_item_sub_income
 
 	companion object {
 		/**
-		 * income holds formatAmount's display text, not the raw amount. A null title becomes "".
+		 * income holds formatCompact's display text, not the raw amount. A null title becomes "".
 		 */
 		fun create(income: Income) : SubIncomeVhModel {
-			return SubIncomeVhModel(income.title.orEmpty(), formatAmount(income.amount))
+			return SubIncomeVhModel(income.title.orEmpty(), income.amount.formatCompact())
 		}
 	}
 }

@@ -3,9 +3,9 @@ package com.mellatro.usercenter.income.ui
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.income.model.EmptyVhModel
 import ui.recycler.ItemBinder
-import usercenter.databinding.FrameImageBinding
+import usercenter.databinding.ResourcePlaceBindingBase
 
-class EmptyItemDelegate : ItemBinder<FrameImageBinding, EmptyVhModel> {
+class EmptyItemDelegate : ItemBinder<ResourcePlaceBindingBase, EmptyVhModel> {
     /**
      * The layout resource id serves as the view type; bind copies nothing from the model.
      */
@@ -13,11 +13,11 @@ class EmptyItemDelegate : ItemBinder<FrameImageBinding, EmptyVhModel> {
         return R.layout.usercenter_income_item_detail_empty
     }
 
-    override fun onCreate(binding: FrameImageBinding) {
+    override fun onCreate(binding: ResourcePlaceBindingBase) {
 
     }
 
-    override fun bind(binding: FrameImageBinding, m: EmptyVhModel) {
+    override fun bind(binding: ResourcePlaceBindingBase, m: EmptyVhModel) {
 
     }
 }

@@ -16,9 +16,9 @@ import com.mellatro.lib.util.device.StatusBarUtil
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.income.model.AccountCategoryVhModel
 import com.mellatro.usercenter.income.viewmodel.IncomeAccountCategoryViewModel
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import usercenter.databinding.IncomeAccountCategoryFragmentBinding
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class IncomeAccountCategoryFragment : CBaseFragment() {
 
@@ -47,31 +47,31 @@ class IncomeAccountCategoryFragment : CBaseFragment() {
             activity?.onBackPressed()
         }
 
-        override fun onRefresh(refreshLayout: RefreshContainer) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.retry()
         }
 
-        override fun onLoadMore(refreshLayout: RefreshContainer) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
 
         }
 
         override fun onSettlingClick(model: AccountCategoryVhModel) {
             // A null route makes the tap do nothing.
             model.settlingRoute?.let {
-                RouteNavigator.navigate(viewLifecycleOwner, it)
+                RouteNavigator.navigateTo(viewLifecycleOwner, it)
             }
         }
 
         //已结算
         override fun onSettledClick(model: AccountCategoryVhModel) {
             model.settledRoute?.let {
-                RouteNavigator.navigate(viewLifecycleOwner, it)
+                RouteNavigator.navigateTo(viewLifecycleOwner, it)
             }
         }
 
     }
 
-    interface ClickActions : RefreshListener, AccountCategoryBinder.AccountCategoryListener {
+    interface ClickActions : OnRefreshLoadMoreListener, AccountCategoryBinder.OnItemEventListener {
         fun onBackClick()
     }
 
@@ -97,8 +97,8 @@ class IncomeAccountCategoryFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, LiveData expressions in the layout never update.
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
         binding.refreshLayout.setEnableOverScrollDrag(false)
         val header = CommonRefreshHeader(requireContext())
         header.setBackground(

@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.income.ui
 
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,6 +12,7 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import app.income.ui.AccountFlowTypeBinder
 import app.message.RouteNavigator
@@ -27,10 +28,10 @@ import com.mellatro.usercenter.income.ui.adapter.IncomeAccountFlowAdapter
 import com.mellatro.usercenter.income.ui.dialog.AccountFlowTimePickerDialog
 import com.mellatro.usercenter.income.view.BottomViewBehavior
 import com.mellatro.usercenter.income.viewmodel.IncomeAccountFlowViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import usercenter.databinding.IncomeAccountFlowFragmentBinding
 import usercenter.databinding.IncomeFilterPopBinding
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 账户流水界面
@@ -54,7 +55,7 @@ class IncomeAccountFlowFragment : CBaseFragment(){
             return retFragment
         }
     }
-    internal interface ActionListener : RefreshListener, IncomeAccountMenuModel.OnItemEventListener {
+    internal interface ActionListener : OnRefreshLoadMoreListener, IncomeAccountMenuModel.OnItemEventListener {
         fun onRetryClick()
         fun onBackClick()
         fun onTimeFilterClick(v: View)
@@ -79,7 +80,7 @@ class IncomeAccountFlowFragment : CBaseFragment(){
     }
 
     private fun goWithdrawAct() {
-        val withdrawUrl: String = vm.withdrawalNotice
+        val withdrawUrl: String = vm.getWithdrawalNoticeValue()
         if (!RouteNavigator.openWithdraw(
                 viewLifecycleOwner,
                 withdrawUrl,
@@ -96,11 +97,11 @@ class IncomeAccountFlowFragment : CBaseFragment(){
     /**
      * One behavior drives the bottom card both from scroll events and from tab switches.
      */
-    private val behavior = BottomViewBehavior<ViewGroup?>()
+    private val behavior = BottomViewBehavior()
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         val refreshLayout: SmartRefreshLayout = binding.refreshLayout
         val header = CommonRefreshHeader(requireContext())
         header.background = ContextCompat.getDrawable(requireContext(), R.drawable.usercenter_income_bg_account)
@@ -126,7 +127,7 @@ class IncomeAccountFlowFragment : CBaseFragment(){
         // Without arguments the view model keeps its default flow filter and the layout keeps its
         // own title.
         if (arguments != null) {
-            vm.setFlowFilter(arguments.getInt(FLOW_TYPE))
+            vm.initTab(arguments.getInt(FLOW_TYPE))
             val title = arguments.getString(TITLE)
             // An empty title leaves the layout's default text in place.
             if (title.isNotEmpty()) {
@@ -138,9 +139,9 @@ class IncomeAccountFlowFragment : CBaseFragment(){
     // region OnScrollListener
     private fun showOrHideBottom(){
         if (vm.isIncomeTab()) {
-            behavior.show(binding.card)
+            behavior.enable(binding.card)
         } else {
-            behavior.hide(binding.card)
+            behavior.disable(binding.card)
         }
     }
 
@@ -149,21 +150,21 @@ class IncomeAccountFlowFragment : CBaseFragment(){
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                behavior.onScrollIdle(binding.card)
+                behavior.onDragEnd(binding.card)
             } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
 
-                behavior.onScrollDragging(binding.card)
+                behavior.onDragStart(binding.card)
             }
         }
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            behavior.onScrollBy(binding.card, dy)
+            behavior.onScrolled(binding.card, dy)
         }
     }
 
     private fun subscribeUI() {
-        vm.items.h(viewLifecycleOwner) { data ->
+        vm.items.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 mAdapter.setData(data)
             }
@@ -207,13 +208,13 @@ class IncomeAccountFlowFragment : CBaseFragment(){
         initView()
         subscribeUI()
 
-        vm.withdrawLive.h(viewLifecycleOwner) { goWithdrawAct() }
+        vm.withdrawLive.observe(viewLifecycleOwner) { goWithdrawAct() }
     }
     // end region life cycle
 
     // region AdapterListener
     internal inner class AdapterListener : IncomeAccountFlowAdapter.IncomeAccountFlowListener,
-        AccountFlowTypeBinder.AccountFlowTypeListener {
+        AccountFlowTypeBinder.OnItemEventListener {
         override fun onAccountFlowTypeClick(model: AccountFlowTypeVhModel) {
             // The popup is closed before the new type is applied.
             filterPopupWindow?.dismiss()
@@ -246,12 +247,12 @@ class IncomeAccountFlowFragment : CBaseFragment(){
             showOrHideBottom()
         }
 
-        override fun onLoadMore(refreshLayout: RefreshLayout?) {
-            vm.reloadCurrent()
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            vm.loadMore()
         }
 
         override fun onRetryClick() {
-            vm.requestWithdrawVerification()
+            vm.withdrawVerification()
         }
 
         override fun onBackClick() {
@@ -259,23 +260,23 @@ class IncomeAccountFlowFragment : CBaseFragment(){
         }
 
         override fun onTimeFilterClick(v: View) {
-           this@IncomeAccountFlowFragment.lifecycleScope.d {
-               AccountFlowTimePickerDialog.show5(requireActivity(), vm.savedPicker) {
-                   vm.onTimeFilterPicked(it)
+           this@IncomeAccountFlowFragment.lifecycleScope.launch {
+               AccountFlowTimePickerDialog.showInvoke(requireActivity(), vm.getSavedPicker()) {
+                   if (it != null) vm.onTimeFilterPicked(it)
                }
             }
 
         }
 
         override fun onTypeFilterClick(v: View) {
-            this@IncomeAccountFlowFragment.lifecycleScope.d {
+            this@IncomeAccountFlowFragment.lifecycleScope.launch {
                 // With no flow types there is nothing to pick, so no popup is shown.
-                if (vm.loadFlowTypes().isEmpty()) {
-                    return@d
+                if (vm.getTypeList().isEmpty()) {
+                    return@launch
                 }
                 // The view may be gone if it was destroyed while the flow types were loading; the
                 // popup then cannot be anchored.
-                val parent = view ?: return@d
+                val parent = view ?: return@launch
                 val location = IntArray(2)
                 v.getLocationInWindow(location)
                 val top: Int = location[1]
@@ -285,7 +286,7 @@ class IncomeAccountFlowFragment : CBaseFragment(){
                 val filterBinding = IncomeFilterPopBinding.inflate(layoutInflater)
                 filterBinding.lifecycleOwner = this@IncomeAccountFlowFragment
                 filterBinding.list.adapter = AccountFlowTypeBinder(adapterListener)
-                filterBinding.accountFlowTypes = vm.flowTypesLive
+                filterBinding.setAccountFlowTypes(vm.flowTypesLive)
                 filterBinding.root.setOnClickListener {
                     filterPopupWindow?.dismiss()
                 }
@@ -310,7 +311,7 @@ class IncomeAccountFlowFragment : CBaseFragment(){
 
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.reload()
         }
 

@@ -62,7 +62,7 @@ class IncomeActFlowFragment : CBaseFragment() {
 
         override fun onErrorRefreshClick() {
             vm.refresh()
-            adapter.h()
+            adapter.refresh()
         }
     }
 
@@ -85,7 +85,7 @@ class IncomeActFlowFragment : CBaseFragment() {
     }
 
     override fun onDestroyView() {
-        binding.O()
+        binding.unbind()
         super.onDestroyView()
     }
 
@@ -93,8 +93,8 @@ class IncomeActFlowFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Ties binding observers to the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.fragment = listener
+        binding.setViewModel(vm)
+        binding.setFragment(listener)
 
         // getInt gives 0 when arguments exist but lack the key, so 1 is used only when arguments
         // is null; 0 falls to the generic title.
@@ -127,15 +127,15 @@ class IncomeActFlowFragment : CBaseFragment() {
         with(binding.recyclerView) {
             // Inside with(recyclerView), a bare adapter means RecyclerView.adapter, so the
             // fragment's adapter has to be reached through this@IncomeActFlowFragment.
-            adapter = this@IncomeActFlowFragment.adapter.m(
+            adapter = this@IncomeActFlowFragment.adapter.withLoadStateFooter(
                 LoadStateFooterAdapter(requireContext()) {
-                    this@IncomeActFlowFragment.adapter.j()
+                    this@IncomeActFlowFragment.adapter.retry()
                 })
         }
 
         binding.refreshLayout.setOnRefreshListener {
             vm.refresh()
-            adapter.h()
+            adapter.refresh()
         }
 
         //加载数据
@@ -147,7 +147,7 @@ class IncomeActFlowFragment : CBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // distinctUntilChanged skips repeated states, so scrolling to the top and finishing
             // the refresh run once per change.
-            adapter.g().map { it.c() }.distinctUntilChanged().collectLatest { state ->
+            adapter.loadStateFlow.map { it.refresh }.distinctUntilChanged().collectLatest { state ->
                 when (state) {
                     is LoadState.NotLoading -> {
                         // Both outcomes end the refresh header, success or failure, so it never
@@ -157,7 +157,7 @@ class IncomeActFlowFragment : CBaseFragment() {
                         binding.refreshLayout.setNoMoreData(state.endOfPaginationReached)
 
                         binding.recyclerView.layoutManager?.apply {
-                            if (Y() > 0) t1(0)
+                            if (itemCount > 0) scrollToPosition(0)
                         }
                         // Hides the loading view shown by the one-shot collector below; the Error
                         // branch does the same so it never stays up.
@@ -178,7 +178,7 @@ class IncomeActFlowFragment : CBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // firstOrNull stops after the first Loading state, so the loading view is shown once
             // per view; later loads rely on the refresh header.
-            adapter.g().map { it.c() }.distinctUntilChanged()
+            adapter.loadStateFlow.map { it.refresh }.distinctUntilChanged()
                 .filterIsInstance<LoadState.Loading>()
                 .firstOrNull()?.let {
                     showLoading()

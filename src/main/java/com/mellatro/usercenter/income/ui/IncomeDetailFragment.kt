@@ -30,7 +30,8 @@ import app.income.ui.SubIncomeTypeBinder
 import app.message.RouteNavigator
 import usercenter.databinding.IncomeDetailSubsidyBinding
 import usercenter.databinding.IncomeFragmentBinding2
-import za.l_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class IncomeDetailFragment : CBaseFragment() {
     companion object {
@@ -112,8 +113,8 @@ class IncomeDetailFragment : CBaseFragment() {
     private fun initBinding() {
         // Ties bound observers to the view's lifecycle, so they stop when the view is destroyed.
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.viewModel = this.vm
-        binding.clickHandler = this.eventListener
+        binding.setViewModel(this.vm)
+        binding.setClickHandler(this.eventListener)
         binding.refreshLayout.apply {
             setRefreshHeader(
                 CommonRefreshHeader(requireContext()).apply {
@@ -144,9 +145,9 @@ class IncomeDetailFragment : CBaseFragment() {
         binding.recyclerList.adapter = IncomeTypeBinder(eventListener)
         binding.recyclerFilter.apply {
             layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                E2(1)
-                F2(0)
-                D2(0)
+                flexWrap = 1
+                justifyContent = 0
+                flexDirection = 0
             }
             adapter = SubIncomeTypeBinder(eventListener)
         }
@@ -198,12 +199,12 @@ class IncomeDetailFragment : CBaseFragment() {
     }
 
     interface EventListener :
-        ab.d_2,
+        OnRefreshLoadMoreListener,
         TimePickerDialog.OnTimeSelectListener,
         IncomeDetailAdapter.IncomeDetailListener,
         //收益类型面板
-        IncomeTypeBinder.IncomeTypeListener,
-        SubIncomeTypeBinder.SubIncomeTypeListener {
+        IncomeTypeBinder.OnItemEventListener,
+        SubIncomeTypeBinder.OnItemEventListener {
         fun onTimePickerDismiss()
 
         fun onTimePickerConfirm()
@@ -267,16 +268,16 @@ class IncomeDetailFragment : CBaseFragment() {
             showPopTip(anchorView, model.tip)
         }
 
-        override fun onRefresh(layout: l_2?) {
+        override fun onRefresh(layout: RefreshLayout) {
             vm.reloadData()
         }
 
-        override fun B(layout: l_2?) {
+        override fun onLoadMore(layout: RefreshLayout) {
             vm.loadMore()
         }
 
         override fun onFlowItemClick(model: IncomeFlowVhModel) {
-            RouteNavigator.navigate(
+            RouteNavigator.navigateTo(
                 this@IncomeDetailFragment.viewLifecycleOwner,
                 model.route
             )

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.contrarywind.view.WheelView
-import com.mellatro.common.utils.parseIntOr as toIntOrZero
+import com.mellatro.common.utils.parseIntOr
 import com.mellatro.usercenter.R
-import com.mellatro.usercenter.income.view.timepicker.TimePickerBuilder
-import com.mellatro.usercenter.income.view.timepicker.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -63,8 +63,8 @@ class TimePickerDialog internal constructor(context: Context, year: Int, month: 
             // parts no callback fires, but the dialog still closes.
             val list = titleView.text.split("-")
             when {
-                list.size > 2 -> listener?.onTimeSelect(list[0].toIntOrZero(), list[1].toIntOrZero(), list[2].toIntOrZero())
-                list.size > 1 -> listener?.onTimeSelect(list[0].toIntOrZero(), list[1].toIntOrZero(), -1)
+                list.size > 2 -> listener?.onTimeSelect(list[0].parseIntOr(), list[1].parseIntOr(), list[2].parseIntOr())
+                list.size > 1 -> listener?.onTimeSelect(list[0].parseIntOr(), list[1].parseIntOr(), -1)
                 else -> {
                 }
             }

@@ -3,15 +3,16 @@ package com.mellatro.usercenter.income.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.income.api.IncomeApi
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.net.ApiRetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.utils.LocationHelper
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.income.bean.BindPhoneBean
 import com.tencent.map.geolocation.TencentLocation
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ import usercenter.income.api.IncomeRepository
 class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
 
     private val repository = IncomeRepository(
-        RetrofitHelper.instance.createApiService(IncomeApi::class.java)
+        ApiRetrofitHelper.instance.createApiService(IncomeApi::class.java)
     )
 
     val protocolChecked = MutableLiveData(true)
@@ -34,13 +35,12 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
 
     private val phoneNumberType = MutableLiveData(PhoneNumberType.DOMESTIC)
 
-    val domesticFlag: LiveData<Boolean?> = Transformations.map(phoneNumberType,
-        { it == PhoneNumberType.DOMESTIC })
+    val domesticFlag: LiveData<Boolean?> = phoneNumberType.map { it == PhoneNumberType.DOMESTIC }
 
-    val switchHint: LiveData<String> = Transformations.map(phoneNumberType) {
+    val switchHint: LiveData<String> = phoneNumberType.map {
         when (it) {
-            PhoneNumberType.DOMESTIC -> getString(R.string.usercenter_switch_to_foreign_phone_number)
-            PhoneNumberType.FOREIGN -> getString(R.string.usercenter_switch_to_domestic_phone_number)
+            PhoneNumberType.DOMESTIC -> getString2(R.string.usercenter_switch_to_foreign_phone_number)
+            PhoneNumberType.FOREIGN -> getString2(R.string.usercenter_switch_to_domestic_phone_number)
             else -> ""
         }
     }
@@ -53,10 +53,10 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
         phoneNumberType.value = PhoneNumberType.FOREIGN
     }
 
-    val inputHint: LiveData<String> = Transformations.map(phoneNumberType) {
+    val inputHint: LiveData<String> = phoneNumberType.map {
         when (it) {
-            PhoneNumberType.DOMESTIC -> getString(R.string.usercenter_input_domestic_mobile_phone_number)
-            PhoneNumberType.FOREIGN -> getString(R.string.usercenter_input_foreign_mobile_phone_number)
+            PhoneNumberType.DOMESTIC -> getString2(R.string.usercenter_input_domestic_mobile_phone_number)
+            PhoneNumberType.FOREIGN -> getString2(R.string.usercenter_input_foreign_mobile_phone_number)
             else -> ""
         }
     }
@@ -89,13 +89,13 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
     fun requestLocationCheck(callback: (Boolean) -> Unit) {
 
         addDisposable(
-            LocationHelper.requestLocation(getApplication()).e {
+            LocationHelper.observeLocation(getApplication()).doOnSuccess {
                 uploadUserLocation(it.location)
-            }.i {
+            }.map {
                 (it.location?.areaStat ?: 0) == 0
-            }.p(15, TimeUnit.SECONDS).d { showLoadingState() }.c { hideLoadingState() }
-                .j(gb.a.a())
-                .m({ callback.invoke(it) })
+            }.timeout(15, TimeUnit.SECONDS).doOnSubscribe { showLoadingState() }.doFinally { hideLoadingState() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback.invoke(it) })
                 { postMessage("当前人数太多啦，请先使用国内手机号绑定～") }
         )
     }

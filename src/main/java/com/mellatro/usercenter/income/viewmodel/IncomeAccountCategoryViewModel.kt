@@ -3,7 +3,7 @@ package com.mellatro.usercenter.income.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.net.ApiRetrofitHelper
 import app.income.api.IncomeApi
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse
@@ -24,7 +24,7 @@ class IncomeAccountCategoryViewModel(application: Application) : CBaseViewModel(
     val settlingBalance = MutableLiveData<String>("")
 
     private val repository by lazy {
-        IncomeRepository(RetrofitHelper.instance.createApiService(IncomeApi::class.java))
+        IncomeRepository(ApiRetrofitHelper.instance.createApiService(IncomeApi::class.java))
     }
 
     val categoryList = MutableLiveData<List<DiffItem>>()

@@ -30,8 +30,9 @@ import com.mellatro.usercenter.income.model.IncomeFooterVhModel
 import com.mellatro.usercenter.income.model.WithdrawVerificationModel
 import com.mellatro.usercenter.income.ui.dialog.PickerBean
 import com.mellatro.usercenter.income.ui.dialog.TimeDate
-import income.flow.IncomeAccountHelper
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import income.flow.applyFlowType
+import income.flow.isSettlingOrSettled
+import app.net.ApiRetrofitHelper
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -39,7 +40,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.livedata.SingleEventLiveData
 import usercenter.income.api.IncomeRepository
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(application) {
 
@@ -76,7 +77,7 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
     private var withdrawalNotice: String = ""
 
     private val repositoryLazy: Lazy<IncomeRepository> =
-        lazy { IncomeRepository(RetrofitHelper.instance.createApiService(IncomeApi::class.java)) }
+        lazy { IncomeRepository(ApiRetrofitHelper.instance.createApiService(IncomeApi::class.java)) }
 
     private val repository: IncomeRepository
         get() = repositoryLazy.value
@@ -95,7 +96,7 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
 
     fun initTab(tab: Int) {
         // Tabs the helper does not accept leave all state unchanged.
-        if (!IncomeAccountHelper.isSettlingOrSettled(tab)) {
+        if (!isSettlingOrSettled(tab)) {
             return
         }
         typeName.value = "全部类型"
@@ -107,13 +108,13 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
         // switchTab treats menu.flowType equal to the requested tab as already selected and
         // returns early.
         topModel.menu.flowType = 2
-        IncomeAccountHelper.applyFlowType(topModel.menu, tab)
+        topModel.menu.applyFlowType(tab)
         selectedTab = tab
         topAmount.value = topModel
     }
 
     fun refresh() {
-        startLoading()
+        showLoadingState()
         reload()
     }
 
@@ -124,11 +125,11 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
     }
 
     fun switchTab(tab: Int) {
-        if (!IncomeAccountHelper.isSettlingOrSettled(tab) || topModel.menu.flowType == tab) {
+        if (!isSettlingOrSettled(tab) || topModel.menu.flowType == tab) {
             return
         }
         incomeTab.value = tab == 2
-        IncomeAccountHelper.applyFlowType(topModel.menu, tab)
+        topModel.menu.applyFlowType(tab)
         topAmount.value = topModel
         selectedTab = tab
         refreshFlowList()
@@ -213,10 +214,10 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
     private fun loadAccountTotal() {
         addDisposable(
             repository.getAmountText()
-                .P(RxSchedulers.io())
-                .q { checkEntryWithToast(it) }
-                .D { withdrawalNotice = it.entry!! }
-                .L({}, { postNetError(it) })
+                .subscribeOn(Schedulers.io())
+                .filter { checkEntryWithToast(it) }
+                .map { withdrawalNotice = it.entry!! }
+                .subscribe({}, { postNetError(it) })
         )
     }
 
@@ -226,9 +227,9 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
         val end = pageBean.formatDateRange(false)
         addDisposable(
             repository.getAccountFlowList(tab, 1, pageBean.pageSize, type, begin, end)
-                .P(RxSchedulers.io())
-                .q { checkResponse(it) && it.entry!!.accountFlowVOList != null }
-                .D { result ->
+                .subscribeOn(Schedulers.io())
+                .filter { checkResponse(it) && it.entry!!.accountFlowVOList != null }
+                .map { result ->
                     val list = result.entry!!.accountFlowVOList!!
                     // Page is reset and the old rows cleared before appending, so a reload
                     // replaces the list instead of extending it.
@@ -244,10 +245,10 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
                     fillTotalText(income, expense, pageBean, tab)
                     pageBean
                 }
-                .m { refreshing.postValue(false) }
-                .g { refreshing.postValue(true); finishLoading() }
-                .l { pageBean.isEnd = true }
-                .L(
+                .doOnSubscribe { refreshing.postValue(false) }
+                .doFinally { refreshing.postValue(true); hideLoadingState() }
+                .doOnNext { pageBean.isEnd = true }
+                .subscribe(
                     { assembler ->
                         itemsSource.postValue(assembler.buildItems())
                         amountText.postValue(assembler.flowAmount)
@@ -274,11 +275,11 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
         if (tab == 2) {
             // With both totals present the text reads "收入￥x   支出￥y". A null total drops its part,
             // so both null gives an empty string. The other tab shows only the income total.
-            val income = totalIn?.let { "收入￥${formatCompact(it)}   " } ?: ""
-            val expend = totalOut?.let { "支出￥${formatCompact(it)}" } ?: ""
+            val income = totalIn?.let { "收入￥${it.formatCompact()}   " } ?: ""
+            val expend = totalOut?.let { "支出￥${it.formatCompact()}" } ?: ""
             pageBean.flowAmount = income + expend
         } else {
-            pageBean.flowAmount = totalIn?.let { "￥${formatCompact(it)}" } ?: ""
+            pageBean.flowAmount = totalIn?.let { "￥${it.formatCompact()}" } ?: ""
         }
     }
 
@@ -302,19 +303,19 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
                 else -> getColor(R.color.color_333333)
             }
             item.money = if (item.income) {
-                getString2(R.string.common_plus_sign) + formatCompact(src.amount)
+                getString2(R.string.common_plus_sign) + src.amount.formatCompact()
             } else {
                 // Negative amounts are negated so the minus sign is added once, e.g. -500 is shown
                 // as the minus sign followed by formatCompact(500).
-                getString2(R.string.common_minus_sign) + formatCompact(-src.amount)
+                getString2(R.string.common_minus_sign) + (-src.amount).formatCompact()
             }
             item.isAmountNegative = src.descType == 2
             item.accountAmount = if (item.isAmountNegative) {
-                "待扣回" + formatCompact(src.accountAmount)
+                "待扣回" + src.accountAmount.formatCompact()
             } else {
-                "余额" + formatCompact(src.accountAmount)
+                "余额" + src.accountAmount.formatCompact()
             }
-            item.time = formatDate(src.gmtCreate, getString2(R.string.usercenter_income_time_format_all))
+            item.time = src.gmtCreate.formatDate(getString2(R.string.usercenter_income_time_format_all))
             item.showOrderGoodsNum = src.numDescription != null
             item.orderGoodsNumDesc = src.numDescription ?: ""
             // Only refundStatus 0 is grey; every other value uses the highlight colour.
@@ -367,16 +368,16 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
     fun withdrawVerification() {
         viewModelScope.launch {
             try {
-                startLoading()
+                showLoadingState()
                 val response = repository.getWithdrawVerification()
                 if (checkEntryWithToast(response)) {
-                    withdrawSource.value = toWithdrawModel(response)
+                    withdrawSource.setValue(toWithdrawModel(response))
                 }
             } catch (throwable: Throwable) {
                 handleError(throwable)
             } finally  {
                 // Runs on success, error and cancellation, so every startLoading above is matched.
-                finishLoading()
+                hideLoadingState()
             }
         }
     }
@@ -388,9 +389,9 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
 
         addDisposable(
             repository.getAccountFlowList(tab,pageBean.page + 1,pageBean.pageSize,type, begin, end)
-                .P(RxSchedulers.io())
-                .q { checkResponse(it) && it.entry!!.accountFlowVOList != null }
-                .D { result ->
+                .subscribeOn(Schedulers.io())
+                .filter { checkResponse(it) && it.entry!!.accountFlowVOList != null }
+                .map { result ->
                     val list = result.entry!!.accountFlowVOList!!
                     // The page number advances only after a successful response, so a failed
                     // load-more requests the same page again.
@@ -399,8 +400,8 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
                     appendFlowItems(list, pageBean)
                     pageBean
                 }
-                .m { loadingMore.postValue(false) }
-                .g { loadingMore.postValue(true); finishLoading() }.L({ assembler ->
+                .doOnSubscribe { loadingMore.postValue(false) }
+                .doFinally { loadingMore.postValue(true); hideLoadingState() }.subscribe({ assembler ->
                     itemsSource.postValue(assembler.buildItems())
                     updateLoadingState()
                 }, { err ->
@@ -444,11 +445,11 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
 
     private fun applyAccountTotal(bean: AccountTotalBean) {
         // A null allAccountAmount leaves the previous values, or the zero strings set in initTab.
-        bean.allAccountAmount?.let { topModel.total = formatCompact(it.allBalance) }
+        bean.allAccountAmount?.let { topModel.total = it.allBalance.formatCompact() }
         bean.allAccountAmount?.let { total ->
-            topModel.menu.total = formatCompact(total.allBalance)
-            topModel.menu.settled = formatCompact(total.settledBalance)
-            topModel.menu.settling = formatCompact(total.settlingBalance)
+            topModel.menu.total = total.allBalance.formatCompact()
+            topModel.menu.settled = total.settledBalance.formatCompact()
+            topModel.menu.settling = total.settlingBalance.formatCompact()
             topModel.menu.deductedAmount = total.deductedBalance ?: ""
             topModel.menu.showDeducted = total.deductedBalance.isNotEmpty()
         }

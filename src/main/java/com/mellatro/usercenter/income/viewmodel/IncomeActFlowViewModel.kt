@@ -13,7 +13,7 @@ import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.income.api.IncomeApi
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.net.ApiRetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.exception.ApiStatusFailException
 import com.mellatro.common.utils.formatCompact
@@ -30,7 +30,7 @@ class IncomeActFlowViewModel(application: Application) : CBaseViewModel(applicat
 
     private val repository by lazy {
         IncomeRepository(
-            RetrofitHelper.instance.createApiService(
+            ApiRetrofitHelper.instance.createApiService(
                 IncomeApi::class.java
             )
         )
@@ -105,7 +105,7 @@ class IncomeActFlowViewModel(application: Application) : CBaseViewModel(applicat
                 CommunityActivityFlowVhModel(
                     title = item.title ?: "", // 使用 ?: 处理 null 值
                     time = dateFormat.format(item.timestamp ?: 0L), // 使用 ?: 提供默认值
-                    income = "+${(item.amount ?: 0L).formatCompact()}"
+                    amount = "+${(item.amount ?: 0L).formatCompact()}"
                 )
             }
         }

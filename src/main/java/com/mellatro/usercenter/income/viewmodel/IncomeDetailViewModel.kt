@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.livedata.SingleEventLiveData
 import app.income.api.IncomeApi
-import app.net.ApiRetrofitHelper as RetrofitHelper
+import app.net.ApiRetrofitHelper
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.common.utils.formatCompact
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class IncomeDetailViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository = IncomeRepository(
-        RetrofitHelper.instance.createApiService(IncomeApi::class.java)
+        ApiRetrofitHelper.instance.createApiService(IncomeApi::class.java)
     )
 
     /**
@@ -77,8 +77,8 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
     private val updateEvent = SingleEventLiveData<Unit>()
 
     init {
-        selectedDate.value = getString(R.string.usercenter_mine_income_not_select)
-        selectedTypeText.value = getString(R.string.usercenter_mine_income_all)
+        selectedDate.value = getString2(R.string.usercenter_mine_income_not_select)
+        selectedTypeText.value = getString2(R.string.usercenter_mine_income_all)
     }
 
     private fun openTypePanel() {

@@ -8,4 +8,6 @@ class JztIncomeThisMonthBean(
     val preEarning: String? = null,
     val route: String? = null,
     val todayPreEarning: String? = null,
+    val annotationTitle: String? = null,
+    val earningVOS: List<com.mellatro.usercenter.compliance.bean.EarningVOS>? = null,
 )

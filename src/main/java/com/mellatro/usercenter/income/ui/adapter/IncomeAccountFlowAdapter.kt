@@ -10,7 +10,7 @@ import com.mellatro.usercenter.income.model.IncomeAccountFlowVhModel
 import com.mellatro.usercenter.income.model.IncomeErrorVhModel
 import ui.recycler.TreeAdapter
 
-import usercenter.databinding.IncomeAccountFlowBinding
+import usercenter.databinding.IncomeAccountFlowBinding2
 
 class IncomeAccountFlowAdapter(
     private val listener: IncomeAccountFlowListener,
@@ -25,7 +25,7 @@ class IncomeAccountFlowAdapter(
      */
     override fun setupBinding(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
-        if (binding is IncomeAccountFlowBinding) {
+        if (binding is IncomeAccountFlowBinding2) {
             binding.recyclerView.adapter = DefaultItemBinder()
             //关闭recyclerview滑动
             binding.recyclerView.layoutManager = object : LinearLayoutManager(
@@ -46,7 +46,7 @@ class IncomeAccountFlowAdapter(
     /**
      * Only the model changes per bind; the listener was already set in setupBinding.
      */
-    override fun onBindVH(binding: ViewDataBinding, m: IIncomeVhModelType) {
+    override fun bindItem(binding: ViewDataBinding, m: IIncomeVhModelType) {
         binding.setVariable(BR.model, m)
     }
 }

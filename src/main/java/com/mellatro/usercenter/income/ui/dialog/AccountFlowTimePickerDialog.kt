@@ -31,7 +31,7 @@ class AccountFlowTimePickerDialog : CBaseDialogFragment() {
     }
 
     private fun initUI() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = this.viewLifecycleOwner
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The picker wheels are rebuilt from vm.picker each time refreshSignal emits.
@@ -58,10 +58,10 @@ class AccountFlowTimePickerDialog : CBaseDialogFragment() {
             vm.setMonthlyChecked(false)
         }
         binding.customStartTab.setOnClickListener {
-            vm.setCustomPicked(true)
+            vm.setCustomStartChecked(true)
         }
         binding.customEndTab.setOnClickListener {
-            vm.setCustomPicked(false)
+            vm.setCustomStartChecked(false)
         }
         binding.cancelButton.setOnClickListener {
             onPickerResult?.invoke(null)
@@ -98,7 +98,7 @@ class AccountFlowTimePickerDialog : CBaseDialogFragment() {
         val isInitCustomStart = bean.isCustomStart
         // The container is already cleared, so a detached fragment leaves it empty.
         val context = context ?: return
-        var startDate = TimeDate.now().toCalendar()
+        var startDate = TimeDate.today().toCalendar()
         var endDate = Calendar.getInstance()
         // picking the custom end: at most 90 days after the custom start, and not past today
         if (!isInitMonthly && !isInitCustomStart) {

@@ -53,8 +53,8 @@ class AccountFlowTimePickerViewModel(private val app: Application) :
         }
         monthlyEnabled.value = next.isMonthly
         customStartEnabled.value = next.isCustomStart
-        rangeText.value = formatCustomStart(next)
-        rangeSummary.value = formatCustomEnd(next)
+        rangeText.value = next.formatCustomStart()
+        rangeSummary.value = next.formatCustomEnd()
         // Assigned before refreshSignal fires. setValue notifies active observers at once, so
         // refresh observers read the new bean.
         picker = next
@@ -75,7 +75,7 @@ class AccountFlowTimePickerViewModel(private val app: Application) :
         }
         if (customStart) {
             next.customStart = TimeDate.fromCalendar(calendar)
-            rangeText.value = formatCustomStart(next)
+            rangeText.value = next.formatCustomStart()
             // A new start can push the old end out of range, so the end is checked again against
             // the new start.
             next.customEnd = next.customEnd.validNaturally()
@@ -83,11 +83,11 @@ class AccountFlowTimePickerViewModel(private val app: Application) :
                 next.customStart,
                 next.customStart.addDay(90)
             )
-            rangeSummary.value = formatCustomEnd(next)
+            rangeSummary.value = next.formatCustomEnd()
             customEndEnabled = MutableLiveData(true)
         } else {
             next.customEnd = TimeDate.fromCalendar(calendar)
-            rangeSummary.value = formatCustomEnd(next)
+            rangeSummary.value = next.formatCustomEnd()
             customEndEnabled = MutableLiveData(true)
         }
     }

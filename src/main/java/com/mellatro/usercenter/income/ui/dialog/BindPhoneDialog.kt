@@ -33,14 +33,14 @@ class BindPhoneDialog : CBaseDialogFragment() {
     private var _clickConfirmCb: (() -> Unit)? = null
 
     private fun initView() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = this
         // tvSubmit requests the auth code; the bind request is wired to tvTitle.
         binding.tvSubmit.setOnClickListener {
             vm.reqSendAuthCode()
         }
         binding.tvTitle.setOnClickListener {
-            vm.reqBindPhone()
+            vm.bindPhone()
         }
         binding.ivClose.setOnClickListener {
             this.dismiss()
@@ -49,7 +49,7 @@ class BindPhoneDialog : CBaseDialogFragment() {
         binding.tvPhoneTip.setOnClickListener {
             // Switching to foreign first requires a fresh location check. Switching back to
             // domestic needs none.
-            val phoneType = vm.phoneNumberType
+            val phoneType = vm.getPhoneNumberType()
             when(phoneType) {
                 BindPhoneViewModel.PhoneNumberType.DOMESTIC-> {
                     requestSingleFreshLocation { isDomesticLocation ->
@@ -139,7 +139,7 @@ class BindPhoneDialog : CBaseDialogFragment() {
         dialog.window?.let { window: Window ->
             val params = window.attributes
             // Width is the screen width less rpxToPx(76f); height wraps the content.
-            params.width = DeviceUtil.getScreenWidth(CommonApp.getContext()) - rpxToPx(76f)
+            params.width = DeviceUtil.getScreenWidth(CommonApp.getContext()) - 76f.rpxToPx()
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             window.attributes = params
         }

@@ -26,7 +26,7 @@ class ImageDialog : CBaseDialogFragment() {
         override fun onConfirm() {
             // Allowing state loss keeps a dismiss after onSaveInstanceState from throwing.
             dismissAllowingStateLoss()
-            RouteNavigator.routeUri(args?.route ?: "", context = context)
+            RouteNavigator.routeUri(router = args?.route ?: "", context = context)
         }
 
         override fun onClose() {
@@ -80,8 +80,8 @@ class ImageDialog : CBaseDialogFragment() {
             it.getParcelable<Args>(KEY_ARGS)?.let { args ->
                 this.args = args
                 binding.lifecycleOwner = viewLifecycleOwner
-                binding.args = args
-                binding.listener = listener
+                binding.setArgs(args)
+                binding.setListener(listener)
             }
         }
     }
