@@ -103,7 +103,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
         // binding for a rebind. An unknown id falls through to false.
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData2>) object, fieldId);
+                return onChangeData((androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData>) object, fieldId);
             case 1 :
                 return onChangeFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -111,7 +111,7 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData2> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData> Data, int fieldId) {
         // Only a whole-value change (_all) sets the bit; any other field id is ignored and reports
         // no change.
         if (fieldId == BR._all) {
@@ -206,11 +206,11 @@ public class IncomeActFlowBinding extends IncomeActFlowFragmentBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData2> activityDataLiveData = null;
+        androidx.lifecycle.LiveData<com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData> activityDataLiveData = null;
         java.lang.String title = null;
         java.lang.String totalIncome = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingFlag = null;
-        com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData2 activityData = null;
+        com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel.ActivityData activityData = null;
         com.mellatro.usercenter.income.viewmodel.IncomeActFlowViewModel viewModel = this.viewModel;
         boolean loading = false;
         java.lang.Boolean loadingValue = null;

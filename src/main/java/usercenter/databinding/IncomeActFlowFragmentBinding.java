@@ -40,9 +40,9 @@ public abstract class IncomeActFlowFragmentBinding extends ViewDataBinding {
   /**
    * Nullable. Set through setFragment, which each subclass implements.
    */
-  protected IncomeActFlowFragment.ActionListener mFragment;
+  protected IncomeActFlowFragment.ActionListener fragment;
 
-  protected IncomeActFlowViewModel mViewModel;
+  protected IncomeActFlowViewModel viewModel;
 
   protected IncomeActFlowFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
