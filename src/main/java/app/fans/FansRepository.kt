@@ -3,7 +3,7 @@ package app.fans
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.fans.bean.FansListBean
 import com.mellatro.usercenter.fans.bean.FansTabListBean
-import eb.m_2
+import io.reactivex.Observable
 import fans.api.FansApi
 
 class FansRepository(private val fansApi: FansApi) {
@@ -14,7 +14,7 @@ class FansRepository(private val fansApi: FansApi) {
     /**
      * 获取粉丝Tab分类列表
      */
-    fun getFansTabs(): m_2<HttpResponse<FansTabListBean>> {
+    fun getFansTabs(): Observable<HttpResponse<FansTabListBean>> {
         return fansApi.getFansTabs()
     }
 
@@ -23,7 +23,7 @@ class FansRepository(private val fansApi: FansApi) {
      */
     fun getFansList(
         tabType: Int, roleType: Int, subTabType: Int?, pageNum: Int, pageSizeP: Int
-    ): m_2<HttpResponse<FansListBean>> {
+    ): Observable<HttpResponse<FansListBean>> {
 
         // pageNum is sent under the key pageNo. A null subTabType leaves that key out of the map
         // rather than storing a null value.

@@ -6,7 +6,7 @@ import com.mellatro.usercenter.sale.bean.SaleDataBean
 import com.mellatro.usercenter.sale.bean.SaleRankBean
 import com.mellatro.usercenter.sale.bean.ShareDetailRecordBean
 import com.mellatro.usercenter.sale.bean.ShareDetailRecordListBean
-import eb.m_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -16,17 +16,17 @@ import retrofit2.http.POST
  */
 interface SaleApi {
     @POST("/micai/sales/shareDetailRecordList")
-    fun fetchShareDetailRecordList(@Body params: HashMap<String, Any>): m_2<HttpResponse<ShareDetailRecordBean>>
+    fun fetchShareDetailRecordList(@Body params: HashMap<String, Any>): Observable<HttpResponse<ShareDetailRecordBean>>
     @POST("/micai/sales/shareDetailUserBehaviorList")
-    fun fetchShareDetailUserBehaviorList(@Body params: HashMap<String, Any>): m_2<HttpResponse<ActionListBean>>
+    fun fetchShareDetailUserBehaviorList(@Body params: HashMap<String, Any>): Observable<HttpResponse<ActionListBean>>
     @POST("/micai/sales/getDataKanban")
-    fun fetchDataKanban(@Body params: HashMap<String, Any>): m_2<HttpResponse<SaleDataBean>>
+    fun fetchDataKanban(@Body params: HashMap<String, Any>): Observable<HttpResponse<SaleDataBean>>
     /**
      * Returns ShareDetailRecordListBean, while shareDetailRecordList returns
      * ShareDetailRecordBean; pick beans by endpoint.
      */
     @POST("/micai/sales/shareDetailRecordEntity")
-    fun fetchShareDetailRecordEntity(@Body params: HashMap<String, Any>): m_2<HttpResponse<ShareDetailRecordListBean>>
+    fun fetchShareDetailRecordEntity(@Body params: HashMap<String, Any>): Observable<HttpResponse<ShareDetailRecordListBean>>
     @POST("/micai/sales/rank")
-    fun fetchRank(@Body params: HashMap<String, Any>): m_2<HttpResponse<SaleRankBean>>
+    fun fetchRank(@Body params: HashMap<String, Any>): Observable<HttpResponse<SaleRankBean>>
 }

@@ -3,15 +3,15 @@ package fans.api
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.fans.bean.FansListBean
 import com.mellatro.usercenter.fans.bean.FansTabListBean
-import eb.m_2
-import qc.a_2
-import qc.f_2
-import qc.o_2
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface FansApi {
-    @f_2("/micai/board/shopkeeper/tab")
-    fun getFansTabs(): m_2<HttpResponse<FansTabListBean>>
+    @GET("/micai/board/shopkeeper/tab")
+    fun getFansTabs(): Observable<HttpResponse<FansTabListBean>>
 
-    @o_2("/micai/board/shopkeeper/list")
-    fun getFansList(@a_2 body: HashMap<String, Any>): m_2<HttpResponse<FansListBean>>
+    @POST("/micai/board/shopkeeper/list")
+    fun getFansList(@Body body: HashMap<String, Any>): Observable<HttpResponse<FansListBean>>
 }

@@ -40,8 +40,8 @@ class SaleListAdapter(
      * 将具体条目绑定到对应 Binder 的 DataBinding 中
      */
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        // Every row layout, from default or added binders, must declare a variable named item.
-        binding.setVariable(BR.item, item)
+        // Every row layout, from default or added binders, must declare a variable named model.
+        binding.setVariable(BR.model, item)
     }
 
     /**

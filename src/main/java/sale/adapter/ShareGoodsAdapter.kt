@@ -35,7 +35,7 @@ class ShareGoodsAdapter(
      * 将具体条目绑定到对应 Binder 的 DataBinding 中
      */
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**

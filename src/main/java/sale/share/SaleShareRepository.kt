@@ -7,7 +7,7 @@ import com.mellatro.usercenter.sale.bean.SaleDataBean
 import com.mellatro.usercenter.sale.bean.SaleRankBean
 import com.mellatro.usercenter.sale.bean.ShareDetailRecordBean
 import com.mellatro.usercenter.sale.bean.ShareDetailRecordListBean
-import eb.m_2
+import io.reactivex.Observable
 
 /**
  * Each method builds a new map and passes it straight to SaleApi; nothing is validated or cached
@@ -20,7 +20,7 @@ class SaleShareRepository(
     /**
      * The bean inside HttpResponse is nullable, so callers must handle a missing body.
      */
-    fun getShareDetailRecords(timeType: Int, pageNo: Int, pageSize: Int): m_2<HttpResponse<ShareDetailRecordBean?>> {
+    fun getShareDetailRecords(timeType: Int, pageNo: Int, pageSize: Int): Observable<HttpResponse<ShareDetailRecordBean>> {
         val map = HashMap<String, Any>()
         map["timeType"] = timeType
         map["pageSize"] = pageSize
@@ -32,7 +32,7 @@ class SaleShareRepository(
     /**
      * Keyed by trackShareId only, unlike the time-ranged list above.
      */
-    fun getShareDetailRecordList(trackShareId: Long): m_2<HttpResponse<ShareDetailRecordListBean?>> {
+    fun getShareDetailRecordList(trackShareId: Long): Observable<HttpResponse<ShareDetailRecordListBean>> {
         val map = HashMap<String, Any>()
         map["trackShareId"] = trackShareId
 
@@ -42,7 +42,7 @@ class SaleShareRepository(
     /**
      * type is sent alongside timeType; paging values are forwarded without range checks.
      */
-    fun getSaleRank(timeType: Int, type: Int, pageNo: Int, pageSize: Int): m_2<HttpResponse<SaleRankBean?>> {
+    fun getSaleRank(timeType: Int, type: Int, pageNo: Int, pageSize: Int): Observable<HttpResponse<SaleRankBean>> {
         val map = HashMap<String, Any>()
         map["timeType"] = timeType
         map["type"] = type
@@ -52,7 +52,7 @@ class SaleShareRepository(
         return api.fetchRank(map)
     }
 
-    fun getSaleData(timeType: Int): m_2<HttpResponse<SaleDataBean?>> {
+    fun getSaleData(timeType: Int): Observable<HttpResponse<SaleDataBean>> {
         val map = HashMap<String, Any>()
         map["timeType"] = timeType
 
@@ -62,7 +62,7 @@ class SaleShareRepository(
     /**
      * All four values are always sent, even when behaviorType filters nothing.
      */
-    fun getActionList(trackShareId: Long, pageNo: Int, pageSize: Int, behaviorType: Int): m_2<HttpResponse<ActionListBean?>> {
+    fun getActionList(trackShareId: Long, pageNo: Int, pageSize: Int, behaviorType: Int): Observable<HttpResponse<ActionListBean>> {
         val map = HashMap<String, Any>()
         map["trackShareId"] = trackShareId
         map["pageSize"] = pageSize

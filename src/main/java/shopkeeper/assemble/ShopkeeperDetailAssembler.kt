@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import com.mellatro.common.utils.formatCompactOr
 import com.mellatro.common.utils.getColor
-import com.mellatro.common.utils.isNotNullOrEmpty
+import com.mellatro.common.utils.isNotEmptyCollection
 import com.mellatro.common.utils.rpxToPx
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.lib.util.image.ImageUrlUtil
@@ -45,7 +45,7 @@ object ShopkeeperDetailAssembler {
             if (userInfo != null) {
                 // Every role branch below reads timeType2. When userInfo is null, the previous
                 // value stays.
-                state.timeType2 = userInfo.role
+                state.timeType = userInfo.role
                 head.promotionTime = userInfo.promotionTime ?: ""
                 head.imageUrl = userInfo.avatar?.toImageUrl() ?: ""
                 head.name = userInfo.nick ?: ""
@@ -58,16 +58,16 @@ object ShopkeeperDetailAssembler {
                 // gives 15 × 60 / 20 = 45rpx, converted to px. A non-positive height falls back to
                 // 80rpx.
                 head.levelWidth = if (size.height > 0) {
-                    (rpxToPx(15f) * size.width) / size.height
+                    (15f.rpxToPx() * size.width) / size.height
                 } else {
-                    rpxToPx(80f)
+                    80f.rpxToPx()
                 }
                 head.belongTutor = userInfo.belongTutor
                 head.belongPartner = userInfo.belongPartner
             }
 
             // 2. 处理进度条和影响力逻辑
-            if (state.timeType2 == 5) {
+            if (state.timeType == 5) {
                 head.showInfluence = true
                 head.selfInfluence = (projectBean?.selfInfluence ?: 0).toString()
                 head.groupInfluence = (projectBean?.upgradeInfluence ?: 0).toString()
@@ -77,20 +77,20 @@ object ShopkeeperDetailAssembler {
                 val styles = projectBean?.userUpgradeProgress?.styles
                 // Bars show only for role 2 or higher with at least one style. They are still
                 // filled for lower roles, just not shown.
-                head.showProgresses = state.timeType2 >= 2 && styles.isNotNullOrEmpty()
+                head.showProgresses = state.timeType >= 2 && styles.isNotEmptyCollection()
                 // When styles is null, the three progress beans keep their old contents.
                 if (styles != null) {
-                    fillProgress(styles, 0, head.progress1, state.timeType2)
-                    fillProgress(styles, 1, head.progress2, state.timeType2)
-                    fillProgress(styles, 2, head.progress3, state.timeType2)
+                    fillProgress(styles, 0, head.progress1, state.timeType)
+                    fillProgress(styles, 1, head.progress2, state.timeType)
+                    fillProgress(styles, 2, head.progress3, state.timeType)
                 }
             }
         }
     }
 
     fun assembleShare(bean: ShopkeeperShareBean?, state: ShopkeeperDetailViewModel.ShopkeeperDetailState) {
-        val isSmall = isSmallGroup(state.timeType2)
-        val isBig = isBigGroup(state.timeType2)
+        val isSmall = isSmallGroup(state.timeType)
+        val isBig = isBigGroup(state.timeType)
         // Column flags are date, direct, small group (role 4) and big group (role 5).
         val columns = listOf(true, true, isSmall, isBig)
 
@@ -112,9 +112,9 @@ object ShopkeeperDetailAssembler {
                     showColumns = columns
                     texts = listOf(
                         "累计",
-                        total.directlyNewCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0"),
-                        total.smallGroupNewCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0"),
-                        total.bigGroupNewCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0"),
+                        total.directlyNewCount.formatCompactOr(isYuan = true, useWan = true, default = "0"),
+                        total.smallGroupNewCount.formatCompactOr(isYuan = true, useWan = true, default = "0"),
+                        total.bigGroupNewCount.formatCompactOr(isYuan = true, useWan = true, default = "0"),
                     )
                 },
             )
@@ -127,9 +127,9 @@ object ShopkeeperDetailAssembler {
                     showColumns = columns
                     texts = listOf(
                         formatDate(item.dateTime),
-                        item.directlyNewCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0"),
-                        item.smallGroupNewCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0"),
-                        item.bigGroupNewCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0"),
+                        item.directlyNewCount.formatCompactOr(isYuan = true, useWan = true, default = "0"),
+                        item.smallGroupNewCount.formatCompactOr(isYuan = true, useWan = true, default = "0"),
+                        item.bigGroupNewCount.formatCompactOr(isYuan = true, useWan = true, default = "0"),
                     )
                     // The first daily row is grey and the rows then alternate with white.
                     bgColor = Color.parseColor(if (index % 2 == 0) "#F8F8F8" else "#FFFFFF")
@@ -145,8 +145,8 @@ object ShopkeeperDetailAssembler {
     }
 
     private fun buildSaleChart(state: ShopkeeperDetailViewModel.ShopkeeperDetailState, bean: ShopkeeperSaleBean?) {
-        val isSmall = isSmallGroup(state.timeType2)
-        val isBig = isBigGroup(state.timeType2)
+        val isSmall = isSmallGroup(state.timeType)
+        val isBig = isBigGroup(state.timeType)
         
         val chart = state.saleChart
         // The chart uses the daily list in reverse, while the table rows below keep the bean's
@@ -163,7 +163,7 @@ object ShopkeeperDetailAssembler {
             // Plotted values are the raw amounts divided by 100, so 12345 plots as 123.45. Labels
             // are formatted from the raw value instead.
             values = list?.map { (it?.personalSale ?: 0L) / 100.0f } ?: emptyList()
-            labels = list?.map { it?.personalSale?.formatCompactOr(prefix = false, compact = true, defaultValue = "0") ?: "" } ?: emptyList()
+            labels = list?.map { it?.personalSale?.formatCompactOr(isYuan = false, useWan = true, default = "0") ?: "" } ?: emptyList()
         }
         
         if (isSmall || isBig) {
@@ -178,7 +178,7 @@ object ShopkeeperDetailAssembler {
                 title = smallOrBigSaleTitle
                 color = Color.parseColor("#FF668D")
                 values = list?.map { ((if (isSmall) it?.smallGroupSale else it?.bigGroupSale) ?: 0L) / 100.0f } ?: emptyList()
-                labels = list?.map { (if (isSmall) it?.smallGroupSale else it?.bigGroupSale)?.formatCompactOr(prefix = false, compact = true, defaultValue = "0") ?: "" } ?: emptyList()
+                labels = list?.map { (if (isSmall) it?.smallGroupSale else it?.bigGroupSale)?.formatCompactOr(isYuan = false, useWan = true, default = "0") ?: "" } ?: emptyList()
             })
             
             // 第三项：组开单人数
@@ -187,7 +187,7 @@ object ShopkeeperDetailAssembler {
                 color = Color.parseColor("#C766FF")
                 // Counts are plotted as they are, without the divide-by-100 applied to amounts.
                 values = list?.map { it?.saleRecordCount ?: 0L } ?: emptyList()
-                labels = list?.map { it?.saleRecordCount?.formatCompactOr(prefix = true, compact = true, defaultValue = "0") ?: "" } ?: emptyList()
+                labels = list?.map { it?.saleRecordCount?.formatCompactOr(isYuan = true, useWan = true, default = "0") ?: "" } ?: emptyList()
             })
         } else {
             series.add(personalSeries)
@@ -209,8 +209,8 @@ object ShopkeeperDetailAssembler {
 
 
     private fun buildSaleList(state: ShopkeeperDetailViewModel.ShopkeeperDetailState, bean: ShopkeeperSaleBean?) {
-        val isSmall = isSmallGroup(state.timeType2)
-        val isBig = isBigGroup(state.timeType2)
+        val isSmall = isSmallGroup(state.timeType)
+        val isBig = isBigGroup(state.timeType)
         
         // 小组 (4) 与大组 (5) 使用多列表格，其余使用两列
         val use5 = isSmall || isBig
@@ -231,7 +231,7 @@ object ShopkeeperDetailAssembler {
                     ShopkeeperDetailSaleListItem2Model().apply {
                         texts = listOf(
                             "累计",
-                            total.personalSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0"),
+                            total.personalSale.formatCompactOr(isYuan = false, useWan = true, default = "0"),
                         )
                         bgColor = Color.parseColor("#FFFFFF")
                     },
@@ -242,7 +242,7 @@ object ShopkeeperDetailAssembler {
                     ShopkeeperDetailSaleListItem2Model().apply {
                         texts = listOf(
                             formatDate(item.dateTime),
-                            item.personalSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0"),
+                            item.personalSale.formatCompactOr(isYuan = false, useWan = true, default = "0"),
                         )
                         bgColor = Color.parseColor(if (index % 2 == 0) "#F8F8F8" else "#FFFFFF")
                     },
@@ -260,10 +260,10 @@ object ShopkeeperDetailAssembler {
                         showColumns = columns
                         texts = listOf(
                             "累计",
-                            total.personalSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0"),
-                            total.smallGroupSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0"),
-                            total.bigGroupSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0"),
-                            total.saleRecordCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0"),
+                            total.personalSale.formatCompactOr(isYuan = false, useWan = true, default = "0"),
+                            total.smallGroupSale.formatCompactOr(isYuan = false, useWan = true, default = "0"),
+                            total.bigGroupSale.formatCompactOr(isYuan = false, useWan = true, default = "0"),
+                            total.saleRecordCount.formatCompactOr(isYuan = true, useWan = true, default = "0"),
                             total.saleRecordRate ?: "",
                         )
                         bgColor = Color.parseColor("#FFFFFF")
@@ -276,10 +276,10 @@ object ShopkeeperDetailAssembler {
                         showColumns = columns
                         texts = listOf(
                             wrapDate(formatDate(item.dateTime)),
-                            item.personalSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0"),
-                            item.smallGroupSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0"),
-                            item.bigGroupSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0"),
-                            item.saleRecordCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0"),
+                            item.personalSale.formatCompactOr(isYuan = false, useWan = true, default = "0"),
+                            item.smallGroupSale.formatCompactOr(isYuan = false, useWan = true, default = "0"),
+                            item.bigGroupSale.formatCompactOr(isYuan = false, useWan = true, default = "0"),
+                            item.saleRecordCount.formatCompactOr(isYuan = true, useWan = true, default = "0"),
                             item.saleRecordRate ?: "",
                         )
                         bgColor = Color.parseColor(if (index % 2 == 0) "#F8F8F8" else "#FFFFFF")
@@ -291,12 +291,12 @@ object ShopkeeperDetailAssembler {
 
     private fun fillSaleSummary(state: ShopkeeperDetailViewModel.ShopkeeperDetailState, bean: ShopkeeperSaleBean?) {
         val total = bean?.total
-        val isSmall = isSmallGroup(state.timeType2)
-        val isBig = isBigGroup(state.timeType2)
+        val isSmall = isSmallGroup(state.timeType)
+        val isBig = isBigGroup(state.timeType)
         val showChildGroup = isSmall || isBig
         state.saleSummary.bean0.show = true
         state.saleSummary.bean0.title = "个人销售额"
-        state.saleSummary.bean0.num = total?.personalSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0")
+        state.saleSummary.bean0.num = total?.personalSale.formatCompactOr(isYuan = false, useWan = true, default = "0")
         state.saleSummary.bean1.show = showChildGroup
         state.saleSummary.bean2.show = showChildGroup
         state.saleSummary.bean3.show = showChildGroup
@@ -307,11 +307,11 @@ object ShopkeeperDetailAssembler {
             state.saleSummary.bean2.title = if (isSmall) "小组开单人数" else "大组开单人数"
             state.saleSummary.bean3.title = "组内开单率"
             state.saleSummary.bean1.num = if (isSmall) {
-                total?.smallGroupSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0")
+                total?.smallGroupSale.formatCompactOr(isYuan = false, useWan = true, default = "0")
             } else {
-                total?.bigGroupSale.formatCompactOr(prefix = false, compact = true, defaultValue = "0")
+                total?.bigGroupSale.formatCompactOr(isYuan = false, useWan = true, default = "0")
             }
-            state.saleSummary.bean2.num = total?.saleRecordCount.formatCompactOr(prefix = true, compact = true, defaultValue = "0")
+            state.saleSummary.bean2.num = total?.saleRecordCount.formatCompactOr(isYuan = true, useWan = true, default = "0")
             // The rate string is shown as received. Null shows empty.
             state.saleSummary.bean3.num = total?.saleRecordRate ?: ""
         }

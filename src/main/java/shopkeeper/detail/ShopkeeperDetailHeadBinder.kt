@@ -25,17 +25,17 @@ class ShopkeeperDetailHeadBinder(
         binding.setVariable(BR.model, m)
         if (binding is ShopkeeperDetailHeadBinding && m is ShopkeeperDetailHeadModel) {
             binding.avatarView.setOnClickListener {
-                listener.onShopKeeperNickClick(binding.tvName,m)
+                listener.onShopKeeperNickClick(binding.nameView,m)
             }
 
-            binding.tvName.setOnClickListener {
-                listener.onShopKeeperNickClick(binding.tvName,m)
+            binding.nameView.setOnClickListener {
+                listener.onShopKeeperNickClick(binding.nameView,m)
             }
             binding.infoLayout.setOnClickListener {
-                listener.onShopKeeperNickClick(binding.tvName,m)
+                listener.onShopKeeperNickClick(binding.nameView,m)
             }
             binding.rankView.setOnClickListener {
-                listener.onShopKeeperNickClick(binding.tvName,m)
+                listener.onShopKeeperNickClick(binding.nameView,m)
             }
         }
     }

@@ -1,11 +1,11 @@
 package shopkeeper.repository
 
 import com.mellatro.common.net.HttpResponse
-import eb.m_2
+import io.reactivex.Observable
 import shopkeeper.api.ShopkeeperApi
 
 class ShopkeeperRepository(private val api: ShopkeeperApi) {
-    fun bindWechatId(weChatId: String): m_2<HttpResponse<Any>> {
+    fun bindWechatId(weChatId: String): Observable<HttpResponse<Any>> {
         return api.uploadWechatId(hashMapOf<String, Any>("wechatId" to weChatId))
     }
 

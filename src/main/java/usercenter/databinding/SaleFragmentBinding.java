@@ -30,7 +30,7 @@ public abstract class SaleFragmentBinding extends ViewDataBinding {
     public final TextView titleView;
     public final FixedViewPager viewPager;
     protected SaleMainViewModel saleViewModel;
-    protected SaleFragment.ClickCallback clickHandler;
+    protected SaleFragment.ActionListener clickHandler;
 
     protected SaleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             JLFitView fitView, FrameLayout layout1, FrameLayout layout2,
@@ -63,7 +63,7 @@ public abstract class SaleFragmentBinding extends ViewDataBinding {
      * The callback is stored for the layout's click expressions. Setting it does not touch the
      * views directly.
      */
-    public abstract void setClickHandler(SaleFragment.ClickCallback clickHandler);
+    public abstract void setClickHandler(SaleFragment.ActionListener clickHandler);
 
     public abstract void setViewModel(SaleMainViewModel viewModel);
 

@@ -21,7 +21,7 @@ import com.mellatro.usercenter.sale.viewmodel.SaleShareDetailViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base for the share detail fragment layout. It exposes its views, including the nested titleItem
+ * Base for the share detail fragment layout. It exposes its views, including the nested header
  * binding.
  */
 public abstract class SaleShareDetailFragmentBinding extends ViewDataBinding {
@@ -30,14 +30,14 @@ public abstract class SaleShareDetailFragmentBinding extends ViewDataBinding {
     @Bindable
     protected SaleShareDetailViewModel viewModel;
     @Bindable
-    protected SaleShareDetailFragment.EventHandler eventHandler;
+    protected SaleShareDetailFragment.SaleShareListener listener;
     // views
     @NonNull
     public final JLFitView fitView;
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final ShareTitleItemBinding titleItem;
+    public final ShareTitleItemBinding header;
     @NonNull
     public final JlRoundFrameLayout roundLayout;
     @NonNull
@@ -49,13 +49,13 @@ public abstract class SaleShareDetailFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
     /**
-     * titleItem is an included layout's own binding, so its views are reached through it.
+     * header is an included layout's own binding, so its views are reached through it.
      */
     protected SaleShareDetailFragmentBinding(@Nullable Object bindingComponent, @NonNull View root
             , int localFieldCount
             , JLFitView fitView
             , FrameLayout frameLayout
-            , ShareTitleItemBinding titleItem
+            , ShareTitleItemBinding header
             , JlRoundFrameLayout roundLayout
             , RecyclerView recyclerView
             , ConstraintLayout contentLayout
@@ -65,7 +65,7 @@ public abstract class SaleShareDetailFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.fitView = fitView;
         this.frameLayout = frameLayout;
-        this.titleItem = titleItem;
+        this.header = header;
         this.roundLayout = roundLayout;
         this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
@@ -94,7 +94,7 @@ public abstract class SaleShareDetailFragmentBinding extends ViewDataBinding {
     /**
      * Setters are left to subclasses, which raise their own dirty bits and request a rebind.
      */
-    public abstract void setEventHandler(@Nullable SaleShareDetailFragment.EventHandler eventHandler);
+    public abstract void setListener(@Nullable SaleShareDetailFragment.SaleShareListener listener);
 
     public abstract void setViewModel(@Nullable SaleShareDetailViewModel viewModel);
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import share.ShareListener;
+import sale.binder.ShareItemBinder;
 
 import com.mellatro.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
 import com.mellatro.usercenter.sale.model.ShareTitleVhModel;
@@ -18,7 +18,7 @@ public abstract class ShareTitleItemBinding extends ViewDataBinding {
 
   protected ShareTitleVhModel mModel;
 
-  protected ShareListener mTabListener;
+  protected ShareItemBinder.Listener mTabListener;
 
   /**
    * Boxed Boolean, so the selected state can be null as well as true or false.
@@ -33,7 +33,7 @@ public abstract class ShareTitleItemBinding extends ViewDataBinding {
 
   public abstract void setModel(ShareTitleVhModel model);
 
-  public abstract void setTabListener(ShareListener tabListener);
+  public abstract void setTabListener(ShareItemBinder.Listener tabListener);
 
   public abstract void setSelected(Boolean selected);
 }

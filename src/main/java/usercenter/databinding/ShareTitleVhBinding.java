@@ -15,12 +15,12 @@ import com.mellatro.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
 import com.mellatro.usercenter.sale.model.ShareTitleVhModel;
 
 import com.mellatro.common.widget.horizontalscrolltab.ShareTitleItem;
-import tablistener.ShareListener;
+import sale.binder.ShareItemBinder;
 
 import java.util.ArrayList;
 
 /**
- * Binds a share title row to a selected flag, a ShareTitleVhModel and a ShareListener. Dirty bits:
+ * Binds a share title row to a selected flag, a ShareTitleVhModel and a ShareItemBinder.Listener. Dirty bits:
  * 0x1 selected, 0x2 model, 0x4 listener, 0x8 full rebind.
  */
 public class ShareTitleVhBinding extends ShareTitleItemBinding{
@@ -84,7 +84,7 @@ public class ShareTitleVhBinding extends ShareTitleItemBinding{
         else if (BR.listener == variableId) {
             // The listener variable goes to setTabListener, not to a setter named after the
             // variable.
-            setTabListener((ShareListener) variable);
+            setTabListener((ShareItemBinder.Listener) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ShareTitleVhBinding extends ShareTitleItemBinding{
         super.requestRebind();
     }
     @Override
-    public void setTabListener(@Nullable ShareListener TabListener) {
+    public void setTabListener(@Nullable ShareItemBinder.Listener TabListener) {
         this.mTabListener = TabListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class ShareTitleVhBinding extends ShareTitleItemBinding{
         ArrayList<ShareTitleItem> modelTitles = null;
         Boolean selected = mSelected;
         ShareTitleVhModel model = mModel;
-        ShareListener tabListener = mTabListener;
+        ShareItemBinder.Listener tabListener = mTabListener;
         boolean selectedBoolean = false;
 
         // A null selected is unboxed to false before it reaches setGone.

@@ -1,6 +1,6 @@
 package usercenter.push
 
-import async.ApiCall
+import io.reactivex.Observable
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.push.bean.PushNewFansBean
 import com.mellatro.usercenter.push.bean.PushProfitBean
@@ -23,7 +23,7 @@ interface PushApi {
     @GET("/greatsale/oaPush/getNewFansInfo")
     fun fetchNewFansInfo(
         @QueryMap params: HashMap<String, Any>
-    ): ApiCall<HttpResponse<PushNewFansBean>>
+    ): Observable<HttpResponse<PushNewFansBean>>
 
     /**
      * 分享排行榜
@@ -31,7 +31,7 @@ interface PushApi {
     @POST("/greatsale/v1/share/rank/list")
     fun fetchShareRankList(
         @Body params: HashMap<String, Any>
-    ): ApiCall<HttpResponse<PushRankListBean>>
+    ): Observable<HttpResponse<PushRankListBean>>
 
     /**
      * 根据ID获取收益数据
@@ -39,13 +39,13 @@ interface PushApi {
     @POST("/greatsale/app/push/profitById")
     fun fetchProfitById(
         @Body params: HashMap<String, Any>
-    ): ApiCall<HttpResponse<PushProfitBean>>
+    ): Observable<HttpResponse<PushProfitBean>>
 
     /**
      * 获取今日新增数及总数
      */
     @POST("/greatsale/shopkeeper/getTodayCreateAndTotalNum")
-    fun fetchTodayFansUp(): ApiCall<HttpResponse<PushTodayFansUpBean>>
+    fun fetchTodayFansUp(): Observable<HttpResponse<PushTodayFansUpBean>>
 
     /**
      * 平台排行榜
@@ -53,11 +53,11 @@ interface PushApi {
     @POST("/greatsale/v1/platform/rank/list")
     fun fetchPlatformRankList(
         @Body params: HashMap<String, Any>
-    ): ApiCall<HttpResponse<PushRankListBean>>
+    ): Observable<HttpResponse<PushRankListBean>>
 
     /**
      * 获取今日收益数据
      */
     @GET("/greatsale/shopkeeper/getTodayIncome")
-    fun fetchTodayIncome(): ApiCall<HttpResponse<PushTodayIncomeUpBean>>
+    fun fetchTodayIncome(): Observable<HttpResponse<PushTodayIncomeUpBean>>
 }

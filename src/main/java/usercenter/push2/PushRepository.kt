@@ -6,12 +6,12 @@ import com.mellatro.usercenter.push.bean.PushProfitBean
 import com.mellatro.usercenter.push.bean.PushRankListBean
 import com.mellatro.usercenter.push.bean.PushTodayFansUpBean
 import com.mellatro.usercenter.push.bean.PushTodayIncomeUpBean
-import eb.m_2
+import io.reactivex.Observable
 import usercenter.push.PushApi
 
 class PushRepository(private val api: PushApi) {
 
-    fun fetchNewFans(userId: Long): m_2<HttpResponse<PushNewFansBean>> {
+    fun fetchNewFans(userId: Long): Observable<HttpResponse<PushNewFansBean>> {
         return api.fetchNewFansInfo(HashMap<String, Any>().apply {
             put("cUserId", userId)
         })
@@ -20,7 +20,7 @@ class PushRepository(private val api: PushApi) {
     fun fetchRankList(
         pageNo: Int,
         pageSize: Int
-    ): m_2<HttpResponse<PushRankListBean>> {
+    ): Observable<HttpResponse<PushRankListBean>> {
         return api.fetchPlatformRankList(HashMap<String, Any>().apply {
             put("pageNo", pageNo)
             put("pageSize", pageSize)
@@ -30,7 +30,7 @@ class PushRepository(private val api: PushApi) {
 
     fun fetchProfit(
         linkId: Long, type: Int
-    ): m_2<HttpResponse<PushProfitBean>> {
+    ): Observable<HttpResponse<PushProfitBean>> {
         return api.fetchProfitById(HashMap<String, Any>().apply {
             put("linkId", linkId)
             put("type", type)
@@ -40,7 +40,7 @@ class PushRepository(private val api: PushApi) {
     fun fetchRankListByPage(
         pageNo: Int,
         pageSize: Int
-    ): m_2<HttpResponse<PushRankListBean>> {
+    ): Observable<HttpResponse<PushRankListBean>> {
         return api.fetchShareRankList(HashMap<String, Any>().apply {
             put("pageNo", pageNo)
             put("pageSize", pageSize)
@@ -49,11 +49,11 @@ class PushRepository(private val api: PushApi) {
     }
 
 
-    fun fetchTodayFansUp(): m_2<HttpResponse<PushTodayFansUpBean>> {
+    fun fetchTodayFansUp(): Observable<HttpResponse<PushTodayFansUpBean>> {
         return api.fetchTodayFansUp()
     }
 
-    fun fetchTodayIncomeUp(): m_2<HttpResponse<PushTodayIncomeUpBean>> {
+    fun fetchTodayIncomeUp(): Observable<HttpResponse<PushTodayIncomeUpBean>> {
         return api.fetchTodayIncome()
     }
 

@@ -1,6 +1,6 @@
 package visitor.repo
 
-import api.ApiCall
+import io.reactivex.Observable
 import com.mellatro.common.net.HttpResponse
 import com.mellatro.usercenter.visitor.bean.VisitorListBean
 import com.mellatro.usercenter.visitor.bean.VisitorOrderListBean
@@ -10,7 +10,7 @@ import usercenter.visitor.api.VisitorApi
 
 class VisitorRepository(private val api: VisitorApi) {
 
-    fun searchOrderTabs(keyword: String): ApiCall<HttpResponse<VisitorOrderTabListBean>> =
+    fun searchOrderTabs(keyword: String): Observable<HttpResponse<VisitorOrderTabListBean>> =
         api.fetchOrderTabs(hashMapOf<String, Any>().apply {
             put("keyword", keyword)
         })
@@ -35,7 +35,7 @@ class VisitorRepository(private val api: VisitorApi) {
             put("pageSize", pageSize)
         })
 
-    fun queryVisitorTabs(): ApiCall<HttpResponse<VisitorTabListBean>> {
+    fun queryVisitorTabs(): Observable<HttpResponse<VisitorTabListBean>> {
         // An empty map is still passed, so the request carries no parameters.
         return api.fetchVisitorTabs(hashMapOf())
     }

@@ -12,7 +12,7 @@ object TimeTypeShareLauncher {
             return
         }
         val param = hashMapOf("timeType" to timeType)
-        val paramJson = toJson(param)
+        val paramJson = param.toJson()
         val service: IShareService? = ServiceLocator.getShareService()
         service?.showShareDialog(
             fragmentManager,

@@ -40,28 +40,28 @@ class LoadMoreAdapter(
         val model = loadMoreModel
         when (loadState) {
             is LoadState.Loading -> {
-                model.setLoadFinishShow(true)
-                model.setLoading(true)
-                model.setLoadText(getStringSafe(R.string.common_load_state_loading))
+                model.loadFinishShow = true
+                model.loading = true
+                model.loadText = getStringSafe(R.string.common_load_state_loading)
             }
 
             is LoadState.Error -> {
-                model.setLoadFinishShow(true)
-                model.setLoading(false)
-                model.setLoadText(getStringSafe(R.string.common_load_state_failed))
+                model.loadFinishShow = true
+                model.loading = false
+                model.loadText = getStringSafe(R.string.common_load_state_failed)
             }
 
             is LoadState.NotLoading -> {
-                model.setLoading(false)
+                model.loading = false
                 val text = if (loadState.endOfPaginationReached) {
                     // With showFinish false, displayLoadStateAsItem already hides this state.
-                    model.setLoadFinishShow(showFinish)
+                    model.loadFinishShow = showFinish
                     getStringSafe(R.string.common_load_state_no_more)
                 } else {
-                    model.setLoadFinishShow(true)
+                    model.loadFinishShow = true
                     getStringSafe(R.string.common_load_state_finish)
                 }
-                model.setLoadText(text)
+                model.loadText = text
             }
         }
         holder.binding.setVariable(BR.item, model)

@@ -49,9 +49,9 @@ class SharePagerAdapter(private val listener: ItemClickListener) : PagerAdapter(
         container.addView(binding.root)
         val item = items[position]
 
-        binding.model = item
+        binding.setModel(item)
         // 关联 item 点击事件
-        binding.itemClickListener = listener
+        binding.setItemClickListener(listener)
         return binding.root
     }
 

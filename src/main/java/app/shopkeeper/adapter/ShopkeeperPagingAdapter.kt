@@ -32,7 +32,7 @@ class ShopkeeperPagingAdapter(private val listener: ScrollClickListener, diffCal
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
-        binding.setVariable(BR.item, f(position))
+        binding.setVariable(BR.item, getItem(position))
         if (binding is ShopkeeperDataBinding) {
             binding.setCity(position.toString())
             val scrollView = binding.scrollView
@@ -50,7 +50,7 @@ class ShopkeeperPagingAdapter(private val listener: ScrollClickListener, diffCal
                 }
             }
         }
-        holder.binding.o()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -99,11 +99,11 @@ class ShopkeeperPagingAdapter(private val listener: ScrollClickListener, diffCal
     open class ItemDiffCallback : DiffUtil.ItemCallback<DiffItem>() {
 
         @SuppressLint("DiffUtilEquals")
-        override fun a(oldItem: DiffItem, newItem: DiffItem): Boolean {
+        override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean {
             return oldItem.equals(newItem)
         }
 
-        override fun b(oldItem: DiffItem, newItem: DiffItem): Boolean {
+        override fun areItemsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean {
             return oldItem === newItem
         }
     }
@@ -111,7 +111,7 @@ class ShopkeeperPagingAdapter(private val listener: ScrollClickListener, diffCal
     override fun getItemViewType(position: Int): Int {
         // Falls back to the default type when the item at the position is missing or is not a
         // DiffItem. onCreateViewHolder inflates the view type as a layout id.
-        return (f(position) as? DiffItem)?.getViewType() ?: super.getItemViewType(position)
+        return (getItem(position) as? DiffItem)?.getViewType() ?: super.getItemViewType(position)
     }
 
     private fun restoreScrollPosition(binding: ViewDataBinding, adapter: ShopkeeperPagingAdapter) {

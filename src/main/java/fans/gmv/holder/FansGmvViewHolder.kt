@@ -19,7 +19,7 @@ class FansGmvViewHolder(private val listener: FansGmvDataViewHolder.GmvDataItemL
             max(min(m.dataList.size, 3), 1)
         )
         binding.recyclerView.adapter = FansGmvDataViewHolder(listener)
-        binding.model = m
+        binding.setModel(m)
     }
 
     /**
@@ -29,6 +29,5 @@ class FansGmvViewHolder(private val listener: FansGmvDataViewHolder.GmvDataItemL
 
     }
 
-    override val viewType: Int
-        get() = R.layout.usercenter_fans_item_gmv
+    override fun getViewType(): Int = R.layout.usercenter_fans_item_gmv
 }

@@ -34,10 +34,10 @@ class CommonHtmlDialog(context: Context) : AlertDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.listener = listener
-        binding.footer = title
-        binding.content = htmlContent
-        binding.title = btnContent
+        binding.setListener(listener)
+        binding.setFooter(title)
+        binding.setContent(htmlContent)
+        binding.setTitle(btnContent)
         // Tapping outside the dialog dismisses it.
         setCanceledOnTouchOutside(true)
         val window = window

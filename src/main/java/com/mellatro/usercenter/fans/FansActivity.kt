@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellatro.common.base.CBaseActivity
-import com.mellatro.common.utils.toIntSafe
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.fans.ui.FansFragment
 
@@ -24,7 +23,7 @@ class FansActivity : CBaseActivity() {
     private fun showFragment() {
         // Route parameters from the launching intent; nothing is shown without them
         RouteNavigator.getParamsMap(intent)?.let {
-            val selectType = it[SELECT_TYPE].toIntSafe()
+            val selectType = it[SELECT_TYPE]?.toIntOrNull() ?: 0
             replaceFragment(R.id.fragment_container, FansFragment.newInstance(selectType), false)
         }
     }

@@ -5,8 +5,6 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.message.RouteNavigator
 import com.mellatro.common.base.CBaseActivity
-import com.mellatro.common.utils.toIntSafe
-import com.mellatro.common.utils.toLongSafe
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.push.ui.PushFragment
 
@@ -36,9 +34,9 @@ class PushActivity: CBaseActivity() {
         val map = RouteNavigator.getParamsMap(intent) ?: return
         // A missing target falls back to the income view.
         target = RouteNavigator.getTarget(intent) ?: TARGET_INCOME
-        cUserId = map[C_USER_ID]?.toLongSafe() ?: 0
-        linkId = map[LINK_ID]?.toLongSafe() ?: 0
-        incomeType = map[INCOME_TYPE]?.toIntSafe() ?: 0
+        cUserId = map[C_USER_ID]?.toLongOrNull() ?: 0
+        linkId = map[LINK_ID]?.toLongOrNull() ?: 0
+        incomeType = map[INCOME_TYPE]?.toIntOrNull() ?: 0
     }
 
     private fun initFragment() {

@@ -1,6 +1,7 @@
 package com.mellatro.usercenter.sale
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellatro.common.base.CBaseActivity
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.sale.constant.SaleType
@@ -15,6 +16,7 @@ import com.mellatro.usercenter.sale.ui.SaleShareDetailFragment
  * Hosts the sale screens in R.id.container; the sale overview is added first, and the other
  * screens replace whatever is shown there.
  */
+@Route(path = "/usercenter/module/share")
 class SaleActivity : CBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

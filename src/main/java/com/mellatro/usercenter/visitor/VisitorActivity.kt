@@ -4,7 +4,6 @@ import android.os.Bundle
 import app.message.RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellatro.common.base.CBaseActivity
-import com.mellatro.common.utils.toIntOrDefault
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.visitor.ui.VisitorFragment
 
@@ -22,7 +21,7 @@ class VisitorActivity : CBaseActivity() {
         // Without route params, return before any fragment is added, so the container stays empty.
         val params = RouteNavigator.getParamsMap(intent) ?: return
         //选中的 type
-        val selectType = params[SELECT_TYPE].toIntOrDefault()
+        val selectType = params[SELECT_TYPE]?.toIntOrNull() ?: 0
         replaceFragment(R.id.fragment_container, VisitorFragment.newInstance(selectType), false)
     }
 

@@ -52,7 +52,7 @@ class FansMenuVModel {
         /** 选择角色文案 */
         var selectSubTitle: String = ""
         /** 选则角色文案颜色*/
-        var selectSubTitleColor: Int  = FansDataAssembler.getSelectTitleColor(false)
+        var selectSubTitleColor: Int  = FansDataAssembler.titleColor(false)
         /** 最终消费类型选择 */
         var selectGMVType: Int? = null
         /** 选择成交类型文案*/
@@ -60,6 +60,6 @@ class FansMenuVModel {
         /** 选择成交类型提示文案*/
         var selectGMVTips: String = ""
         /** 选择成交类型文案设置颜色*/
-        var selectGMVTitleColor: Int  = FansDataAssembler.getSelectTitleColor(false)
+        var selectGMVTitleColor: Int  = FansDataAssembler.titleColor(false)
     }
 }

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import com.mellatro.common.base.CBaseFragment
 import app.message.RouteNavigator
-import listener.RefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.mellatro.common.utils.copyToClipboard
 import com.mellatro.lib.util.device.StatusBarUtil
 import com.mellatro.usercenter.R
@@ -78,7 +78,7 @@ class FansFragment: CBaseFragment() {
             vm.selectRole(item)
         }
 
-        override fun onLoadMore(l: RefreshLayout?) {
+        override fun onLoadMore(l: RefreshLayout) {
             // 加载更多
             vm.loadMore()
         }
@@ -107,7 +107,7 @@ class FansFragment: CBaseFragment() {
             }
         }
 
-        override fun onRefresh(l: RefreshLayout?) {
+        override fun onRefresh(l: RefreshLayout) {
             // 刷新页面
             vm.loadTabs()
         }
@@ -154,8 +154,8 @@ class FansFragment: CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
         binding.recyclerView.adapter = rvAdapter
     }
 
@@ -195,7 +195,7 @@ class FansFragment: CBaseFragment() {
         }
 
         // The list is refilled on every open, so the reused pop shows the current state.
-        rolePopAdapter.setData(vm.pageState.current().selectItem.subRoleList)
+        rolePopAdapter.setData(vm.pageState.menu.selectItem.subRoleList)
 
         roleSelectPop?.apply {
             // A background drawable is needed for outside touches to dismiss the pop. isFocusable
@@ -240,7 +240,7 @@ class FansFragment: CBaseFragment() {
         }
 
         // The list is refilled on every open, so the reused pop shows the current state.
-        gmvPopAdapter.setData(vm.pageState.current().selectItem.subGMVTypeList)
+        gmvPopAdapter.setData(vm.pageState.menu.selectItem.subGMVTypeList)
 
         gmvSelectPop?.apply {
             setBackgroundDrawable(ColorDrawable())
@@ -290,7 +290,7 @@ class FansFragment: CBaseFragment() {
 
 
 
-    interface FansEventListener: RefreshListener,
+    interface FansEventListener: OnRefreshLoadMoreListener,
             FansMenuVModel.OnItemEventListener,
             FansUserViewHolder.UserItemListener,
             FansSelectViewHolder.SelectItemListener {

@@ -1,5 +1,7 @@
 package com.mellatro.usercenter.fans.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import fans.api.FansApi
@@ -9,7 +11,7 @@ import com.mellatro.usercenter.fans.model.FansGMVSelectItemVhModel
 import com.mellatro.usercenter.fans.model.FansMenuVModel
 import com.mellatro.usercenter.fans.model.FansRoleSelectItemVhModel
 import io.reactivex.disposables.Disposable
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper
 import ui.recycler.DiffItem
 import app.fans.FansRepository
 
@@ -23,7 +25,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
     val listData = MutableLiveData<List<DiffItem>>()
 
     private val repository: FansRepository by lazy {
-        FansRepository(RetrofitHelper.instance.createApiService(FansApi::class.java))
+        FansRepository(ApiRetrofitHelper.instance.createApiService(FansApi::class.java))
     }
 
     val pageState = FansPageState()
@@ -98,23 +100,24 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
             pageState.page + 1,
             pageState.pageSize
         )
-            .P(nb.a_2.b())
-            .q { requireStatus(it) }
-            .l { pageState.hasNext = CommonUtils.isZero(it.hasNext) }
-                .D { FansDataAssembler.fillList(it.entry, pageState) }
-            .g {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { requireStatus(it) }
+            .doOnNext { pageState.hasNext = CommonUtils.isZero(it.hasNext) }
+                .map { FansDataAssembler.fillList(it.entry, pageState) }
+            .doFinally {
                 loadMoreComplete.value = true
                 hasMore.value = pageState.hasNext
                 hideLoadingState()
             }
-            .L({
+            .subscribe({
                 listData.value = pageState.displayList()
             }, { handleError(it) })
 
         // Stored so the next reloadList or requestNextPage can dispose it. It is also passed to
         // bindDisposable.
         disposable = http
-        bindDisposable(http)
+        addDisposable(http)
     }
 
     private fun reloadList() {
@@ -129,21 +132,22 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
             1,
             pageState.pageSize
         )
-            .P(nb.a_2.b())
-            .q { requireStatus(it) }
-            .l { pageState.hasNext = CommonUtils.isZero(it.hasNext) }
-            .D { FansDataAssembler.fillList(it.entry, pageState, true) }
-            .g {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { requireStatus(it) }
+            .doOnNext { pageState.hasNext = CommonUtils.isZero(it.hasNext) }
+            .map { FansDataAssembler.fillList(it.entry, pageState, true) }
+            .doFinally {
                 refreshComplete.value = true
                 hasMore.value = pageState.hasNext
                 hideLoadingState()
             }
-            .L({
+            .subscribe({
                 listData.value = pageState.displayList()
             }, { handleError(it) })
 
         disposable = http
-        bindDisposable(http)
+        addDisposable(http)
     }
 
     /**
@@ -152,17 +156,18 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun requestTabs() {
         val http = repository.getFansTabs()
-            .P(nb.a_2.b())
-            .q { requireEntry(it) }
-                .D { FansDataAssembler.fillTabs(it.entry!!, pageState) }
-            .l { reloadList() }
-            .g {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { requireEntry(it) }
+                .map { FansDataAssembler.fillTabs(it.entry!!, pageState) }
+            .doOnNext { reloadList() }
+            .doFinally {
                 refreshComplete.value = true
                 hideLoadingState()
             }
-            .L({
+            .subscribe({
                 menuData.value = pageState.menu
             }, { handleError(it) })
-        bindDisposable(http)
+        addDisposable(http)
     }
 }

@@ -6,5 +6,5 @@ import ui.recycler.ViewTyped
  * Implementations return a layout resource id as viewType.
  */
 interface IPushVhModelType: ViewTyped {
-    override val viewType: Int
+    override fun getViewType(): Int
 }

@@ -6,6 +6,5 @@ import com.mellatro.usercenter.R
  * showEmpty is mutable and starts as true.
  */
 class PushEmptyVhModel(var showEmpty : Boolean = true): IPushVhModelType {
-    override val viewType: Int
-        get() = R.layout.usercenter_push_rank_empty
+    override fun getViewType(): Int = R.layout.usercenter_push_rank_empty
 }

@@ -15,8 +15,7 @@ class PushFansUpModel(
     var name: String = "",
     var time: String = ""
 ): ViewTyped {
-    override val viewType: Int
-        get() = R.layout.usercenter_push_top_fans
+    override fun getViewType(): Int = R.layout.usercenter_push_top_fans
 
     interface OnItemEventListener {
         /**

@@ -6,6 +6,5 @@ import com.mellatro.usercenter.R
  * text is mutable and starts empty.
  */
 class PushFooterVhModel(var text: String = ""): IPushVhModelType {
-    override val viewType: Int
-        get() = R.layout.usercenter_push_rank_footer
+    override fun getViewType(): Int = R.layout.usercenter_push_rank_footer
 }

@@ -15,8 +15,7 @@ class PushIncomeUpModel(
     var name: String = "",
     var time: String = ""
 ): ViewTyped {
-    override val viewType: Int
-        get() = R.layout.usercenter_push_top_income
+    override fun getViewType(): Int = R.layout.usercenter_push_top_income
 
     interface OnItemEventListener {
         /**

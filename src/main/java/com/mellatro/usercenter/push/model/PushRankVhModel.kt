@@ -32,8 +32,7 @@ class PushRankVhModel(
      * The layout resource id is also the view type, so each model type maps to exactly one row
      * layout.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_push_rank_item
+    override fun getViewType(): Int = R.layout.usercenter_push_rank_item
 
     /**
      * The share maps are created empty per model and are never reassigned, but their contents can

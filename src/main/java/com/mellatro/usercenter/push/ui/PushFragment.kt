@@ -21,15 +21,15 @@ import com.mellatro.usercenter.push.model.PushFansUpModel
 import com.mellatro.usercenter.push.model.PushIncomeUpModel
 import com.mellatro.usercenter.push.model.PushRankVhModel
 import com.mellatro.usercenter.push.viewmodel.PushViewModel
-import databinding.PushFragmentBinding
-import databinding.PushRankListBinding
-import refresh.RefreshListener
-import refreshapi.RefreshContainer
+import usercenter.databinding.PushFragmentBinding
+import usercenter.databinding.PushRankListBinding
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PushFragment : CBaseFragment() {
 
     interface PushFragmentListener : RetryListener,
-        RefreshListener, PushFansUpModel.OnItemEventListener, PushIncomeUpModel.OnItemEventListener {
+        OnRefreshLoadMoreListener, PushFansUpModel.OnItemEventListener, PushIncomeUpModel.OnItemEventListener {
         fun goBack()
     }
 
@@ -119,8 +119,8 @@ class PushFragment : CBaseFragment() {
                 1,
                 year = TimeUtil.getYear(),
                 month = TimeUtil.getMonth(),
-                bizType = -1,
-                source = "push"
+                day = 0,
+                fromPage = "push"
             )
 
         }
@@ -129,10 +129,10 @@ class PushFragment : CBaseFragment() {
             vm.refresh()
         }
 
-        override fun onLoadMore(refreshLayout: RefreshContainer) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
         }
 
-        override fun onRefresh(refreshLayout: RefreshContainer) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.loadData()
         }
 
@@ -222,28 +222,28 @@ class PushFragment : CBaseFragment() {
     }
 
     private fun initViewModel() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
 
         // With no arguments the query params are never set. Missing keys read as 0.
         arguments?.run {
             vm.setQueryParams(
-                pushType = getInt(PUSH_TYPE),
-                sortType = 1,
+                type = getInt(PUSH_TYPE),
+                sort = 1,
                 id = getLong(ID),
-                incomeType = getInt(INCOME_TYPE),
+                pageNum = getInt(INCOME_TYPE),
             )
         }
 
     }
 
     private fun subscribeUI() {
-        vm.getList1().observe(this, Observer {
+        vm.list1.observe(this, Observer {
             // Null emissions are skipped, so the list keeps its previous rows.
             if (it != null) {
                 adapter1.setData(it)
             }
         })
-        vm.getList2().observe(this, Observer {
+        vm.list2.observe(this, Observer {
             if (it != null) {
                 adapter2.setData(it)
             }
@@ -266,7 +266,7 @@ class PushFragment : CBaseFragment() {
     }
 
     private fun initListener() {
-        binding.fragment = eventListener
+        binding.setFragment(eventListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package com.mellatro.usercenter.push.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -26,8 +28,8 @@ import com.mellatro.usercenter.push.model.PushFansUpModel
 import com.mellatro.usercenter.push.model.PushFooterVhModel
 import com.mellatro.usercenter.push.model.PushIncomeUpModel
 import com.mellatro.usercenter.push.model.PushRankVhModel
-import eb.m_2
-import network.RetrofitHelper
+import io.reactivex.Observable
+import app.net.ApiRetrofitHelper
 import usercenter.push2.PushRepository
 
 class PushViewModel(application: Application) : CBaseViewModel(application) {
@@ -44,7 +46,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
     val incomeUp = ObservableField<PushIncomeUpModel>()
     val fansUp = ObservableField<PushFansUpModel>()
     private val repository by lazy {
-        PushRepository(RetrofitHelper.instance.createApiService(PushApi::class.java))
+        PushRepository(ApiRetrofitHelper.instance.createApiService(PushApi::class.java))
     }
     //收益数据
     private val incomeModel = PushIncomeUpModel()
@@ -66,15 +68,15 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
         page = pageNum
         when (tabType) {
             1 -> {
-                incomeModel.showIncome = false
-                fansModel.showFans = true
-                title.set(getString(R.string.usercenter_push_fans))
+                incomeModel.isShowIncome = false
+                fansModel.isShowFans = true
+                title.set(getString2(R.string.usercenter_push_fans))
             }
 
             2 -> {
-                incomeModel.showIncome = true
-                fansModel.showFans = false
-                title.set(getString(R.string.usercenter_push_income))
+                incomeModel.isShowIncome = true
+                fansModel.isShowFans = false
+                title.set(getString2(R.string.usercenter_push_income))
             }
         }
         // Both models are set every time so bindings pick up the new show flags.
@@ -117,25 +119,25 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
     //收益数据
     private fun loadIncome() {
         addDisposable(
-            m_2.b0(
+            Observable.zip(
                 repository.fetchTodayIncomeUp()
-                    .q { it.checkEntryWithToast() }
-                    .D { it.entry!! }
-                    .d(PushTodayIncomeUpBean()),
+                    .filter { checkEntryWithToast(it) }
+                    .map { it.entry!! }
+                    .defaultIfEmpty(PushTodayIncomeUpBean()),
                 repository.fetchProfit(userId, page)
-                    .q { it.isEntryValid() }
-                    .D { it.entry!! }
-                    .d(PushProfitBean()),
+                    .filter { isEntryValid(it) }
+                    .map { it.entry!! }
+                    .defaultIfEmpty(PushProfitBean()),
                 { todayIncome: PushTodayIncomeUpBean, profitBean: PushProfitBean ->
                     bindIncome(todayIncome, profitBean)
                     // bindIncome mutates the shared incomeModel in place, and that same instance
                     // is what gets emitted.
-                    return@b0 incomeModel
+                    return@zip incomeModel
                 }
-            ).P(nb.a_2.b())
-                .E(gb.a_2.a())
-                .m { error.set(false) }
-                .L(
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { error.set(false) }
+                .subscribe(
                     {
                         incomeUp.set(it)
                         // The same incomeModel instance is set on every load, and
@@ -154,21 +156,21 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
     //新粉丝数据
     private fun loadFans() {
         addDisposable(
-            m_2.b0(
+            Observable.zip(
                 repository.fetchTodayFansUp()
-                    .q { it.checkEntryWithToast() }
-                    .D { it.entry!! },
+                    .filter { checkEntryWithToast(it) }
+                    .map { it.entry!! },
                 repository.fetchNewFans(userId)
-                    .q { it.isStatusOk() }
-                    .D { it.entry ?: PushNewFansBean() },
+                    .filter { isStatusOk(it) }
+                    .map { it.entry ?: PushNewFansBean() },
                 { todayFans: PushTodayFansUpBean, newFan: PushNewFansBean ->
                     bindFans(todayFans, newFan)
-                    return@b0 fansModel
+                    return@zip fansModel
                 }
-            ).P(nb.a_2.b())
-                .E(gb.a_2.a())
-                .m { error.set(false) }
-                .L(
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { error.set(false) }
+                .subscribe(
                     {
                         fansUp.set(it)
                         // Same as the income branch: fansModel is reused, so the change must be
@@ -186,25 +188,25 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadRankList1() {
         val rankResult = rankModel1
         addDisposable(repository.fetchRankList(1, rankResult.pageSize)
-            .P(nb.a_2.b())
-            .E(gb.a_2.a())
-            .m { loading.set(false) }
-            .j {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loading.set(false) }
+            .doOnError {
                 postNetError(it)
             }
-            .g {
+            .doFinally {
                 loading.set(true)
                 hideLoadingState()
             }
-            .q { result ->
-                result.checkEntryWithToast().also { success ->
+            .filter { result ->
+                checkEntryWithToast(result).also { success ->
                     if (!success) {
                         // A failed entry check publishes the single error row.
-                        list1.n(rankResult.getErrorList())
+                        list1.value = rankResult.getErrorList()
                     }
                 }
             }
-            .D {
+            .map {
                 // rankModel1 is reused across loads, so old rows are dropped first; otherwise each
                 // refresh would append duplicates.
                 rankResult.rankList.clear()
@@ -212,11 +214,11 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
                     .also { bean -> addRankItems1(bean) }
                 rankResult
             }
-            .L({
-                list1.n(it.toItemList())
+            .subscribe({
+                list1.value = it.toItemList()
             }, {
                 //请求出错
-                list1.n(rankResult.getErrorList())
+                list1.value = rankResult.getErrorList()
             })
         )
     }
@@ -227,39 +229,39 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadRankList2() {
         val rankResult = rankModel2
         addDisposable(repository.fetchRankListByPage(1, rankResult.pageSize)
-            .P(nb.a_2.b())
-            .E(gb.a_2.a())
-            .j {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError {
                 postNetError(it)
                 error.set(true)
             }
-            .m {
+            .doOnSubscribe {
                 loading.set(false)
                 error.set(false)
             }
-            .g {
+            .doFinally {
                 loading.set(true)
                 hideLoadingState()
             }
-            .q { result ->
-                result.checkEntryWithToast().also { success ->
+            .filter { result ->
+                checkEntryWithToast(result).also { success ->
                     if (!success) {
-                        list2.n(rankResult.getErrorList())
+                        list2.value = rankResult.getErrorList()
                     }
                 }
             }
-            .D {
+            .map {
                 // Cleared before refilling for the same reason as list 1.
                 rankResult.rankList.clear()
                 it.entry!!
                     .also { bean -> addRankItems2(bean) }
                 rankResult
             }
-            .L({
-                list2.n(it.toItemList())
+            .subscribe({
+                list2.value = it.toItemList()
             }, {
                 //请求出错
-                list2.n(rankResult.getErrorList())
+                list2.value = rankResult.getErrorList()
             })
         )
     }
@@ -277,11 +279,11 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
     private fun bindIncome(todayIncome: PushTodayIncomeUpBean, profitBean: PushProfitBean) {
         // Both totals are passed true as a second argument, while commission on the next line is
         // not.
-        incomeModel.sumIncome = formatCompact(todayIncome.totalIncome, true)
-        incomeModel.todayCommission = formatCompact(todayIncome.todayCommission, true)
+        incomeModel.sumIncome = todayIncome.totalIncome.formatCompact(true)
+        incomeModel.todayCommission = todayIncome.todayCommission.formatCompact(true)
         // The commission is shown with a leading plus sign, for example "+12.5".
-        incomeModel.commission = getString(R.string.common_plus_sign) + formatCompact(profitBean.commission)
-        incomeModel.time = formatDate(profitBean.profitTime, getString(R.string.usercenter_push_time_format))
+        incomeModel.commission = getString2(R.string.common_plus_sign) + profitBean.commission.formatCompact()
+        incomeModel.time = profitBean.profitTime.formatDate(getString2(R.string.usercenter_push_time_format))
         // A missing avatar or nickname becomes an empty string rather than null.
         incomeModel.avatar = profitBean.avatar?.toImageUrl() ?: ""
         incomeModel.name = profitBean.nickName ?: ""
@@ -291,7 +293,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
         // Fan counts are shown as plain numbers, without compact formatting.
         fansModel.sumFansNum = "${todayFans.fansCount}"
         fansModel.todayFansNum = "${todayFans.todayInviteeCount}"
-        fansModel.time = formatDate(newFan.bindingTime, getString(R.string.usercenter_push_time_format))
+        fansModel.time = newFan.bindingTime.formatDate(getString2(R.string.usercenter_push_time_format))
         fansModel.avatar = newFan.avatar?.toImageUrl() ?: ""
         fansModel.name = newFan.nickName ?: ""
     }
@@ -321,12 +323,12 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             this.title = this@toRankVhModel.pitemName ?: ""
             this.pitemName = this@toRankVhModel.pitemName ?: ""
             this.shPrice = this@toRankVhModel.price
-            this.realPrice = formatCompact(this@toRankVhModel.price)
+            this.realPrice = this@toRankVhModel.price.formatCompact()
             this.priceWithLine =
-                makePriceSpan(getString(R.string.common_money_sign) + formatCompact(this@toRankVhModel.originPrice), 0.6f)
+                (getString2(R.string.common_money_sign) + this@toRankVhModel.originPrice.formatCompact()).makePriceSpan(0.6f)
             this.groupVipPrice = this@toRankVhModel.groupVipPrice
             this.itemType = this@toRankVhModel.itemType
-            this.profit = formatCompact(this@toRankVhModel.commission)
+            this.profit = this@toRankVhModel.commission.formatCompact()
             this.originPrice = this@toRankVhModel.originPrice
             this.taoBaoPrice = this@toRankVhModel.price
             this.sharePostImg = this@toRankVhModel.pitemImage ?: ""
@@ -347,13 +349,13 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
                     tag2 = it.getSecond() ?: ""
                 }
             }
-            getPostShareParams()
+            postShareParams
             if (this.rankType == 2) {
                 this.firstPitemId
             } else {
                 this.pitemId
             }
-            getCardShareParams()
+            cardShareParams
             if (this.rankType == 2) {
                 this.firstPitemId
             } else {

@@ -16,5 +16,5 @@ interface ISaleModel : DiffItem {
         return super.areItemsTheSame(other)
     }
 
-    override val viewType: Int
+    override fun getViewType(): Int
 }

@@ -22,8 +22,7 @@ class SaleDataVhModel : ISaleModel {
 
     var show = true
 
-    override val viewType: Int
-        get() = R.layout.usercenter_sale_item_data
+    override fun getViewType(): Int = R.layout.usercenter_sale_item_data
 
     interface OnItemClickListener {
         fun onSaleDataTipClick()

@@ -27,8 +27,7 @@ class SaleRankGoodsVhModel : ISaleRankModel {
 
     var route: String = ""
 
-    override val viewType: Int
-        get() = R.layout.usercenter_sale_rank_item_goods
+    override fun getViewType(): Int = R.layout.usercenter_sale_rank_item_goods
 
     interface OnItemClickListener {
         fun onItemClick(item: SaleRankGoodsVhModel)

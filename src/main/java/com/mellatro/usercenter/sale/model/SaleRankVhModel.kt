@@ -16,8 +16,7 @@ class SaleRankVhModel : ISaleModel {
     var cTimeType: TimeType = TimeType.TODAY
     var cSaleType: SaleType = SaleType.MY_SALE
 
-    override val viewType: Int
-        get() = R.layout.usercenter_sale_item_rank
+    override fun getViewType(): Int = R.layout.usercenter_sale_item_rank
 
     /**
      * This interface extends the goods listener, so one handler serves both goods taps and seeAll.

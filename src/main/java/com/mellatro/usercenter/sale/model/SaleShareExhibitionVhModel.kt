@@ -21,8 +21,7 @@ class SaleShareExhibitionVhModel : ISaleModel {
      */
     var currentActionModel = SaleShareActionModelWrap()
 
-    override val viewType: Int
-        get() = R.layout.usercenter_sale_item_share_exhibition
+    override fun getViewType(): Int = R.layout.usercenter_sale_item_share_exhibition
 
     /**
      * 标题tab

@@ -13,7 +13,7 @@ import com.mellatro.usercenter.sale.viewmodel.SaleMainViewModel
 import sale.adapter.SaleTabAdapter
 import usercenter.databinding.SaleFragmentBinding
 import app.message.RouteNavigator
-import com.mellatro.usercenter.sale.ui.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class SaleFragment : CBaseFragment() {
 
@@ -36,15 +36,15 @@ class SaleFragment : CBaseFragment() {
      * recreated, and the lazy binding is reused.
      */
     private val initOnce by lazy {
-        binding.clickHandler = listener
+        binding.setClickHandler(listener)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         initView()
     }
 
     private val listener = object : ActionListener {
         override fun onHelpClick() {
-            RouteNavigator.openRoute(viewLifecycleOwner, vm.route)
+            RouteNavigator.openRoute(viewLifecycleOwner, vm.mRoute)
         }
 
         override fun onClose() {
@@ -83,7 +83,7 @@ class SaleFragment : CBaseFragment() {
                 getString(R.string.usercenter_sale_yestoday_title)
             )
         )
-        binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
             }
 
@@ -100,7 +100,7 @@ class SaleFragment : CBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, not only the first.
-        vm.refresh()
+        vm.loadBanner()
     }
 
     override fun onCreateView(

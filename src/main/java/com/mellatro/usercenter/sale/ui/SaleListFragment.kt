@@ -18,9 +18,9 @@ import com.mellatro.usercenter.sale.model.ShareGoodsModel
 import com.mellatro.usercenter.sale.viewmodel.SaleViewModel
 import sale.adapter.SaleListAdapter
 import usercenter.databinding.SaleListFragmentBinding
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.message.RouteNavigator
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import share.launcher.ShareLauncher
 
 class SaleListFragment : CBaseFragment() {
@@ -65,8 +65,8 @@ class SaleListFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initRecyclerView()
         initParams()
         subscribeUI()
@@ -123,7 +123,7 @@ class SaleListFragment : CBaseFragment() {
         }
 
         override fun onSaleDataTipClick() {
-            CommonHtmlDialog(context).setHtmlContent(vm.dataDesc2).show()
+            CommonHtmlDialog(requireContext()).setHtmlContent(vm.getDataDesc2()).show()
         }
 
         override fun seeAll(model: SaleShareExhibitionVhModel) {
@@ -137,7 +137,7 @@ class SaleListFragment : CBaseFragment() {
 
         // Paging only extends the share details, while pull-to-refresh reloads every section
         // through loadAll.
-        override fun onLoadMore(refreshLayout: RefreshContainer) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMoreShareDetail()
         }
 
@@ -145,7 +145,7 @@ class SaleListFragment : CBaseFragment() {
             RouteNavigator.selectTabOnly(0, PAGE_TAG)
         }
 
-        override fun onRefresh(refreshLayout: RefreshContainer) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.loadAll()
         }
     }
@@ -154,7 +154,7 @@ class SaleListFragment : CBaseFragment() {
         arguments?.let {
             // Bundle.getInt yields 0 when the key is absent. Without arguments, vm.params keeps
             // its prior value.
-            vm.params = it.getInt(KEY_TYPE)
+            vm.setCurrentPage(it.getInt(KEY_TYPE))
         }
     }
 
@@ -179,5 +179,5 @@ class SaleListFragment : CBaseFragment() {
         return binding.root
     }
 
-    interface ItemListener : SaleListAdapter.SaleItemClickListener, RefreshListener
+    interface ItemListener : SaleListAdapter.SaleItemClickListener, OnRefreshLoadMoreListener
 }

@@ -10,9 +10,9 @@ import com.mellatro.usercenter.sale.model.SaleRankListParams
 import com.mellatro.usercenter.sale.viewmodel.SaleRankViewModel
 import sale.adapter.SaleRankGoodsAdapter
 import usercenter.databinding.SaleRankListFragmentBinding
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.message.RouteNavigator
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import share.launcher.ShareLauncher
 
 class SaleRankListFragment : CBaseFragment() {
@@ -51,8 +51,8 @@ class SaleRankListFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initRecyclerView()
         subscribeUI()
     }
@@ -69,7 +69,7 @@ class SaleRankListFragment : CBaseFragment() {
             RouteNavigator.openRoute(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
-        override fun onLoadMore(refreshLayout: RefreshContainer) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
@@ -78,7 +78,7 @@ class SaleRankListFragment : CBaseFragment() {
             activity?.onBackPressed()
         }
 
-        override fun onRefresh(refreshLayout: RefreshContainer) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // Pull-to-refresh reloads through loadByType, while paging goes through loadMore.
             vm.loadByType()
         }
@@ -116,7 +116,7 @@ class SaleRankListFragment : CBaseFragment() {
         return binding.root
     }
 
-    interface RankListener : SaleRankGoodsAdapter.SaleRankGoodsClickListener, RefreshListener {
+    interface RankListener : SaleRankGoodsAdapter.SaleRankGoodsClickListener, OnRefreshLoadMoreListener {
         fun onBack()
     }
 }

@@ -13,8 +13,8 @@ import com.mellatro.usercenter.sale.model.ShareExhibitionModel
 import com.mellatro.usercenter.sale.model.ShareGoodsModel
 import com.mellatro.usercenter.sale.viewmodel.SaleShareDetailViewModel
 import usercenter.databinding.SaleShareDetailFragmentBinding
-import refresh.RefreshListener
-import refreshview.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.message.RouteNavigator
 import share.launcher.ShareLauncher
 
@@ -40,8 +40,8 @@ class SaleShareDetailFragment : CBaseFragment() {
     private val initOnce = lazy {
         binding.run {
             lifecycleOwner = this@SaleShareDetailFragment
-            viewModel = vm
-            listener = this@SaleShareDetailFragment.listener
+            setViewModel(vm)
+            setListener(this@SaleShareDetailFragment.listener)
             recyclerView.adapter = adapter
             recyclerView.addOnScrollListener(onScrollListener)
         }
@@ -70,7 +70,7 @@ class SaleShareDetailFragment : CBaseFragment() {
 
     private val listener = object : SaleShareListener {
         override fun onTabSelected(position: Int) {
-            binding.header.fitView.setCurrentTab(position)
+            binding.header.tabLayout.setCurrentTab(position)
             vm.selectTab(position)
         }
 
@@ -118,12 +118,12 @@ class SaleShareDetailFragment : CBaseFragment() {
             // indexOf gives -1 when the tab item is not in the list, which keeps the sticky header
             // hidden. Example: with the tab item at 3, first visible 1 shows it and first visible
             // 3 hides it.
-            val tabStartPosition = adapter.currentItems.indexOf(vm.mShareDataStore.value)
-            binding.header.setStickyVisible(firstVisibleItem < tabStartPosition)
+            val tabStartPosition = adapter.getCurrentItems().indexOf(vm.shareDataStore.titleModel)
+            binding.header.setSelected(!(firstVisibleItem < tabStartPosition))
         }
     }
 
-    interface SaleShareListener : ShareGoodsAdapter.ShareItemClickListener, RefreshListener {
+    interface SaleShareListener : ShareGoodsAdapter.ShareItemClickListener, OnRefreshLoadMoreListener {
         fun onBack()
     }
 

@@ -5,7 +5,7 @@ import com.mellatro.usercenter.sale.model.ISaleRankModel
 /**排行榜数据*/
 class RankListState {
     val list = arrayListOf<ISaleRankModel>()
-    var hasMore = false
+    var noMore = false
     /**
      * Pages start at 1.
      */

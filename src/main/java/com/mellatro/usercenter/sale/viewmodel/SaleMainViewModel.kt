@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.utils.toImageUrl
 import com.mellatro.usercenter.common.bean.UpgradeBannerBean
-import commonapi.CommonApi
+import usercenter.banner.UpgradeBannerApi
 import app.upgrade.UpgradeBannerRepository
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper
 
 class SaleMainViewModel(application: Application) : CBaseViewModel(application) {
 
     private val commonRepo = run {
-        val api = RetrofitHelper.instance
-            .createApiService(CommonApi::class.java)
+        val api = ApiRetrofitHelper.instance
+            .createApiService(UpgradeBannerApi::class.java)
         UpgradeBannerRepository(api)
     }
 
@@ -42,7 +42,7 @@ class SaleMainViewModel(application: Application) : CBaseViewModel(application) 
         // are only logged.
         commonRepo.fetchUpgradeBanner()
             .subscribeOn(Schedulers.io())
-            .filter { it.isEntryValid() }
+            .filter { isEntryValid(it) }
             .map { it.entry!! as UpgradeBannerBean }
             .subscribe({ bean ->
                 showBanner.postValue(bean.showBanner)

@@ -11,7 +11,7 @@ import com.mellatro.usercenter.sale.model.ISaleRankModel
 import com.mellatro.usercenter.sale.model.SaleRankListParams
 import convert.SaleRankConverter
 import io.reactivex.schedulers.Schedulers
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper
 import sale.share.SaleShareRepository
 import app.sale.SaleApi
 
@@ -22,7 +22,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
     }
 
     private val repository by lazy {
-        val api = RetrofitHelper.instance.createApiService(SaleApi::class.java)
+        val api = ApiRetrofitHelper.instance.createApiService(SaleApi::class.java)
         SaleShareRepository(api)
     }
 
@@ -78,11 +78,11 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
     private fun updateRankTitle(saleType: Int) {
         when (saleType) {
             SaleType.MY_SALE.type -> {
-                rankTitle.value = getString(R.string.usercenter_sale_my_rank_title)
+                rankTitle.value = getString2(R.string.usercenter_sale_my_rank_title)
             }
 
             SaleType.PLATFORM_SALE.type -> {
-                rankTitle.value = getString(R.string.usercenter_sale_platform_rank_title)
+                rankTitle.value = getString2(R.string.usercenter_sale_platform_rank_title)
             }
         }
     }
@@ -108,9 +108,9 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 
     private fun loadMyRank() {
         val myRank = rankCache.myRankState
-        repository.getRankList(rankParams.timeType, SaleType.MY_SALE.type, myRank.page, PAGE_SIZE)
+        repository.getSaleRank(rankParams.timeType, SaleType.MY_SALE.type, myRank.page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
-            .filter { it.isEntryValid() }
+            .filter { isEntryValid(it) }
             .doOnNext {
                 // A zero hasNext marks the last page.
                 myRank.noMore = it.hasNext.isZero()
@@ -128,16 +128,16 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
             .subscribe({
                 finishMy()
             }, { error ->
-                toastThrowable(error)
+                handleError(error)
             })
             .bindDisposable()
     }
 
     private fun loadPlatformRank() {
         val platformRank = rankCache.platformRankState
-        repository.getRankList(rankParams.timeType, SaleType.PLATFORM_SALE.type, platformRank.page, PAGE_SIZE)
+        repository.getSaleRank(rankParams.timeType, SaleType.PLATFORM_SALE.type, platformRank.page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
-            .filter { it.isEntryValid() }
+            .filter { isEntryValid(it) }
             .doOnNext {
                 platformRank.noMore = it.hasNext.isZero()
             }
@@ -153,7 +153,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
             .subscribe({
                 rankList.postValue(rankCache.buildRankList())
             }, { error ->
-                toastThrowable(error)
+                handleError(error)
             })
             .bindDisposable()
     }
@@ -163,9 +163,9 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
         // The next page is committed to state only in onNext, so a failed or filtered request
         // retries the same page next time.
         val page = platformRank.page + 1
-        repository.getRankList(rankParams.timeType, SaleType.PLATFORM_SALE.type, page, PAGE_SIZE)
+        repository.getSaleRank(rankParams.timeType, SaleType.PLATFORM_SALE.type, page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
-            .filter { it.isEntryValid() }
+            .filter { isEntryValid(it) }
             .doOnNext {
                 platformRank.noMore = it.hasNext.isZero()
             }
@@ -182,7 +182,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
                 platformRank.page = page
                 rankList.postValue(rankCache.buildRankList())
             }, { error ->
-                toastThrowable(error)
+                handleError(error)
             })
             .bindDisposable()
     }
@@ -191,9 +191,9 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
         val myRank = rankCache.myRankState
         // Same rule: myRank.page advances only after a successful page.
         val page = myRank.page + 1
-        repository.getRankList(rankParams.timeType, SaleType.MY_SALE.type, page, PAGE_SIZE)
+        repository.getSaleRank(rankParams.timeType, SaleType.MY_SALE.type, page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
-            .filter { it.isEntryValid() }
+            .filter { isEntryValid(it) }
             .doOnNext {
                 myRank.noMore = it.hasNext.isZero()
             }
@@ -209,7 +209,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
                 // current page.
                 finishMy()
             }, { error ->
-                toastThrowable(error)
+                handleError(error)
             })
             .bindDisposable()
     }

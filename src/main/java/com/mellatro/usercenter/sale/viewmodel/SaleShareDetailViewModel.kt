@@ -1,5 +1,6 @@
 package com.mellatro.usercenter.sale.viewmodel
 
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.sale.SaleApi
@@ -10,13 +11,12 @@ import com.mellatro.usercenter.sale.model.ShareDetailParams
 import com.mellatro.usercenter.sale.model.ShareTitleVhModel
 import converter.ShareDataConverter
 import sale.share.SaleShareRepository
-import network.RetrofitHelper
-import scheduler.RxSchedulers
+import app.net.ApiRetrofitHelper
 
 class SaleShareDetailViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository by lazy {
-        val api = RetrofitHelper.instance.createApiService(SaleApi::class.java)
+        val api = ApiRetrofitHelper.instance.createApiService(SaleApi::class.java)
         SaleShareRepository(api)
     }
 
@@ -51,10 +51,10 @@ class SaleShareDetailViewModel(application: Application) : CBaseViewModel(applic
         // Cancels in-flight requests so a late response from the previous tab cannot write into
         // the newly selected tab's data.
         disposables.clear()
-        val list = shareDataStore.titleModel.getTitles()
+        val list = shareDataStore.titleModel.titles
         if (index < list.size) {
-            shareDataStore.titleModel.setTabIndex(index)
-            params.setCurrentTabIndex(index)
+            shareDataStore.titleModel.tabIndex = index
+            params.currentTabIndex = index
             shareDataStore.tabType = list[index].geType()
             showLoadingState()
             loadFirstPage()
@@ -62,23 +62,23 @@ class SaleShareDetailViewModel(application: Application) : CBaseViewModel(applic
     }
 
     private fun loadShareRecord() {
-        var disposable = repository.geShareRecordList(params.getTrackShareId()).subscribeOn(RxSchedulers.io())
+        var disposable = repository.getShareDetailRecordList(params.trackShareId).subscribeOn(Schedulers.io())
                 .filter { isEntryValid(it) }
-                .map { convert.convertRecords(shareDataStore, it.entry!!, params.getCurrentTabIndex()) }
+                .map { convert.convertRecords(shareDataStore, it.entry!!, params.currentTabIndex) }
                 .subscribe({
                     // The first page is requested only after the records are converted into
                     // shareDataStore.
                     loadFirstPage()
                 }) {
-                    toastThrowable(it)
+                    handleError(it)
                 }
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun loadMore() {
         val cacheData = shareDataStore.currentTabData
         val page = cacheData.page + 1
-        val disposable = repository.getShareDetailList(params.getTrackShareId(), page, 10, shareDataStore.tabType).subscribeOn(RxSchedulers.io())
+        val disposable = repository.getActionList(params.trackShareId, page, 10, shareDataStore.tabType).subscribeOn(Schedulers.io())
                 .filter {
                     return@filter isEntryValid(it)
                 }
@@ -94,16 +94,16 @@ class SaleShareDetailViewModel(application: Application) : CBaseViewModel(applic
                     cacheData.page = page
                     listData.postValue(shareDataStore.buildList())
                 }) {
-                    toastThrowable(it)
+                    handleError(it)
                 }
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun loadFirstPage() {
         val cacheData = shareDataStore.currentTabData
         cacheData.page = 1
-        val disposable = repository.getShareDetailList(params.getTrackShareId(), cacheData.page, 10, shareDataStore.tabType)
-                .subscribeOn(RxSchedulers.io())
+        val disposable = repository.getActionList(params.trackShareId, cacheData.page, 10, shareDataStore.tabType)
+                .subscribeOn(Schedulers.io())
                 .filter { isEntryValid(it) }
                 .doOnNext { cacheData.hasMore = it.hasNext.isZero() }
                 .doOnNext { cacheData.list.clear() }
@@ -118,9 +118,9 @@ class SaleShareDetailViewModel(application: Application) : CBaseViewModel(applic
                     titleData.postValue(shareDataStore.titleModel)
                     listData.postValue(shareDataStore.buildList())
                 }) {
-                    toastThrowable(it)
+                    handleError(it)
                 }
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     companion object

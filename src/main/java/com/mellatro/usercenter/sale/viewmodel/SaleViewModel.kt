@@ -18,7 +18,7 @@ import com.mellatro.usercenter.sale.model.SaleShareEmptyVhModel
 import com.mellatro.usercenter.sale.model.SaleShareTitleVhModel
 import convert.SaleConverter
 import io.reactivex.schedulers.Schedulers
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper
 import sale.share.SaleShareRepository
 
 /**
@@ -29,7 +29,7 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
      * Built on first use, so the API service is created only when a load first runs.
      */
     private val repository by lazy {
-        SaleShareRepository(RetrofitHelper.instance.createApiService(SaleApi::class.java))
+        SaleShareRepository(ApiRetrofitHelper.instance.createApiService(SaleApi::class.java))
     }
     private val converter by lazy { SaleConverter() }
 
@@ -100,7 +100,7 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
                     if (type != SaleType.PLATFORM_SALE) loadPlatformRank()
                     postNetError(it)
                 })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun loadSaleData() {
@@ -117,7 +117,7 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
                 fun(it: Throwable) {
                     postNetError(it)
                 })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun updateShareTitle(timeType: Int) {
@@ -143,7 +143,7 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
         )
             .subscribeOn(Schedulers.io())
             .filter { isEntryValid(it) }
-            .doOnNext { uiState.hasNext = isZero(it.hasNext) }
+            .doOnNext { uiState.hasNext = it.hasNext.isZero() }
             .doOnNext { uiState.shareList.clear() }
             .map { converter.fillShareDetail(uiState.shareList, it.entry as ShareDetailRecordBean) }
             .doFinally {
@@ -160,7 +160,7 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
                 fun(it: Throwable) {
                     postNetError(it)
                 })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**刷新*/
@@ -196,7 +196,7 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
         )
             .subscribeOn(Schedulers.io())
             .filter { isEntryValid(it) }
-            .doOnNext { uiState.hasNext = isZero(it.hasNext) }
+            .doOnNext { uiState.hasNext = it.hasNext.isZero() }
             .map { converter.fillShareDetail(uiState.shareList, it.entry as ShareDetailRecordBean) }
             .doFinally {
                 // Unlike refresh, this posts to saleLoadingLiveData instead of hiding the loading
@@ -214,7 +214,7 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
                 fun(it: Throwable) {
                     postNetError(it)
                 })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun loadPlatformRank() {

@@ -82,7 +82,7 @@ open class BaseShopkeeperDataModel(
     fun getShowWidth(): Int {
         return if (width > 0) {
             width
-        } else rpxToPx(68f)
+        } else 68f.rpxToPx()
     }
 
 }

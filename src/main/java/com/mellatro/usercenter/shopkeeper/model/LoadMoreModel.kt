@@ -21,6 +21,5 @@ class LoadMoreModel(
     /**
      * The layout resource id doubles as the view type, one row kind per layout.
      */
-    override val viewType: Int
-        get() = R.layout.usercenter_page_item_load_more
+    override fun getViewType(): Int = R.layout.usercenter_page_item_load_more
 }

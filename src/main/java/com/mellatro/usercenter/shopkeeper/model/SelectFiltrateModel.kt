@@ -25,6 +25,5 @@ data class SelectFiltrateModel(
         fun onFiltrateClick(model: SelectFiltrateModel)
     }
 
-    override val viewType: Int
-        get() = R.layout.usercenter_shopkeepers_item_filter
+    override fun getViewType(): Int = R.layout.usercenter_shopkeepers_item_filter
 }

@@ -16,8 +16,7 @@ data class SelectSortModel(
     var id: SortFiledType
 ) : DiffItem {
 
-    override val viewType: Int
-        get() = R.layout.usercenter_shopkeepers_item_sort
+    override fun getViewType(): Int = R.layout.usercenter_shopkeepers_item_sort
 
     /**
      * Only the direction is cleared. The index and id stay as they are.

@@ -24,8 +24,7 @@ data class ShopkeeperDataModel(
     /**
      * The layout comes from layoutId, so one model type can render with different layouts.
      */
-    override val viewType: Int
-        get() = layoutId
+    override fun getViewType(): Int = layoutId
 
     interface OnItemClickListener {
         fun onClickInfo(model: ShopkeeperDataModel)

@@ -7,7 +7,7 @@ import ui.recycler.DiffItem
 abstract class ShopkeeperDetailBlockListBaseModel: DiffItem {
     // 销售情况/邀约情况卡片, 有 表头 和 内容
 
-    abstract override val viewType: Int
+    abstract override fun getViewType(): Int
 
     /**
      * 背景颜色

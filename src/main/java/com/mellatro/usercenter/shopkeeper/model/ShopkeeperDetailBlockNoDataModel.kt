@@ -7,6 +7,5 @@ import ui.recycler.DiffItem
  * Block-level empty state. Only its layout identifies it.
  */
 class ShopkeeperDetailBlockNoDataModel: DiffItem {
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_shopkeeper_detail_block_no_data
+    override fun getViewType(): Int = R.layout.usercenter_mine_shopkeeper_detail_block_no_data
 }

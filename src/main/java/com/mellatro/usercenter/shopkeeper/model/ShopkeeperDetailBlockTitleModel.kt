@@ -36,8 +36,7 @@ class ShopkeeperDetailBlockTitleModel: DiffItem {
      */
     var timeType: Int = TimeType.today.value
 
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_shopkeeper_detail_block_title
+    override fun getViewType(): Int = R.layout.usercenter_mine_shopkeeper_detail_block_title
 
     fun isSale(): Boolean {
         return blockType == BlockType_Sale
@@ -53,7 +52,7 @@ class ShopkeeperDetailBlockTitleModel: DiffItem {
         return TimeType.isSeven(timeType)
     }
     fun isYestDay(): Boolean {
-        return TimeType.isYestDay(timeType)
+        return TimeType.isYesterday(timeType)
     }
     fun isThirty(): Boolean {
         return TimeType.isThirty(timeType)

@@ -9,8 +9,7 @@ import ui.recycler.DiffItem
  * 掌柜头部
  */
 class ShopkeeperDetailHeadModel: DiffItem {
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_shopkeeper_detail_head
+    override fun getViewType(): Int = R.layout.usercenter_mine_shopkeeper_detail_head
 
     var role: Int = 0
     var imageUrl: String = ""

@@ -7,6 +7,5 @@ import ui.recycler.DiffItem
  * Whole-page empty state, separate from the per-block no-data item.
  */
 class ShopkeeperDetailPageNoDataModel: DiffItem {
-    override val viewType: Int
-        get() = R.layout.usercenter_mine_shopkeeper_detail_page_no_data
+    override fun getViewType(): Int = R.layout.usercenter_mine_shopkeeper_detail_page_no_data
 }

@@ -7,14 +7,14 @@ import com.mellatro.usercenter.shopkeeper.SortType
  * Each field defaults to its own SortFiledType and uses that type's des as its label.
  */
 data class ShopkeeperSortDataModel(
-    val bigGroupInvite: SelectSortModel = SelectSortModel(SortFiledType.bigGroupInvite.des, sortFiledType = SortFiledType.bigGroupInvite),
-    val bigGroupSale: SelectSortModel = SelectSortModel(SortFiledType.bigGroupSale.des, sortFiledType = SortFiledType.bigGroupSale),
-    val personalInvite: SelectSortModel = SelectSortModel(SortFiledType.personalInvite.des, sortFiledType = SortFiledType.personalInvite),
-    val personalSale: SelectSortModel = SelectSortModel(SortFiledType.personalSale.des, sortFiledType = SortFiledType.personalSale),
-    val smallGroupInvite: SelectSortModel = SelectSortModel(SortFiledType.smallGroupInvite.des, sortFiledType = SortFiledType.smallGroupInvite),
-    val smallGroupSale: SelectSortModel = SelectSortModel(SortFiledType.smallGroupSale.des, sortFiledType = SortFiledType.smallGroupSale),
-    val groupSale: SelectSortModel = SelectSortModel(SortFiledType.groupSale.des, sortFiledType = SortFiledType.groupSale),
-    val groupInvite: SelectSortModel = SelectSortModel(SortFiledType.groupInvite.des, sortFiledType = SortFiledType.groupInvite),
+    val bigGroupInvite: SelectSortModel = SelectSortModel(SortFiledType.bigGroupInvite.des, id = SortFiledType.bigGroupInvite),
+    val bigGroupSale: SelectSortModel = SelectSortModel(SortFiledType.bigGroupSale.des, id = SortFiledType.bigGroupSale),
+    val personalInvite: SelectSortModel = SelectSortModel(SortFiledType.personalInvite.des, id = SortFiledType.personalInvite),
+    val personalSale: SelectSortModel = SelectSortModel(SortFiledType.personalSale.des, id = SortFiledType.personalSale),
+    val smallGroupInvite: SelectSortModel = SelectSortModel(SortFiledType.smallGroupInvite.des, id = SortFiledType.smallGroupInvite),
+    val smallGroupSale: SelectSortModel = SelectSortModel(SortFiledType.smallGroupSale.des, id = SortFiledType.smallGroupSale),
+    val groupSale: SelectSortModel = SelectSortModel(SortFiledType.groupSale.des, id = SortFiledType.groupSale),
+    val groupInvite: SelectSortModel = SelectSortModel(SortFiledType.groupInvite.des, id = SortFiledType.groupInvite),
 ): BaseShopkeeperDataModel(){
     /**
      * 清除排序选择项
@@ -34,6 +34,6 @@ data class ShopkeeperSortDataModel(
         // All eight fields are cleared before item is set, so at most one sort is selected at a
         // time. This holds even when item is one of these fields.
         resetSortSelectItem()
-        item.setSort(sort)
+        item.sort = sort
     }
 }

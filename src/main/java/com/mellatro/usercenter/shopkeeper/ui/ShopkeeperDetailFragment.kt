@@ -19,8 +19,8 @@ import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailHeadModel
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleChartModel
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleListFooterModel
 import com.mellatro.usercenter.shopkeeper.vm.ShopkeeperDetailViewModel
-import listener.RefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ShopkeeperDetailFragment : CBaseFragment() {
 
@@ -59,8 +59,8 @@ class ShopkeeperDetailFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.recyclerView.adapter = adapter
         // Removing the listener before adding it keeps it registered at most once.
         binding.recyclerView.removeOnScrollListener(onScrollListener)
@@ -77,10 +77,10 @@ class ShopkeeperDetailFragment : CBaseFragment() {
         ) {
             // A model that is neither sale nor share is ignored. Sale is checked first.
             when {
-                model.isSale -> {
+                model.isSale() -> {
                     vm.switchSaleTimeType(timeType)
                 }
-                model.isShare -> {
+                model.isShare() -> {
                     vm.switchShareTimeType(timeType)
                 }
             }
@@ -160,9 +160,9 @@ class ShopkeeperDetailFragment : CBaseFragment() {
             // Scrolls of 5 or less are ignored.
             if (Math.abs(dy) > 5) {
                 (recyclerView.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
-                    val needShowReturnTop = layoutManager.V1() >= 3
+                    val needShowReturnTop = layoutManager.findFirstVisibleItemPosition() >= 3
                     // The flag is updated only when its value changes, not on every scroll event.
-                    if (needShowReturnTop != vm.refreshing.e()) {
+                    if (needShowReturnTop != vm.refreshingLiveData.value) {
                         vm.setRefreshing(needShowReturnTop)
                     }
                 }
@@ -192,7 +192,7 @@ class ShopkeeperDetailFragment : CBaseFragment() {
         return binding.root
     }
 
-    interface Listener : ShopkeeperDetailHeadBinder.ShopkeeperDetailListener, RefreshListener {
+    interface Listener : ShopkeeperDetailHeadBinder.ShopkeeperDetailListener, OnRefreshLoadMoreListener {
 
         fun onClose()
 

@@ -1,6 +1,6 @@
 package com.mellatro.usercenter.shopkeeper.ui
 
-import refreshlistener.ClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -28,7 +28,7 @@ import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDataModel
 import com.mellatro.usercenter.shopkeeper.ui.dialog.ImageDialogFragment
 import com.mellatro.usercenter.shopkeeper.vm.ShopkeepersViewModel
 import usercenter.databinding.ShopkeepersFragmentBinding2
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ShopkeepersFragment : CBaseFragment() {
     companion object{
@@ -87,7 +87,7 @@ class ShopkeepersFragment : CBaseFragment() {
             clearEditText()
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             refreshApi()
         }
     }
@@ -137,7 +137,7 @@ class ShopkeepersFragment : CBaseFragment() {
         val selected = list.find { it.select }
         // With no selected filter the row scrolls to position 0.
         val selectedIndex = selected?.index ?: 0
-        binding.headerBinding.rvIdentity
+        binding.headerBinding.rvSecond
             .smoothScrollCategoryToPosition(selectedIndex)
     }
 
@@ -170,8 +170,8 @@ class ShopkeepersFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = this@ShopkeepersFragment
-            viewModel = vm
-            listener = this@ShopkeepersFragment.listener
+            setViewModel(vm)
+            setListener(this@ShopkeepersFragment.listener)
         }
 
         // Without arguments no type is selected. A missing key reads as 0.
@@ -192,7 +192,7 @@ class ShopkeepersFragment : CBaseFragment() {
     }
 
     private fun observerData() {
-        vm.pagerLive.observe(viewLifecycleOwner){
+        vm.pagerData.observe(viewLifecycleOwner){
             shopkeeperDataAdapter.submitData(lifecycle, it)
         }
 
@@ -207,9 +207,9 @@ class ShopkeepersFragment : CBaseFragment() {
 
     private fun setAdapter() {
         binding.apply {
-            headerBinding.rvLeadingFilter.adapter = ItemBinder(adapterListener)
-            headerBinding.rvIdentity.adapter = ItemBinder(adapterListener)
-            headerBinding.rvTrailingFilter.adapter = ItemBinder(adapterListener)
+            headerBinding.rvFirst.adapter = ItemBinder(adapterListener)
+            headerBinding.rvSecond.adapter = ItemBinder(adapterListener)
+            headerBinding.rvThird.adapter = ItemBinder(adapterListener)
 
             recyclerView.apply {
                 // The footer's retry only repeats the failed page load. It does not refresh the
@@ -220,7 +220,7 @@ class ShopkeepersFragment : CBaseFragment() {
                     })
                 )
             }
-            shopkeeperDataAdapter.bindScrollView(binding.footerBinding.scrollView)
+            shopkeeperDataAdapter.run { binding.footerBinding.scrollView.bindScrollView() }
         }
     }
 
@@ -253,12 +253,12 @@ class ShopkeepersFragment : CBaseFragment() {
                 // sent by the search action. Clearing the text restores the filters and reloads
                 // the unfiltered list.
                 if (!s?.trim().isNullOrEmpty()) {
-                    binding.headerBinding.primaryFilterLayout.alpha = 0.3F
-                    binding.headerBinding.secondaryFilterLayout.alpha = 0.3F
+                    binding.headerBinding.llFirst.alpha = 0.3F
+                    binding.headerBinding.llSecond.alpha = 0.3F
                     binding.bottomFloatLayout.visibility = View.GONE
                 } else {
-                    binding.headerBinding.primaryFilterLayout.alpha = 1.0F
-                    binding.headerBinding.secondaryFilterLayout.alpha = 1.0F
+                    binding.headerBinding.llFirst.alpha = 1.0F
+                    binding.headerBinding.llSecond.alpha = 1.0F
                     binding.bottomFloatLayout.visibility = View.VISIBLE
                     refreshApi()
                 }
@@ -292,7 +292,7 @@ class ShopkeepersFragment : CBaseFragment() {
     private fun setScrollChangeListener() {
         // 400 rpx is the scroll distance past which the view model flag turns true. Any scroll
         // also closes the keyboard.
-        val showTop = rpxToPx(400F)
+        val showTop = 400F.rpxToPx()
         binding.scrollerLayout.setOnVerticalScrollChangeListener { _, scrollY, _, _ ->
             rvScrollY = scrollY
             vm.setRefreshFlag(rvScrollY > showTop)
@@ -308,13 +308,13 @@ class ShopkeepersFragment : CBaseFragment() {
 
     interface OnEventListener : View.OnClickListener,
         SelectSortModel.OnItemClickListener,
-        ClickListener{
+        OnRefreshListener{
         fun onClickBack()
         fun onClickBackTop()
         fun onClickSearch()
         fun onClickSearchClear()
         fun onClickFloatButton()
-        override fun onRefresh(refreshLayout: RefreshLayout?)
+        override fun onRefresh(refreshLayout: RefreshLayout)
     }
 
     private fun showPosterDialog(list: List<String>?) {
@@ -339,16 +339,16 @@ class ShopkeepersFragment : CBaseFragment() {
                 }.toJson()
 
             RouteNavigator.navigate(
-                path = "/usercenter/module/commission",
-                method = "gotoShopkeeperDetail",
-                param = param,
-                CURRENT_PAGE)
+                module = "/usercenter/module/commission",
+                target = "gotoShopkeeperDetail",
+                params = param,
+                fromPage = CURRENT_PAGE)
         }
 
         override fun onPersonalSaleClick(item: ShopkeeperDataModel) {
             val url = item.orderListRoute
             // Without an order list route the tap opens the detail page instead.
-            if (isNotEmpty(url)) {
+            if (url.isNotEmpty()) {
                 RouteNavigator.openRoute(url!!)
             } else {
                 onClickInfo(item)

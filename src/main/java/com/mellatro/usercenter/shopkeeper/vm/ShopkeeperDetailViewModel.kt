@@ -23,9 +23,9 @@ import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleListFooterMo
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleSummaryModel
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailShareFooterModel
 import kotlinx.coroutines.launch
-import mine.MineRepository
+import app.mine.MineRepository
 import app.mine.api.MineApi
-import network.RetrofitHelper
+import app.net.ApiRetrofitHelper
 import ui.recycler.DiffItem
 import shopkeeper.repository2.ShopkeeperRepository
 import app.shopkeeper.ShopkeeperApi
@@ -39,14 +39,14 @@ class ShopkeeperDetailViewModel(application: Application) : CBaseViewModel(appli
      * 用户信息仓库
      */
     private val mineRepository: MineRepository by lazy {
-        MineRepository(RetrofitHelper.instance.createApiService(MineApi::class.java))
+        MineRepository(ApiRetrofitHelper.instance.createApiService(MineApi::class.java))
     }
 
     /**
      * 掌柜信息仓库
      */
     private val shopkeeperRepository: ShopkeeperRepository by lazy {
-        ShopkeeperRepository(RetrofitHelper.instance.createApiService(ShopkeeperApi::class.java))
+        ShopkeeperRepository(ApiRetrofitHelper.instance.createApiService(ShopkeeperApi::class.java))
     }
 
     /**
@@ -90,7 +90,7 @@ class ShopkeeperDetailViewModel(application: Application) : CBaseViewModel(appli
             label.selected = !label.selected
             // Chart values are matched to labels by the same index; if no value sits at that
             // index, only the label toggles.
-            chartModel.chartViewBean.values.getOrNull(labelIndex)?.let {
+            chartModel.chartViewBean.series.getOrNull(labelIndex)?.let {
                 it.enabled = label.selected
             }
             // The label and value are changed in place, so only this model is reposted.
@@ -339,7 +339,7 @@ class ShopkeeperDetailViewModel(application: Application) : CBaseViewModel(appli
             if (saleTitle.hasEveryDayItems) {
                 // Summary types show the summary card; other types show the chart, the optional
                 // daily rows and the expand/collapse footer.
-                if (TimeType.isSummaryType(saleTitle.timeType)) {
+                if (TimeType.isTodayOrYesterday(saleTitle.timeType)) {
                     // 统计概要
                     items.add(saleSummary)
                 } else {
@@ -356,14 +356,14 @@ class ShopkeeperDetailViewModel(application: Application) : CBaseViewModel(appli
                 }
             } else {
                 // 当天数据
-                items.add(if (saleTitle.isToday) saleSummary else saleNoData)
+                items.add(if (saleTitle.isToday()) saleSummary else saleNoData)
             }
 
             // 分成明细标题栏
             items.add(shareTitle)
             // Shares show no-data only when there are neither daily items nor data for today;
             // otherwise the rows and footer are shown, even if the rows are empty.
-            if (!shareTitle.hasEveryDayItems && !shareTitle.isToday) {
+            if (!shareTitle.hasEveryDayItems && !shareTitle.isToday()) {
                 items.add(shareNoData)
             } else {
                 items.addAll(shareDetailItems)

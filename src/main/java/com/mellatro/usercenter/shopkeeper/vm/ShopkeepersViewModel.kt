@@ -36,7 +36,7 @@ import com.mellatro.usercenter.shopkeeper.model.ShopkeeperLabelDataModel
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperSortDataModel
 import com.mellatro.usercenter.shopkeeper.util.FilterDataUtil
 import app.shopkeeper.ShopkeeperApi
-import net.RetrofitHelper
+import app.net.ApiRetrofitHelper
 import shopkeeper.repository2.ShopkeeperRepository
 import ui.recycler.DiffItem
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
 
     private val repository by lazy {
         ShopkeeperRepository(
-            RetrofitHelper.instance.createApiService(
+            ApiRetrofitHelper.instance.createApiService(
                 ShopkeeperApi::class.java
             )
         )
@@ -84,7 +84,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
     /**
      * 计算列表上方布局的动态宽度
      */
-    private val totalWidth by lazy { DeviceUtil.getScreenWidth(getApplication()) - rpxToPx(132f) }
+    private val totalWidth by lazy { DeviceUtil.getScreenWidth(getApplication()) - 132f.rpxToPx() }
 
     /**
      * 列表请求参数
@@ -156,15 +156,14 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
          */
         if (page == 1 && shopkeeperId.isNullOrEmpty()) {
             val totalData = ShopkeeperDataModel(
-                viewType = R.layout.usercenter_shopkeepers_item_total_data
+                layoutId = R.layout.usercenter_shopkeepers_item_total_data
             )
             if (entry.total != null) {
-                totalData.setData(
+                totalData.data =
                     getSortDataModel(
-                        requestParams.greatSaleRoleType,
+                        requestParams.getGreatSaleRoleType(),
                         entry.total
                     )
-                )
                 output.add(totalData)
             }
         }
@@ -180,23 +179,22 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
                 // The badge is scaled to a height of 15 rpx while keeping its aspect ratio. For a
                 // 60×30 image this gives 60 * rpxToPx(15) / 30, twice the pixel height. When the
                 // URL yields no height, the width is 0, which also avoids dividing by zero.
-                val width = if (size.height > 0) size.width * rpxToPx(15f) / size.height else 0
+                val width = if (size.height > 0) size.width * 15f.rpxToPx() / size.height else 0
                 val icon = itemBean.headPic?.toImageUrl() ?: ""
                 val item = ShopkeeperDataModel(
-                    icon = icon,
-                    nickName = itemBean.nickname.orEmpty(),
-                    uniqueId = itemBean.userId.orEmpty(),
-                    levelPic = levelPic,
-                    levelPicWidth = width,
-                    routePath = itemBean.orderListRoute
+                    avatarUrl = icon,
+                    nickname = itemBean.nickname.orEmpty(),
+                    userId = itemBean.userId.orEmpty(),
+                    labelIcon = levelPic,
+                    labelWidth = width,
+                    orderListRoute = itemBean.orderListRoute
                 )
-                item.setData(
+                item.data =
                     getSortDataModel(
-                        requestParams.greatSaleRoleType,
+                        requestParams.getGreatSaleRoleType(),
                         itemBean.detail ?: StatisticalDataBean(),
                         levelOrdinal
                     )
-                )
                 output.add(item)
             }
         }
@@ -236,113 +234,103 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
             GreatSaleRoleType.superProbationPeriod.value,
             GreatSaleRoleType.superShopkeeper.value,
             GreatSaleRoleType.gold.value -> {
-                labelData.setPersonalSale(formatMoney2W(detail.personalSale))
-                labelData.setPersonalInvite(
+                labelData.personalSale = formatMoney2W(detail.personalSale)
+                labelData.personalInvite =
                     formatMoney2W(
                         detail.personalInvite,
                         isParticipation = true
                     )
-                )
                 /**
                  * 一组拥有匹配变量名 personalShow 计算权重
                  */
-                labelData.setWidth(calcItemWidth(labelData.personalShow(), this))
+                labelData.width = calcItemWidth(labelData.personalShow(), this)
             }
             /**
              * 导师身份
              */
             GreatSaleRoleType.tutor.value -> {
-                labelData.setPersonalSale(formatMoney2W(detail.personalSale))
-                labelData.setPersonalInvite(
+                labelData.personalSale = formatMoney2W(detail.personalSale)
+                labelData.personalInvite =
                     formatMoney2W(
                         detail.personalInvite,
                         isParticipation = true
                     )
-                )
-                labelData.setSmallGroupSale(
+                labelData.smallGroupSale =
                     formatMoney2W(
                         detail.smallGroupSale
                     )
-                )
-                labelData.setSmallGroupInvite(
+                labelData.smallGroupInvite =
                     formatMoney2W(
                         detail.smallGroupInvite,
                         isParticipation = true
                     )
-                )
                 /**
                  * 两组拥有匹配变量名 smallGroupShow 计算权重
                  */
-                labelData.setWidth(calcItemWidth(labelData.smallGroupShow(), this))
+                labelData.width = calcItemWidth(labelData.smallGroupShow(), this)
             }
             /**
              * 合伙人身份
              */
             GreatSaleRoleType.partner.value -> {
-                labelData.setPersonalSale(formatMoney2W(detail.personalSale))
-                labelData.setPersonalInvite(
+                labelData.personalSale = formatMoney2W(detail.personalSale)
+                labelData.personalInvite =
                     formatMoney2W(
                         detail.personalInvite,
                         isParticipation = true
                     )
-                )
-                labelData.setBigGroupSale(formatMoney2W(detail.bigGroupSale))
-                labelData.setBigGroupInvite(
+                labelData.bigGroupSale = formatMoney2W(detail.bigGroupSale)
+                labelData.bigGroupInvite =
                     formatMoney2W(
                         detail.bigGroupInvite,
                         isParticipation = true
                     )
-                )
                 /**
                  * 两组拥有匹配变量名 bigGroupShow 计算权重
                  */
-                labelData.setWidth(calcItemWidth(labelData.bigGroupShow(), this))
+                labelData.width = calcItemWidth(labelData.bigGroupShow(), this)
             }
             /**
              * 默认全部展示
              */
             else -> {
-                labelData.setPersonalSale(formatMoney2W(detail.personalSale))
-                labelData.setPersonalInvite(
+                labelData.personalSale = formatMoney2W(detail.personalSale)
+                labelData.personalInvite =
                     formatMoney2W(
                         detail.personalInvite,
                         isParticipation = true
                     )
-                )
-                labelData.setSmallGroupSale(
+                labelData.smallGroupSale =
                     formatMoney2W(
                         detail.smallGroupSale
                     )
-                )
-                labelData.setSmallGroupInvite(
+                labelData.smallGroupInvite =
                     formatMoney2W(
                         detail.smallGroupInvite,
                         isParticipation = true
                     )
-                )
-                labelData.setBigGroupSale(formatMoney2W(detail.bigGroupSale))
-                labelData.setBigGroupInvite(
+                labelData.bigGroupSale = formatMoney2W(detail.bigGroupSale)
+                labelData.bigGroupInvite =
                     formatMoney2W(
                         detail.bigGroupInvite,
                         isParticipation = true
                     )
-                )
-                labelData.setGroupSale(formatMoney2W(detail.groupGMV))
-                labelData.setGroupInvite(formatMoney2W(detail.groupInvite, isParticipation = true))
+                labelData.groupSale = formatMoney2W(detail.groupGMV)
+                labelData.groupInvite = formatMoney2W(detail.groupInvite, isParticipation = true)
                 /**
                  * 等级已知且不是合伙人或导师时，
                  * 小组数据为空或为0则显示占位符
                  */
                 if (levelOrdinal != null && levelOrdinal != GreatSaleRoleType.partner.value && levelOrdinal != GreatSaleRoleType.tutor.value) {
                     if (detail.groupGMV == null || detail.groupGMV == 0L)
-                        labelData.setGroupSale("- -")
+                        labelData.groupSale = "- -"
                     if (detail.groupInvite == null || detail.groupInvite == 0L)
-                        labelData.setGroupInvite("- -")
+                        labelData.groupInvite = "- -"
                 }
                 /**
                  * 四组拥有匹配变量名 allShow 计算权重
                  */
-                labelData.setWidth(calcItemWidth(labelData.allShow(), this))
+                labelData.width = calcItemWidth(labelData.allShow(), this)
             }
 
         }
@@ -373,8 +361,8 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
         // the ApiStatusFailException branch rather than throwing.
         return runCatching {
             repository.getShopkeeperList(
-                params = buildRequestParams(),
-                pageIndex = page,
+                bean = buildRequestParams(),
+                pageNo = page,
                 pageSize = PAGE_SIZE
             )
         }.getOrElse { HttpResponse(status = false) }
@@ -397,7 +385,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
         val brandList = brandFilters.value ?: return
         val disableFlag = !searchId.isNullOrEmpty()
         brandList.forEach { filter ->
-            filter.isSearchShopkeeperId = disableFlag
+            filter.searchShopkeeperId = disableFlag
         }
         // The same list instance is mutated and then assigned back. The assignment is what
         // notifies observers.
@@ -408,7 +396,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
          */
         val saleRoleList = saleRoleFilters.value ?: return
         saleRoleList.forEach { filter ->
-            filter.isSearchShopkeeperId = disableFlag
+            filter.searchShopkeeperId = disableFlag
         }
         saleRoleFilters.value = saleRoleList
 
@@ -428,7 +416,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
                 updateFilterSelection(model.id, brandFilters)
                 // Changing the shopkeeper type rebuilds the sale-role list for that type, which
                 // also rebuilds the sort header.
-                requestParams.setShopkeeperType(ShopkeeperType.valueOf(model.id))
+                requestParams.shopkeeperType = ShopkeeperType.fromValue(model.id)
                 /*重置排序*/
                 requestParams.resetSortFiled()
                 /*更新销售角色*/
@@ -437,7 +425,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
             FilterType.time -> {/*时间*/
                 // The time branch is the only one that resets the sort header directly. The other
                 // branches rebuild it through updateSortData.
-                requestParams.timeType = TimeType.valueOf(model.id)
+                requestParams.timeType = TimeType.fromValue(model.id)
                 /*重置为默认排序*/
                 requestParams.resetSortFiled()
                 /*更新筛选框*/
@@ -469,8 +457,8 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
                 } else {
                     // The server message is used when it can be displayed. Otherwise a generic
                     // poster failure text is shown.
-                    val messageStr = HttpResponse.displayMessage(response.message)
-                        ?: getString(R.string.usercenter_share_poster_fail)
+                    val messageStr = HttpResponse.nullIfEmpty(response.message)
+                        ?: getString2(R.string.usercenter_share_poster_fail)
                     postMessage(messageStr)
                 }
             } catch (e: Throwable) {
@@ -499,7 +487,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
         /**
          * 更新请求参数
          */
-        requestParams.setShopkeeperType(ShopkeeperType.valueOf(brandId))
+        requestParams.shopkeeperType = ShopkeeperType.fromValue(brandId)
         requestParams.timeType = TimeType.today
         /**
          * 更新销售角色筛选
@@ -549,7 +537,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
                 }
             }
         /*更新销售角色参数ID*/
-        requestParams.setGreatSaleRole(GreatSaleRoleType.valueOf(currentRoleId))
+        requestParams.greatSaleRole = GreatSaleRoleType.fromValue(currentRoleId)
         /*更新列表标题名称*/
         updateSortData(currentRoleId)
     }
@@ -557,7 +545,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
      * 销售角色筛选对象选中处理
      */
     private fun selectGreatSaleRole(roleId: Int) {
-        requestParams.setGreatSaleRole(GreatSaleRoleType.valueOf(roleId))
+        requestParams.greatSaleRole = GreatSaleRoleType.fromValue(roleId)
         updateFilterSelection(roleId, saleRoleFilters)
         updateSortData(roleId)
     }
@@ -600,8 +588,8 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
         // header.
         this.sortData.value = sortData
         requestParams.run {
-            setSortFiled(model.id)
-            setSortType(selectSort)
+            sortFiled = model.id
+            sortType = selectSort
         }
     }
 
@@ -629,7 +617,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
         if (index == 1) {
             setLoadingState(noDataFlag)
             // An empty server message falls back to the default no-data text, just as null does.
-            messageData.value = message?.takeIf { it.isNotEmpty() } ?: getString(R.string.usercenter_skp_no_data)
+            messageData.value = message?.takeIf { it.isNotEmpty() } ?: getString2(R.string.usercenter_skp_no_data)
         }
     }
 
@@ -642,7 +630,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
             // failure through the paging error state only.
             setLoadingState(netErrorFlag)
             // An empty or missing message falls back to the generic network error text.
-            messageData.value = message?.takeIf { it.isNotEmpty() } ?: getString(R.string.common_net_crash_error)
+            messageData.value = message?.takeIf { it.isNotEmpty() } ?: getString2(R.string.common_net_crash_error)
         }
     }
 

@@ -56,7 +56,7 @@ class SaleMarkerView(context: Context?) : MarkerView(context, R.layout.usercente
         val label = lineChartConfig?.labels?.getOrNull(currentIndex) ?: ""
         // A row is shown only for an existing, enabled series with both a non-empty title and a
         // non-empty label.
-        if (lineChartConfig != null && lineChartConfig.enabled && isNotEmpty(title) && isNotEmpty(label)) {
+        if (lineChartConfig != null && lineChartConfig.enabled && title.isNotEmpty() && label.isNotEmpty()) {
             tv.visibility = View.VISIBLE
             tv.text = "$title:$label"
         } else {

@@ -35,7 +35,7 @@ class UpgradeProgressView : FrameLayout {
 
     fun updateProgressData(bean: UpgradeProgressBean) {
         // Texts and progress are still set while the view is hidden.
-        visibility = if (bean.isVisible) VISIBLE else GONE
+        visibility = if (bean.visible) VISIBLE else GONE
         tvTitle?.text = bean.text
         tvCount?.text = bean.label
         pb?.setProgress(bean.progress)

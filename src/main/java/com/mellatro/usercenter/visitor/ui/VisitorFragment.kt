@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.income.share.TimeTypeShareLauncher
 import app.message.RouteNavigator
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.mellatro.common.base.CBaseFragment
 import com.mellatro.common.utils.copyToClipboard
 import com.mellatro.common.utils.hideKeyboard
@@ -22,7 +22,7 @@ import com.mellatro.usercenter.visitor.model.VisitorMenuVModel
 import com.mellatro.usercenter.visitor.model.VisitorOrderVhModel
 import com.mellatro.usercenter.visitor.model.VisitorUserVhModel
 import com.mellatro.usercenter.visitor.viewmodel.VisitorViewModel
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 游客信息
@@ -61,7 +61,7 @@ class VisitorFragment : CBaseFragment() {
         VisitorAdapter(eventListener)
     }
 
-    interface VisitorEventListener : RefreshListener, VisitorMenuVModel.OnItemEventListener,
+    interface VisitorEventListener : OnRefreshLoadMoreListener, VisitorMenuVModel.OnItemEventListener,
         VisitorAdapter.ItemEventListener {
         fun onTabSelected(position: Int)
         fun onBackClick()
@@ -76,17 +76,17 @@ class VisitorFragment : CBaseFragment() {
     private val eventListener = object : VisitorEventListener {
         override fun onTabSelected(position: Int) {
             // Order data is marked not loaded before the 30-day tab switch starts a new load.
-            vm.orderLoaded.value = false
+            vm.loadSearch.value = false
             vm.selectDay30Tab(position)
         }
 
         override fun onShowOrderHelp() {
-            TimeTypeShareLauncher.showTimeTypeShare(childFragmentManager, vm.pageState.value.order.selectTabType)
+            TimeTypeShareLauncher.showTimeTypeShare(childFragmentManager, vm.viewState.menuVModel.order.selectTabType)
         }
 
         override fun onResetTabs() {
             binding.tabLayout2.setCurrentTab(0)
-            vm.searchOrders()
+            vm.searchOrderNum()
         }
 
         override fun onCopyClick(item: VisitorOrderVhModel) {
@@ -96,9 +96,9 @@ class VisitorFragment : CBaseFragment() {
 
         // Clearing the text also clears the keyword through the TextWatcher. The direct assignment
         // makes the keyword empty before reloadTabs runs.
-        override fun onRefresh(l: RefreshLayout?) {
+        override fun onRefresh(l: RefreshLayout) {
             binding.searchText.setText("")
-            vm.searchKeyword = ""
+            vm.searchWord = ""
             vm.reloadTabs()
         }
 
@@ -107,7 +107,7 @@ class VisitorFragment : CBaseFragment() {
             showToast(getString(R.string.usercenter_copy_paste_tip))
         }
 
-        override fun onLoadMore(l: RefreshLayout?) {
+        override fun onLoadMore(l: RefreshLayout) {
             vm.reloadMenu()
         }
 
@@ -116,7 +116,7 @@ class VisitorFragment : CBaseFragment() {
         }
 
         override fun onNavigateOrderList() {
-            RouteNavigator.navigate(viewLifecycleOwner, vm.upgradeRoute)
+            RouteNavigator.navigateTo(viewLifecycleOwner, vm.getUpgradeRoute())
         }
 
         override fun onClearSearch() {
@@ -124,7 +124,7 @@ class VisitorFragment : CBaseFragment() {
         }
 
         override fun onGoodsClick(item: VisitorOrderVhModel) {
-            RouteNavigator.navigate(viewLifecycleOwner, item.goodsRoute)
+            RouteNavigator.navigateTo(viewLifecycleOwner, item.goodsRoute)
         }
 
         override fun onEmptyAction() {
@@ -139,14 +139,14 @@ class VisitorFragment : CBaseFragment() {
         }
 
         override fun onOrderButtonClick(item: OrderButtonModel) {
-            RouteNavigator.navigate(viewLifecycleOwner, item.route, PAGE_TAG)
+            RouteNavigator.navigateTo(viewLifecycleOwner, item.route, PAGE_TAG)
         }
     }
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.clickHandler = eventListener
+        binding.setViewModel(vm)
+        binding.setClickHandler(eventListener)
 
         binding.recyclerView.adapter = rvAdapter
 
@@ -161,10 +161,10 @@ class VisitorFragment : CBaseFragment() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                vm.searchKeyword = editable.toString().trim()
+                vm.searchWord = editable.toString().trim()
                 // The keyword is trimmed, so the clear icon stays hidden for whitespace-only
                 // input.
-                if (vm.searchKeyword.isEmpty()) {
+                if (vm.searchWord.isEmpty()) {
                     binding.icon1.visibility = View.GONE
                 } else {
                     binding.icon1.visibility = View.VISIBLE
@@ -176,7 +176,7 @@ class VisitorFragment : CBaseFragment() {
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 // The search always restarts from the first order tab, as onResetTabs does.
                 binding.tabLayout2.setCurrentTab(0)
-                vm.searchOrders()
+                vm.searchOrderNum()
 
                 view.hideKeyboard()
             }
@@ -206,7 +206,7 @@ class VisitorFragment : CBaseFragment() {
             }
         }
         // The initial load runs after the tabChanged observer is attached.
-        vm.refreshAll()
+        vm.refreshList()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.mellatro.usercenter.visitor.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import commonapi.CommonApi
+import usercenter.banner.UpgradeBannerApi
 import app.upgrade.UpgradeBannerRepository
 import com.mellatro.common.base.CBaseViewModel
 import com.mellatro.common.net.HttpResponse
@@ -16,8 +16,9 @@ import com.mellatro.usercenter.visitor.bean.VisitorOrderTabListBean
 import com.mellatro.usercenter.visitor.bean.VisitorTabListBean
 import com.mellatro.usercenter.visitor.model.VisitorMenuVModel
 import io.reactivex.disposables.Disposable
-import nb.a_2
-import network.RetrofitHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.net.ApiRetrofitHelper
 import usercenter.visitor.api.VisitorApi
 import visitor.repo.VisitorRepository
 
@@ -50,14 +51,14 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
 
     val items = MutableLiveData<List<DiffItem>>()
 
-    private val repository by lazy {
+    private val repo by lazy {
         VisitorRepository(
-            RetrofitHelper.instance.createApiService(VisitorApi::class.java),
+            ApiRetrofitHelper.instance.createApiService(VisitorApi::class.java),
         )
     }
 
     private val commonRepo = UpgradeBannerRepository(
-        RetrofitHelper.instance.createApiService(CommonApi::class.java)
+        ApiRetrofitHelper.instance.createApiService(UpgradeBannerApi::class.java)
     )
 
     val viewState = VisitorPageState()
@@ -67,23 +68,24 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         // Load-more asks for the page after viewState.page. The refresh variants always ask for
         // page 1.
         val dis = getRepository().queryVisitors(itemVm.type, itemVm.selectTabType, viewState.page + 1, viewState.pageSize)
-            .subscribeOn(a_2.b())
-            .filter { checkStatus(it) }
-            .doOnNext { viewState.hasNext = it.hasNext.isZero }
-            .map { VisitorDataMapper.appendUsers(it.entry, viewState) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { checkStatusWithToast(it) }
+            .doOnNext { viewState.hasNext = it.hasNext.isZero() }
+            .map { VisitorViewModelAssembler.appendUsers(it.entry, viewState) }
             .doFinally {
                 mRefreshListLiveData.value = true
                 hasMoreLiveData.value = viewState.hasNext
-                hideStatus()
+                hideLoadingState()
             }
             .subscribe ({
                 items.value = viewState.getDisplayItems()
             }, {
-                toastThrowable2(it)
+                handleError(it)
             })
 
         this.dis = dis
-        addDispose(dis)
+        addDisposable(dis)
     }
 
     /**
@@ -94,23 +96,24 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
 
         val dis =
             getRepository().searchVisitorOrders(searchWord, viewState.menuVModel.order.selectTabType, viewState.page + 1, viewState.pageSize)
-            .subscribeOn(a_2.b())
-            .filter { checkStatus(it) }
-            .doOnNext { viewState.hasNext = it.hasNext.isZero }
-            .map { VisitorDataMapper.appendOrders(it.entry, viewState) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { checkStatusWithToast(it) }
+            .doOnNext { viewState.hasNext = it.hasNext.isZero() }
+            .map { VisitorViewModelAssembler.appendOrders(it.entry, viewState) }
                 .doFinally {
                     mRefreshListLiveData.value = true
                     hasMoreLiveData.value = viewState.hasNext
-                    hideStatus()
+                    hideLoadingState()
                 }
                 .subscribe({
                     items.value = viewState.getDisplayItems()
                 }, {
-                    toastThrowable2(it)
+                    handleError(it)
                 })
 
         this.dis = dis
-        addDispose(dis)
+        addDisposable(dis)
     }
 
     /**
@@ -120,21 +123,22 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         // Tab loads are not cancelled by later list requests because this disposable is only added
         // to the base collection.
         val dis = getRepository().queryVisitorTabs()
-            .subscribeOn(a_2.b())
-            .filter { checkResultEntry(it) }
-            .map { VisitorDataMapper.fillTabs(it.entry!!, viewState) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { checkEntryWithToast(it) }
+            .map { VisitorViewModelAssembler.fillTabs(it.entry!!, viewState) }
             .doOnNext { refreshSelectedType() }
             .doFinally {
                 mLoadMoreFinishLiveData.value = true
-                hideStatus()
+                hideLoadingState()
             }
             .subscribe({
                 menuVModel.value = viewState.menuVModel
             }, {
-                toastThrowable2(it)
+                handleError(it)
             })
 
-        addDispose(dis)
+        addDisposable(dis)
     }
 
     /**
@@ -144,23 +148,24 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
     private fun refreshVisitor(itemVm: VisitorMenuVModel.Item) {
         dis?.dispose()
         val dis = getRepository().queryVisitors(itemVm.type, itemVm.selectTabType, 1, viewState.pageSize)
-            .subscribeOn(a_2.b())
-            .filter { checkStatus(it) }
-            .doOnNext { viewState.hasNext = it.hasNext.isZero }
-            .map { VisitorDataMapper.appendUsers(it.entry, viewState, true) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { checkStatusWithToast(it) }
+            .doOnNext { viewState.hasNext = it.hasNext.isZero() }
+            .map { VisitorViewModelAssembler.appendUsers(it.entry, viewState, true) }
             .doFinally {
                 mLoadMoreFinishLiveData.value = true
                 hasMoreLiveData.value = viewState.hasNext
-                hideStatus()
+                hideLoadingState()
             }
             .subscribe ({
                 items.value = viewState.getDisplayItems()
             }, {
-                toastThrowable2(it)
+                handleError(it)
             })
 
         this.dis = dis
-        addDispose(dis)
+        addDisposable(dis)
     }
 
     /**
@@ -170,23 +175,24 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         dis?.dispose()
         val dis =
             getRepository().searchVisitorOrders(searchWord, viewState.menuVModel.order.selectTabType, 1, viewState.pageSize)
-                .subscribeOn(a_2.b())
-                .filter { checkStatus(it) }
-                .doOnNext { viewState.hasNext = it.hasNext.isZero }
-                .map { VisitorDataMapper.appendOrders(it.entry, viewState, true) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { checkStatusWithToast(it) }
+                .doOnNext { viewState.hasNext = it.hasNext.isZero() }
+                .map { VisitorViewModelAssembler.appendOrders(it.entry, viewState, true) }
                 .doFinally {
                     mLoadMoreFinishLiveData.value = true
                     hasMoreLiveData.value = viewState.hasNext
-                    hideStatus()
+                    hideLoadingState()
                 }
                 .subscribe({
                     items.value = viewState.getDisplayItems()
                 }, {
-                    toastThrowable2(it)
+                    handleError(it)
                 })
 
         this.dis = dis
-        addDispose(dis)
+        addDisposable(dis)
     }
 
     private fun refreshSelectedType() {
@@ -237,19 +243,20 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         // Order tabs are fetched for the keyword first, and the order list reloads from page 1
         // only after they are filled.
         val dis = getRepository().searchOrderTabs(searchWord)
-            .subscribeOn(a_2.b())
-            .filter { checkStatus(it) }
-            .map { VisitorDataMapper.fillOrderTabs(it.entry!!, viewState.menuVModel.order) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { checkStatusWithToast(it) }
+            .map { VisitorViewModelAssembler.updateSubTabTitles(it.entry!!, viewState.menuVModel.order) }
             .subscribe ({
                 loadSearch.value = true
                 menuVModel.value = viewState.menuVModel
                 refreshOrder()
             }, {
-                toastThrowable2(it)
+                handleError(it)
             })
 
         this.dis = dis
-        addDispose(dis)
+        addDisposable(dis)
     }
 
     /**
@@ -264,7 +271,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
      * 刷新整体数据
      */
     fun refreshList() {
-        showStatus()
+        showLoadingState()
         loadTabs()
     }
 
@@ -313,7 +320,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun getRepository(): VisitorRepository {
-        return repository
+        return repo
     }
 
     fun getUpgradeRoute(): String {
@@ -323,8 +330,9 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
 
     fun loadUpgradeBanner() {
         val subscribe = commonRepo.fetchUpgradeBanner()
-            .subscribeOn(a_2.b())
-            .filter { checkSuccess(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { isEntryValid(it) }
             .map { it.entry!!}
             .subscribe({
                 showBanner.value = it.showBanner
@@ -334,9 +342,9 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
                 buttonInfo.value = it.buttonDesc ?: ""
                 _upgradeRoute.value = it.route ?: ""
             }, {
-                handleThrowable(it)
+                handleIgnoredError(it)
             })
-        addDispose(subscribe)
+        addDisposable(subscribe)
     }
 
     /**

@@ -27,9 +27,9 @@ object VisitorViewModelAssembler {
         // A null list leaves all three menu items unchanged. A short list hides each missing item,
         // because getOrNull passes null.
         val data = bean.list ?: return
-        fillTabItem(data.getOrNull(0), assemble.menu.day30)
-        fillTabItem(data.getOrNull(1), assemble.menu.valid)
-        fillTabItem(data.getOrNull(2), assemble.menu.order)
+        fillTabItem(data.getOrNull(0), assemble.menuVModel.day30)
+        fillTabItem(data.getOrNull(1), assemble.menuVModel.valid)
+        fillTabItem(data.getOrNull(2), assemble.menuVModel.order)
     }
 
     fun appendUsers(data: VisitorListBean?, assemble: VisitorPageState, isFirstPage: Boolean = false) {
@@ -96,7 +96,7 @@ object VisitorViewModelAssembler {
             avatar = bean.headPicUrl?.toImageUrl() ?: ""
             name = bean.nickname ?: ""
             label = bean.label ?: ""
-            valid = bean.valid
+            isValid = bean.valid
             timeDesc = bean.recentVisitTime ?: ""
             userLabel = bean.userLabels?.firstOrNull() ?: ""
         }
@@ -117,7 +117,7 @@ object VisitorViewModelAssembler {
             totalDesc = bean.totalPriceDesc ?: ""
             bizOrderId = bean.bizOrderId ?: ""
             // With a null bizOrderId only the label text remains.
-            bizOrderIdDesc = "${R.string.usercenter_order_id.getStringSafe()}${bean.bizOrderId ?: ""}"
+            bizOrderIdDesc = "${getStringSafe(R.string.usercenter_order_id)}${bean.bizOrderId ?: ""}"
             orderLabel = bean.orderLabels?.firstOrNull() ?: ""
             goodsRoute = bean.itemRoute ?: ""
 

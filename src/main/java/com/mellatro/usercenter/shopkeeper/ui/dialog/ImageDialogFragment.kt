@@ -19,7 +19,7 @@ import usercenter.databinding.ShopkeeperImageDialogBinding
 import com.mellatro.usercenter.shopkeeper.model.SharePictureModel
 import app.shopkeeper.adapter.DepthPageTransformer
 import app.shopkeeper.adapter.SharePagerAdapter
-import gb.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.io.File
 
@@ -85,7 +85,7 @@ class ImageDialogFragment : CBaseDialogFragment() {
         showLoading()
         // toImageUrl is applied to the raw entry here, the same as when the pages are built.
         disposable = DownloadManager.getInstance().downloadFile(imgUrl.toImageUrl())
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ file: File ->
                 hideLoading()
                 if (file.exists()) {
@@ -147,24 +147,24 @@ class ImageDialogFragment : CBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.handler = onPageClickListener
+        binding.setHandler(onPageClickListener)
         setViewPager()
         // A null list sets no items. setCurrentItem(0) keeps the page in step with
         // selectPosition's starting value of 0.
         imageUrlList?.apply {
             val data = map { SharePictureModel(it.toImageUrl()) }
-            binding.viewPager.setCurrentItem(0, false)
+            binding.posterPager.setCurrentItem(0, false)
             cardPagerAdapter.setItems(data)
         }
     }
 
     private fun setViewPager() {
         // The adapter is attached here, before onViewCreated hands it the items.
-        binding.viewPager.adapter = cardPagerAdapter
-        binding.viewPager.setSlide(true)
-        binding.viewPager.offscreenPageLimit = 2 // 设置页面缓存为2页
-        binding.viewPager.setPageTransformer(false, DepthPageTransformer())
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.posterPager.adapter = cardPagerAdapter
+        binding.posterPager.setSlide(true)
+        binding.posterPager.offscreenPageLimit = 2 // 设置页面缓存为2页
+        binding.posterPager.setPageTransformer(false, DepthPageTransformer())
+        binding.posterPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
