@@ -11,13 +11,15 @@ import com.mellatro.common.utils.video.UploadImageDialog
 import com.mellatro.web.R
 import com.mellatro.web.bean.ChooseImageBean
 import com.mellatro.web.bean.ChooseVideoBean
-import com.luck.picture.lib.config.a_2
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.p_2
-import com.luck.picture.lib.q_2
-import coroutine.wrap.CoroutineUtils
-import imageengine.ImageEngineProvider
-import listener.OnResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener as OnResultListener
+import com.mellatro.web.helper.PictureImageEngine
+import coroutine.wrap.onceCancellableContinuation
+import coroutine.wrap.onceContinuation
+import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.max
@@ -44,11 +46,11 @@ class ChooseImageFragment : CBaseFragment() {
         private fun getFragment(manager: FragmentManager): ChooseImageFragment {
             // A new fragment is created only when the lookup under TAG yields no
             // ChooseImageFragment, so repeated calls reuse one instance.
-            var fragment = manager.j0(TAG) as? ChooseImageFragment
+            var fragment = manager.findFragmentByTag(TAG) as? ChooseImageFragment
             if (fragment == null) {
                 fragment = ChooseImageFragment()
-                val transaction = manager.m()
-                transaction.e(fragment, TAG).l()
+                val transaction = manager.beginTransaction()
+                transaction.add(fragment, TAG).commitNow()
             }
             return fragment
         }
@@ -76,11 +78,11 @@ class ChooseImageFragment : CBaseFragment() {
     fun chooseImage(params: ChooseImageBean, callback: ((List<LocalMediaFile>?) -> Unit)? = null) {
         // Without an attached activity this returns at once and the callback is never invoked.
         val context = activity ?: return
-        lifecycleScope.c {
+        lifecycleScope.launch {
             try {
                 if (!suspendCheckPermissions()) {
                     callback?.invoke(null)
-                    return@c
+                    return@launch
                 }
                 // A count of 0 means the default, so 0 gives 9 and 4 gives 4. Other values pass
                 // through unchanged.
@@ -104,11 +106,11 @@ class ChooseImageFragment : CBaseFragment() {
      */
     fun chooseVideo(params: ChooseVideoBean, callback: ((List<LocalMediaFile>?) -> Unit)? = null) {
         val context = activity ?: return
-        lifecycleScope.c {
+        lifecycleScope.launch {
             try {
                 if (!suspendCheckPermissions()) {
                     callback?.invoke(null)
-                    return@c
+                    return@launch
                 }
                 val title = getString(R.string.web_select_video_source)
                 when (context.showUploadImageDialog(title, params.sourceType)) {
@@ -125,50 +127,50 @@ class ChooseImageFragment : CBaseFragment() {
     private fun chooseImageFromAlbum(params: ChooseImageBean, maxSelect: Int, callback: ((List<LocalMediaFile>?) -> Unit)? = null) {
         // Negative counts are clamped to 0. For example, -3 becomes 0.
         val count = max(maxSelect, 0)
-        val model = q_2.a(this)
-                .f(a_2.w())
-                .i(count)
-                .f(false)
-                .k(if (count == 1) 1 else 2)
-                .g(true)
-                .d(false)
+        val model = PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(count)
+                .isCamera(false)
+                .selectionMode(if (count == 1) 1 else 2)
+                .isCompress(true)
+                .isGif(false)
         model.withCropParams(params.isClip, params.width, params.height)
-                .b(ImageEngineProvider.createEngine())
-                .a(MediaResultCallback(callback))
+                .imageEngine(PictureImageEngine.create())
+                .forResult(MediaResultCallback(callback))
     }
 
     private fun chooseImageFromCamera(params: ChooseImageBean, callback: ((List<LocalMediaFile>?) -> Unit)? = null) {
-        val model = q_2.a(this).e(a_2.w())
+        val model = PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
         model.withCropParams(params.isClip, params.width, params.height)
-                .b(ImageEngineProvider.createEngine())
-                .a(MediaResultCallback(callback))
+                .imageEngine(PictureImageEngine.create())
+                .forResult(MediaResultCallback(callback))
     }
 
     private fun chooseVideoFromAlbum(params: ChooseVideoBean, callback: ((List<LocalMediaFile>?) -> Unit)? = null) {
-        val model = q_2.a(this).f(a_2.y()).i(1)
+        val model = PictureSelector.create(this).openGallery(PictureMimeType.ofVideo()).maxSelectNum(1)
         // A maxDuration of zero or less leaves the duration call out entirely.
         if (params.maxDuration > 0) {
-            model.l(params.maxDuration)
+            model.videoMaxSecond(params.maxDuration)
         }
-        model.k(1)
-                .b(ImageEngineProvider.createEngine())
-                .a(MediaResultCallback(callback, true))
+        model.selectionMode(1)
+                .imageEngine(PictureImageEngine.create())
+                .forResult(MediaResultCallback(callback, true))
     }
 
     private fun chooseVideoFromCamera(params: ChooseVideoBean, callback: ((List<LocalMediaFile>?) -> Unit)? = null) {
-        val model = q_2.a(this).e(a_2.y())
+        val model = PictureSelector.create(this).openCamera(PictureMimeType.ofVideo())
         if (params.maxDuration > 0) {
-            model.l(params.maxDuration)
+            model.recordVideoSecond(params.maxDuration)
         }
-        model.b(ImageEngineProvider.createEngine()).a(MediaResultCallback(callback, true))
+        model.imageEngine(PictureImageEngine.create()).forResult(MediaResultCallback(callback, true))
     }
 
-    private fun p_2.withCropParams(enableCrop: Boolean, width: Int? = null, height: Int? = null): p_2 {
-        val appCompatModel = this.e(enableCrop)
+    private fun PictureSelectionModel.withCropParams(enableCrop: Boolean, width: Int? = null, height: Int? = null): PictureSelectionModel {
+        val appCompatModel = this.isEnableCrop(enableCrop)
         // The crop size is applied only when both width and height are given. Otherwise only the
         // crop flag is set.
         if (width != null && height != null) {
-            appCompatModel.m(width, height)
+            appCompatModel.withAspectRatio(width, height)
         }
         return appCompatModel
     }
@@ -178,7 +180,7 @@ class ChooseImageFragment : CBaseFragment() {
      */
     private suspend fun Activity.showUploadImageDialog(title: String, limit: List<String>? = null): ChooseDialogEvent {
         return suspendCancellableCoroutine { continuation ->
-            val safeContinuation = CoroutineUtils.onceCancellableContinuation(continuation)
+            val safeContinuation = continuation.onceCancellableContinuation()
             // 来源不是两种时不弹窗，直接选择
             if (limit != null && limit.size != 2) {
                 if (limit.contains("album")) {
@@ -224,7 +226,7 @@ class ChooseImageFragment : CBaseFragment() {
         // suspendCoroutine is not cancellable, so the caller waits until one of the two permission
         // callbacks fires.
         return suspendCoroutine { continuation ->
-            val safeContinuation = CoroutineUtils.onceContinuation(continuation)
+            val safeContinuation = continuation.onceContinuation()
             // Camera and both storage permissions are requested before the source is chosen,
             // whichever source is picked later.
             PermissionHelper.requestPermissions(requireContext(), object : PermissionHelper.PermissionCallback {

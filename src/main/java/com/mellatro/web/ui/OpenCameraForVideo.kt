@@ -8,6 +8,6 @@ internal class OpenCameraForVideo(
 ) : () -> Unit {
     override fun invoke() {
         // Request code 2005 differs from the image capture's 2004.
-        fragment.chooseVideoFromCamera(activity, requestCode = 2005)
+        fragment.chooseVideoFromCamera(activity, null, 2005)
     }
 }

@@ -15,6 +15,7 @@ import com.mellatro.lib.util.device.StatusBarUtil
 import com.mellatro.web.R
 import com.king.zxing.CaptureActivity
 import com.king.zxing.camera.FrontLightMode
+import com.king.zxing.util.CodeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,8 +52,8 @@ class ScanActivity : CaptureActivity() {
         if (path.isNullOrEmpty()) return
         lifecycleScope.launch {
             // Decode the code in the picked image and return it as the scan result
-            val result = withContext(Dispatchers.b()) {
-                codescan.ImageCodeParser.parseCode(path)
+            val result = withContext(Dispatchers.IO) {
+                CodeUtils.parseCode(path)
             }
 
             val data = Intent()

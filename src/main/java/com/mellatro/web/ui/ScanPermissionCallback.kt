@@ -11,7 +11,7 @@ internal class ScanPermissionCallback(
 ) : PermissionCallback {
     override fun onGuarantee(permission: String, position: Int) {
         // Scanning starts only after the permission is granted.
-        WebFragment.startScan(fragment)
+        fragment.startScan()
     }
 
     override fun onDeny(permission: String, position: Int) {

@@ -72,14 +72,14 @@ class WebActivity : AppCompatActivity(), ActivityLimitManager.NamedActivity {
         if (url.isNullOrEmpty()) return
 
         if (savedInstanceState == null) {
-            supportFragmentManager.m()
-                    .c(R.id.container, buildFragment(url, debugMode), FRAGMENT_TAG)
-                    .j()
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.container, buildFragment(url, debugMode), FRAGMENT_TAG)
+                    .commit()
         }
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 
@@ -107,19 +107,18 @@ class WebActivity : AppCompatActivity(), ActivityLimitManager.NamedActivity {
         baseFragment.webView.loadUrl(url)
     }
 
-    private fun buildFragment(url: String?, enableWebDebugging: Boolean): Fragment {
-        return WebFragment.newInstance(url, true, enableWebDebugging = enableWebDebugging)
+    private fun buildFragment(url: String, enableWebDebugging: Boolean): Fragment {
+        return WebFragment.newInstance(url, true, allowLocalFile = enableWebDebugging)
     }
 
-    override fun getActivityName(): String {
-        return "/webview/module"
-    }
+    override val activityName: String
+        get() = "/webview/module"
 
     override fun getResources(): Resources {
         return AdaptScreenUtil.adaptWidth(super.getResources(), 375)
     }
 
     fun onSkuSelected(skuSelectedBean: IExhibitionService.SkuSelectedBean) {
-        SkuHelper.instance.addToCart(skuSelectedBean, compositeDisposable)
+        SkuHelper.addToCart(skuSelectedBean, compositeDisposable)
     }
 }

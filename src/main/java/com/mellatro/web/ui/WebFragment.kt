@@ -71,17 +71,17 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import coroutine.wrap.onceCancellableContinuation
 import coroutine.wrap.onceContinuation
-import engine.PictureImageEngine
-import files.FileCleaner
+import com.mellatro.web.helper.PictureImageEngine
+import com.mellatro.web.helper.FileCleaner
 import app.media.CameraIntents
 import app.media.FileChooserDispatcher
-import helper.ToastHelper
-import app.media.WebUrlHandler
+import com.mellatro.web.helper.ToastHelper
+import app.media.handleUrl
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import picker.OnMediaResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener as OnMediaResultListener
 import app.message.RouteNavigator
 import app.service.ServiceLocator
 import java.io.File
@@ -211,7 +211,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
             jumped
         } else {
             val webView = getWebView()
-            WebUrlHandler.handleUrl(activity, webView, uri)
+            handleUrl(activity, webView, uri)
         }
     }
 
@@ -234,7 +234,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         videoFile = null
         imageFile = null
         // Dialogs are dismissed before their references are dropped so their windows do not
@@ -263,7 +263,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
      * 0 when no user info is available.
      */
     override fun getUserId(): Long {
-        return ServiceLocator.getAppUserInfo()?.id ?: 0L
+        return ServiceLocator.getAppUserInfo()?.getId() ?: 0L
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -324,7 +324,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
         bean.urls?.let { urls ->
             val disposable = DownloadManager.getInstance()
                 .downloadFiles(urls.toList(), { }, { })
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 
@@ -380,9 +380,9 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
         // The activity is read again after the permission suspension because the fragment may
         // detach while the request is pending. Work runs in the view lifecycle scope, so it ends
         // with the view.
-        viewLifecycleOwner.lifecycleScope.c {
-            val activity = activity ?: return@c
-            if (!suspendCheckStoragePermissions()) return@c
+        viewLifecycleOwner.lifecycleScope.launch {
+            val activity = activity ?: return@launch
+            if (!suspendCheckStoragePermissions()) return@launch
             // The JS handler receives the chosen URIs joined by commas, or an empty string on
             // cancel.
             filePathCallback = ValueCallback { uris ->
@@ -399,13 +399,13 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
      * @param handler 回调
      */
     override fun chooseImage(params: Any, handler: CompletionHandler<String>?) {
-        viewLifecycleOwner.lifecycleScope.c {
-            val activity = activity ?: return@c
+        viewLifecycleOwner.lifecycleScope.launch {
+            val activity = activity ?: return@launch
             // A count that is missing, or params that are not a JSONObject, give -1, which means
             // up to MAX_SELECT_IMAGE (9). With count 1 the camera/album dialog is shown; with
             // count 3 the album opens directly with a limit of 3.
             val count = (params as? JSONObject)?.optInt("count", -1) ?: -1
-            if (!suspendCheckStoragePermissions()) return@c
+            if (!suspendCheckStoragePermissions()) return@launch
             filePathCallback = ValueCallback { uris ->
                 handler?.complete(uris?.joinToString(",") { it.toString() }.orEmpty())
             }
@@ -430,7 +430,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
      */
     override fun uploadFile(params: Any, handler: CompletionHandler<String>?) {
         val map = HashMap<String, Any>()
-        lifecycleScope.c {
+        lifecycleScope.launch {
             try {
                 val url = (params as? JSONObject)?.optString("url").orEmpty()
                 val file = download(url)
@@ -530,7 +530,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
             .checkPermission { startScan() }
     }
 
-    private fun startScan() {
+    internal fun startScan() {
         scanLauncher?.launch(Unit)
     }
 
@@ -589,7 +589,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
                 loadingDialog.show()
                 val urls = (params as? JSONObject)?.optString(URLS) ?: return@launch
                 val type = object : TypeToken<List<DownloadInfo>>() {}.type
-                val list = GsonUtil.fromJson<List<DownloadInfo>>(urls, type)
+                val list = GsonUtil.fromJsonType<List<DownloadInfo>>(urls, type)
                     ?.filter { !it.url.isNullOrEmpty() }
                     ?.takeIf { it.isNotEmpty() } ?: return@launch
                 val map = list.associate { info -> Uri.parse(info.url).lastPathSegment to info.type }
@@ -713,7 +713,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
                 handle?.complete(false)
                 ToastUtil.show(activity, R.string.web_save_file_fail)
             })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun saveUrlToAlbum(list: ArrayList<AlbumStore>?) {
@@ -786,7 +786,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
         val fileChooserParamsAcceptTypes = fileChooserParams.acceptTypes
         FileChooserDispatcher.dispatchFileChooser(
             fileChooserParamsAcceptTypes,
-            onImageFile = {
+            selectImage = {
                 setSelectImageAndVideo(
                     activity,
                     getString(R.string.web_select_image_source),
@@ -795,7 +795,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
                     { pathCallBack(null) }
                 )
             },
-            onVideoFile = {
+            selectVideo = {
                 setSelectImageAndVideo(
                     activity,
                     getString(R.string.web_select_video_source),
@@ -804,10 +804,10 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
                     { pathCallBack(null) }
                 )
             },
-            onAllFile = {
+            selectImageAndVideo = {
                 setUploadImageAndVideoDialog(activity)
             },
-            onUnknownFile = {
+            selectSystemFile = {
                 super.onShowFileChooser(webView, filePathCallback, fileChooserParams)
             }
         )
@@ -875,20 +875,20 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
      * Selected media are returned as file URIs built from each item's realPath, and a cancel
      * returns null. Passing neither flag uses the same mode as passing both.
      */
-    private fun chooseImageAndVideoFromAlbum(image: Boolean, video: Boolean, max: Int, col: Int) {
+    internal fun chooseImageAndVideoFromAlbum(image: Boolean, video: Boolean, max: Int, col: Int) {
         val path: Int = when {
-            image && video -> PictureMimeType.s()
-            image -> PictureMimeType.y()
-            video -> PictureMimeType.w()
-            else -> PictureMimeType.s()
+            image && video -> PictureMimeType.ofAll()
+            image -> PictureMimeType.ofImage()
+            video -> PictureMimeType.ofVideo()
+            else -> PictureMimeType.ofAll()
         }
         PictureSelector.create(this)
-            .f(path)
-            .i(max)
-            .j(col)
-            .h(true)
-            .b(PictureImageEngine.create())
-            .a(object : OnMediaResultListener<LocalMedia> {
+            .openGallery(path)
+            .maxSelectNum(max)
+            .imageSpanCount(col)
+            .isPreviewImage(true)
+            .imageEngine(PictureImageEngine.create())
+            .forResult(object : OnMediaResultListener<LocalMedia> {
                 override fun onResult(list: MutableList<LocalMedia>) {
                     if (filePathCallback != null) {
                         val uris = list.map { CameraIntents.getFileUri(File(it.realPath)) }.toTypedArray()
@@ -915,7 +915,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
      * videoFile must be set before capture starts; onActivityResult checks it for
      * REQUEST_FILE_VIDEO_CAPTURE. A null duration is passed through unchanged.
      */
-    private fun chooseVideoFromCamera(activity: FragmentActivity, duration: Int?, resultCode: Int) {
+    internal fun chooseVideoFromCamera(activity: FragmentActivity, duration: Int?, resultCode: Int) {
         videoFile = CameraIntents.createImageFile(".mp4")
         CameraIntents.openVideoCapture(activity, resultCode, videoFile, duration)
     }
@@ -997,7 +997,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
             { userInfo -> userInfo },
             { error -> error }
         )
-        disposable?.let { compositeDisposable.b(it) }
+        disposable?.let { compositeDisposable.add(it) }
     }
 
     /**
@@ -1008,8 +1008,8 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
         val posterList = (params as? JSONObject)
             ?.getString("posterList")
             ?.let { json ->
-                val type = object : TypeToken<ArrayList<Map<String, Any>>>() {}.type
-                GsonUtil.fromJson<ArrayList<Map<String, Any>>>(json, type)
+                val type = object : TypeToken<ArrayList<HashMap<String, Any?>>>() {}.type
+                GsonUtil.fromJsonType<ArrayList<HashMap<String, Any?>>>(json, type)
             }
 
         if (posterList.isNullOrEmpty()) return
@@ -1017,8 +1017,8 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
         val cardList = (params as? JSONObject)
             ?.getString("cardList")
             ?.let { json ->
-                val type = object : TypeToken<ArrayList<Map<String, Any>>>() {}.type
-                GsonUtil.fromJson<ArrayList<Map<String, Any>>>(json, type)
+                val type = object : TypeToken<ArrayList<HashMap<String, Any?>>>() {}.type
+                GsonUtil.fromJsonType<ArrayList<HashMap<String, Any?>>>(json, type)
             } ?: arrayListOf()
 
         shareService?.showShareDialog(childFragmentManager, posterList, cardList)

@@ -1,13 +1,13 @@
 package com.mellatro.web.ui
 
-import router.ServiceManager
+import app.service.ServiceLocator
 import com.mellatro.common_service.service.address.IAddressService
 
 /**
- * Resolves the address service from ServiceManager on every call; nothing is cached here.
+ * Resolves the address service from ServiceLocator on every call; nothing is cached here.
  */
 internal object WebFragmentAddressService : () -> IAddressService {
     override fun invoke(): IAddressService {
-        return ServiceManager.getInstance().resolve(IAddressService::class.java)
+        return ServiceLocator.addressService()
     }
 }

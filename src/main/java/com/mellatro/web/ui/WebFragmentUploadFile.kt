@@ -57,7 +57,7 @@ internal suspend fun uploadFiles(
 
         val files = filePaths.map { File(it) }
         // 上传文件
-        var response = UploadManage().upload(files, paramsMap)
+        var response = UploadManage().uploadFiles(files, paramsMap)
 
         // 已经成功
         if (!response.entry.isNullOrEmpty()) {
