@@ -31,7 +31,7 @@ interface WebBridge {
     fun gotoWxPay(data: Any, handler: CompletionHandler<Boolean>?)
     fun previewImage(data: Any)
     fun wxAuth(data: Any, handler: CompletionHandler<Boolean>?)
-    fun gotoMiniProgram(data:Any?)
+    fun gotoMiniProgram(data:Any)
     fun download(data: Any)
     fun logout()
 }

@@ -908,7 +908,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
      */
     internal fun chooseImageFromCamera(activity: FragmentActivity, resultCode: Int) {
         imageFile = CameraIntents.createImageFile(".jpg")
-        CameraIntents.openCamera(activity, resultCode, imageFile)
+        CameraIntents.openCamera(activity, resultCode, imageFile!!)
     }
 
     /**
@@ -917,7 +917,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
      */
     internal fun chooseVideoFromCamera(activity: FragmentActivity, duration: Int?, resultCode: Int) {
         videoFile = CameraIntents.createImageFile(".mp4")
-        CameraIntents.openVideoCapture(activity, resultCode, videoFile, duration)
+        CameraIntents.openVideoCapture(activity, resultCode, videoFile!!, duration)
     }
 
     /**
@@ -994,7 +994,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
 
     override fun showWantToSale(params: Any) {
         val disposable = userCenter?.requestData(
-            { userInfo -> userInfo },
+            { },
             { error -> error }
         )
         disposable?.let { compositeDisposable.add(it) }
