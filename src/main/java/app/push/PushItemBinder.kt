@@ -26,6 +26,6 @@ class PushItemBinder(private val listener: PushEventListener) : BindingAdapter<I
      * The item variable is set for every bound row.
      */
     override fun bindItem(binding: ViewDataBinding, m: IPushVhModelType) {
-        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.model, m)
     }
 }

@@ -119,21 +119,21 @@ public class FansGmvVhBinding extends FansGmvBinding {
         // One-time setup on full rebind only. A model change alone does not redo the circle crop,
         // the fixed size or the label background.
         if ((j & 2) != 0) {
-            BindingAdaptersKt.setOvalOutline(this.imageRight, true);
+            BindingAdaptersKt.setOvalOutline(this.secondImage, true);
             BindingAdaptersKt.clearItemAnimations(this.recyclerView, true);
-            BindingAdaptersKt.setShadowBackground(this.labelFourth, ViewDataBinding.getColorFromResource(this.labelFourth, R.color.color_FFEDF2), this.labelFourth.getResources().getDimension(R.dimen.dp_20));
+            BindingAdaptersKt.setShadowBackground(this.fourthText, ViewDataBinding.getColorFromResource(this.fourthText, R.color.color_FFEDF2), this.fourthText.getResources().getDimension(R.dimen.dp_20));
         }
         // On full rebind j is 2, so this block also runs, after the setup above.
         if (modelDirty != 0) {
-            BindingAdaptersKt.loadImage(this.imageRight, avatar, AppCompatResources.getDrawable(this.imageRight.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.imageRight.getContext(), R.drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadCircleCropOssWithPlaceholder(this.secondImage, avatar, AppCompatResources.getDrawable(this.secondImage.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.secondImage.getContext(), R.drawable.common_ic_placeholder));
             BindingAdaptersKt.setVisible(this.groupView, showListData);
             BindingAdaptersKt.replaceAdapterData(this.recyclerView, dataList);
-            BindingAdaptersKt.setVisible(this.labelFirst, notShowAmount);
-            TextViewBindingAdapter.setText(this.labelFirst, amountDesc);
-            TextViewBindingAdapter.setText(this.labelSecond, timeDesc1);
-            TextViewBindingAdapter.setText(this.labelThird, name);
-            TextViewBindingAdapter.setText(this.labelFourth, label);
-            BindingAdaptersKt.setTextIfChanged(this.labelFifth, timeDesc2);
+            BindingAdaptersKt.setVisible(this.firstText, notShowAmount);
+            TextViewBindingAdapter.setText(this.firstText, amountDesc);
+            TextViewBindingAdapter.setText(this.secondText, timeDesc1);
+            TextViewBindingAdapter.setText(this.thirdText, name);
+            TextViewBindingAdapter.setText(this.fourthText, label);
+            BindingAdaptersKt.setTextIfChanged(this.fifthText, timeDesc2);
         }
     }
 
@@ -168,17 +168,17 @@ public class FansGmvVhBinding extends FansGmvBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[9], (ImageView) bindings[1], (RecyclerView) bindings[7], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6]);
         // Replaced with 2 by invalidateAll below.
         this.dirtyFlags = -1L;
-        this.imageRight.setTag(null);
+        this.secondImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.groupView = (Group) bindings[8];
         this.groupView.setTag(null);
         this.recyclerView.setTag(null);
-        this.labelFirst.setTag(null);
-        this.labelSecond.setTag(null);
-        this.labelThird.setTag(null);
-        this.labelFourth.setTag(null);
-        this.labelFifth.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

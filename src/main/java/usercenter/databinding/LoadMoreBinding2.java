@@ -69,7 +69,7 @@ public class LoadMoreBinding2 extends LoadMoreBinding implements com.mellatro.us
     }
 
     @Override
-    public final void onInternalClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         com.mellatro.usercenter.shopkeeper.model.LoadMoreModel.OnClickListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;

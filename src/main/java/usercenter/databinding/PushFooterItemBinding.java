@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PushFooterItemBinding extends ViewDataBinding {
 
     // variables
-    protected com.mellatro.usercenter.push.model.PushFooterVhModel mModel;
+    protected com.mellatro.usercenter.push.model.PushFooterVhModel model;
 
     protected PushFooterItemBinding(Object _bindingComponent, View _root, int _localFieldCount
          ) {

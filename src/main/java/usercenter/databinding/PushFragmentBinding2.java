@@ -34,7 +34,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
     }
     // views
     private final FrameLayout mboundView0;
-    private final common.databinding.CommonViewNetErrorBinding includedNetError;
+    private final app.databinding.FitImageBinding includedNetError;
     private final ImageView mboundView2;
     private final FrameLayout mboundView4;
     private final PushFansUpItemBinding includedFansTop;
@@ -58,7 +58,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.includedNetError = (common.databinding.CommonViewNetErrorBinding) bindings[7];
+        this.includedNetError = (app.databinding.FitImageBinding) bindings[7];
         // This links each included binding to this one, so its pending work is tied to the parent.
         setContainedBinding(this.includedNetError);
         this.mboundView2 = (ImageView) bindings[2];
@@ -70,7 +70,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
         this.includedIncomeTop = (PushIncomeUpItemBinding) bindings[6];
         setContainedBinding(this.includedIncomeTop);
         this.refreshLayout.setTag(null);
-        this.emptyView.setTag(null);
+        this.tvEmpty.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback2 = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 1);
@@ -130,7 +130,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
 
     @Override
     public void setViewModel(PushViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -139,7 +139,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
     }
     @Override
     public void setFragment(PushFragment.PushFragmentListener Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -217,7 +217,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment
-        PushFragment.PushFragmentListener fragment = this.fragment;
+        PushFragment.PushFragmentListener fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -240,9 +240,9 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
             mDirtyFlags = 0;
         }
         // viewModel
-        PushViewModel viewModel = this.viewModel;
+        PushViewModel viewModel = this.mViewModel;
         // fragment
-        PushFragment.PushFragmentListener fragment = this.fragment;
+        PushFragment.PushFragmentListener fragment = this.mFragment;
 
         PushFansUpModel viewModelFansUpModelGet = null;
         boolean viewModelLoadingFlagGet = false;
@@ -261,7 +261,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
                 androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getTitle();
                 }
                 // Slot 0 is moved to the current text observable so that later changes to it set
                 // 0x1. A null viewModel leaves the text null.
@@ -277,7 +277,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
                 androidx.databinding.ObservableBoolean viewModelErrorFlag = null;
                 if (viewModel != null) {
                     // read viewModel.errorFlag
-                    viewModelErrorFlag = viewModel.getErrorFlag();
+                    viewModelErrorFlag = viewModel.getError();
                 }
                 updateRegistration(1, viewModelErrorFlag);
 
@@ -293,7 +293,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
                 androidx.databinding.ObservableBoolean viewModelLoadingFlag = null;
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                    viewModelLoadingFlag = viewModel.getLoading();
                 }
                 updateRegistration(2, viewModelLoadingFlag);
 
@@ -307,7 +307,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
                 androidx.databinding.ObservableField<PushFansUpModel> viewModelFansUpModel = null;
                 if (viewModel != null) {
                     // read viewModel.fansUpModel
-                    viewModelFansUpModel = viewModel.getFansUpModel();
+                    viewModelFansUpModel = viewModel.getFansUp();
                 }
                 updateRegistration(3, viewModelFansUpModel);
 
@@ -321,7 +321,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
                 androidx.databinding.ObservableField<PushIncomeUpModel> viewModelIncomeUpModel = null;
                 if (viewModel != null) {
                     // read viewModel.incomeUpModel
-                    viewModelIncomeUpModel = viewModel.getIncomeUpModel();
+                    viewModelIncomeUpModel = viewModel.getIncomeUp();
                 }
                 updateRegistration(4, viewModelIncomeUpModel);
 
@@ -334,7 +334,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
                 // 0xc0 is fragment or full refresh. The same fragment is handed to all three
                 // includes and to the refresh listener.
                 if ((dirtyFlags & 0xc0L) != 0) {
-                 this.includedNetError.setListener(fragment);
+                 this.includedNetError.setModel(fragment);
                  this.includedFansTop.setListener(fragment);
                  this.includedIncomeTop.setItemEventListener(fragment);
                  com.mellatro.common.binding.BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, fragment);
@@ -361,7 +361,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements com.mel
                  com.mellatro.common.binding.BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelLoadingFlagGet);
         }
                 if ((dirtyFlags & 0xa1L) != 0) {
-                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, viewModelTextGet);
+                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelTextGet);
         }
         // The includes run after their variables have been set above, so they pick up the new
         // values in this same pass.

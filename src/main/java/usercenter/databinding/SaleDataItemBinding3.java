@@ -74,12 +74,12 @@ public class SaleDataItemBinding3 extends SaleDataBinding implements OnClickList
         );
         // Links each include to this binding, so their invalidations raise the matching dirty bit
         // here.
-        setContainedBinding(item5);
-        setContainedBinding(item1);
-        setContainedBinding(item3);
-        setContainedBinding(item6);
-        setContainedBinding(item2);
-        setContainedBinding(item4);
+        setContainedBinding(firstItem);
+        setContainedBinding(secondItem);
+        setContainedBinding(thirdItem);
+        setContainedBinding(fourthItem);
+        setContainedBinding(fifthItem);
+        setContainedBinding(sixthItem);
         this.layout = ((ConstraintLayout) bindings[0]);
         // Clearing the tag keeps the view from being treated as an unbound tagged view later.
         this.layout.setTag(null);
@@ -176,12 +176,12 @@ public class SaleDataItemBinding3 extends SaleDataBinding implements OnClickList
         // Passes the same owner to every include, so their lifecycle-aware bindings follow this
         // one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.item1.setLifecycleOwner(lifecycleOwner);
-        this.item2.setLifecycleOwner(lifecycleOwner);
-        this.item3.setLifecycleOwner(lifecycleOwner);
-        this.item4.setLifecycleOwner(lifecycleOwner);
-        this.item5.setLifecycleOwner(lifecycleOwner);
-        this.item6.setLifecycleOwner(lifecycleOwner);
+        this.secondItem.setLifecycleOwner(lifecycleOwner);
+        this.fifthItem.setLifecycleOwner(lifecycleOwner);
+        this.thirdItem.setLifecycleOwner(lifecycleOwner);
+        this.sixthItem.setLifecycleOwner(lifecycleOwner);
+        this.firstItem.setLifecycleOwner(lifecycleOwner);
+        this.fourthItem.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -272,12 +272,12 @@ public class SaleDataItemBinding3 extends SaleDataBinding implements OnClickList
         }
         // A null model hands null to every item and hides the layout.
         if ((dirtyFlags & 0x140L) != 0) {
-            this.item5.setItem(modelSaleData5);
-            this.item1.setItem(modelSaleData1);
-            this.item3.setItem(modelSaleData3);
-            this.item6.setItem(modelSaleData6);
-            this.item2.setItem(modelSaleData2);
-            this.item4.setItem(modelSaleData4);
+            this.firstItem.setItem(modelSaleData5);
+            this.secondItem.setItem(modelSaleData1);
+            this.thirdItem.setItem(modelSaleData3);
+            this.fourthItem.setItem(modelSaleData6);
+            this.fifthItem.setItem(modelSaleData2);
+            this.sixthItem.setItem(modelSaleData4);
             BindingAdaptersKt.setGone(this.layout, modelShowGone);
         }
         // Only runs after invalidateAll (bit 0x100), because the background and listener never
@@ -287,12 +287,12 @@ public class SaleDataItemBinding3 extends SaleDataBinding implements OnClickList
             this.mboundView1.setOnClickListener(mCallback7);
         }
         // Includes are run every pass, since their own pending flags are tracked inside them.
-        ViewDataBinding.executeBindingsOn(item1);
-        ViewDataBinding.executeBindingsOn(item2);
-        ViewDataBinding.executeBindingsOn(item3);
-        ViewDataBinding.executeBindingsOn(item4);
-        ViewDataBinding.executeBindingsOn(item5);
-        ViewDataBinding.executeBindingsOn(item6);
+        ViewDataBinding.executeBindingsOn(secondItem);
+        ViewDataBinding.executeBindingsOn(fifthItem);
+        ViewDataBinding.executeBindingsOn(thirdItem);
+        ViewDataBinding.executeBindingsOn(sixthItem);
+        ViewDataBinding.executeBindingsOn(firstItem);
+        ViewDataBinding.executeBindingsOn(fourthItem);
     }
 
     @Override
@@ -303,22 +303,22 @@ public class SaleDataItemBinding3 extends SaleDataBinding implements OnClickList
                 return true;
             }
         }
-        if (item1.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (item2.hasPendingBindings()) {
+        if (fifthItem.hasPendingBindings()) {
             return true;
         }
-        if (item3.hasPendingBindings()) {
+        if (thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (item4.hasPendingBindings()) {
+        if (sixthItem.hasPendingBindings()) {
             return true;
         }
-        if (item5.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (item6.hasPendingBindings()) {
+        if (fourthItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -334,12 +334,12 @@ public class SaleDataItemBinding3 extends SaleDataBinding implements OnClickList
                 // matches the 0x140 mask.
                 dirtyFlags = 0x100L;
         }
-        item1.invalidateAll();
-        item2.invalidateAll();
-        item3.invalidateAll();
-        item4.invalidateAll();
-        item5.invalidateAll();
-        item6.invalidateAll();
+        secondItem.invalidateAll();
+        fifthItem.invalidateAll();
+        thirdItem.invalidateAll();
+        sixthItem.invalidateAll();
+        firstItem.invalidateAll();
+        fourthItem.invalidateAll();
         requestRebind();
     }
 }

@@ -259,46 +259,46 @@ public class SaleListBinding extends SaleListFragmentBinding {
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getSaleLoading()
-                    modelSaleLoading = viewModel.getSaleLoading();
+                    // read viewModel.getSaleLoadingLiveData()
+                    modelSaleLoading = viewModel.getSaleLoadingLiveData();
                 }
                 updateLiveDataRegistration(2, modelSaleLoading);
             
-                // read ViewDataBinding.safeUnbox(viewModel.getSaleLoading().getValue())
+                // read ViewDataBinding.safeUnbox(viewModel.getSaleLoadingLiveData().getValue())
                 androidxDatabindingViewDataBindingSafeUnboxModelSaleLoadingGetValue = ViewDataBinding.safeUnbox(modelSaleLoading != null ? modelSaleLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getSelected()
-                    modelSelected = viewModel.getSelected();
+                    // read viewModel.getSaleDataLiveData()
+                    modelSelected = viewModel.getSaleDataLiveData();
                 }
                 updateLiveDataRegistration(3, modelSelected);
             
                 if(modelSelected != null) {
-                    // read viewModel.getSelected().getValue()
+                    // read viewModel.getSaleDataLiveData().getValue()
                     modelSelectedGetValue = modelSelected.getValue();
                 }
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getSaleList()
-                    modelSaleList = viewModel.getSaleList();
+                    // read viewModel.getRankListLiveData()
+                    modelSaleList = viewModel.getRankListLiveData();
                 }
                 updateLiveDataRegistration(4, modelSaleList);
             
                 if(modelSaleList != null) {
-                    // read viewModel.getSaleList().getValue()
+                    // read viewModel.getRankListLiveData().getValue()
                     modelSaleListGetValue = modelSaleList.getValue();
                 }
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getRankLoadedLiveData()
-                    modelRankLoadedLiveData = viewModel.getRankLoadedLiveData();
+                    // read viewModel.getRankCompleteLoadLiveData()
+                    modelRankLoadedLiveData = viewModel.getRankCompleteLoadLiveData();
                 }
                 updateLiveDataRegistration(5, modelRankLoadedLiveData);
             
-                // read ViewDataBinding.safeUnbox(viewModel.getRankLoadedLiveData().getValue())
+                // read ViewDataBinding.safeUnbox(viewModel.getRankCompleteLoadLiveData().getValue())
                 androidxDatabindingViewDataBindingSafeUnboxModelRankLoadedLiveDataGetValue = ViewDataBinding.safeUnbox(modelRankLoadedLiveData != null ? modelRankLoadedLiveData.getValue() : null);
             }
         }

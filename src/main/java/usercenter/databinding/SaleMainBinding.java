@@ -244,7 +244,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
             if ((dirtyFlags & 0x51L) != 0) {
                 if (saleViewModel != null) {
                     // read viewModel.upgradeIcon
-                    viewModelUpgradeIcon = saleViewModel.getUpgradeIcon();
+                    viewModelUpgradeIcon = saleViewModel.getMUpgradeIcon();
                 }
                 // Registration runs even with null, which drops the observer on a LiveData from an
                 // earlier view model.
@@ -259,7 +259,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
             if ((dirtyFlags & 0x52L) != 0) {
                 if (saleViewModel != null) {
                     // read viewModel.buttonDesc
-                    viewModelButtonDesc = saleViewModel.getButtonDesc();
+                    viewModelButtonDesc = saleViewModel.getMButtonDesc();
                 }
                 updateLiveDataRegistration(1, viewModelButtonDesc);
 
@@ -272,7 +272,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
             if ((dirtyFlags & 0x54L) != 0) {
                 if (saleViewModel != null) {
                     // read viewModel.showBanner
-                    viewModelShowBanner = saleViewModel.getShowBanner();
+                    viewModelShowBanner = saleViewModel.getMShowBanner();
                 }
                 updateLiveDataRegistration(2, viewModelShowBanner);
 
@@ -288,7 +288,7 @@ public class SaleMainBinding extends SaleFragmentBinding implements com.mellatro
             if ((dirtyFlags & 0x58L) != 0) {
                 if (saleViewModel != null) {
                     // read viewModel.upgradeTip
-                    viewModelUpgradeTip = saleViewModel.getUpgradeTip();
+                    viewModelUpgradeTip = saleViewModel.getMUpgradeTip();
                 }
                 updateLiveDataRegistration(3, viewModelUpgradeTip);
 

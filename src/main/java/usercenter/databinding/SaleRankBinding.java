@@ -65,13 +65,13 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
         );
         // Registers the three item bindings as children. Their own passes are then run from
         // executeBindings below.
-        setContainedBinding(this.goodsItem1);
-        setContainedBinding(this.goodsItem2);
-        setContainedBinding(this.goodsItem3);
+        setContainedBinding(this.firstGoods);
+        setContainedBinding(this.secondGoods);
+        setContainedBinding(this.thirdGoods);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emptyView.setTag(null);
-        this.titleView.setTag(null);
+        this.rankText.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -139,7 +139,7 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
     }
 
     public void setModel(@Nullable SaleRankVhModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
     }
 
     public void setItemClickListener(@Nullable SaleRankVhModel.OnItemClickListener ItemClickListener) {
-        this.mListener = ItemClickListener;
+        this.itemClickListener = ItemClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,9 +163,9 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // model
-        SaleRankVhModel model = mModel;
+        SaleRankVhModel model = viewModel;
         // listener
-        SaleRankVhModel.OnItemClickListener listener = mListener;
+        SaleRankVhModel.OnItemClickListener listener = itemClickListener;
         // listener != null
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -189,9 +189,9 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
         // model.goods1
         SaleRankGoodsModel modelGoods1 = null;
         // model
-        SaleRankVhModel model = mModel;
+        SaleRankVhModel model = viewModel;
         // listener
-        SaleRankVhModel.OnItemClickListener listener = mListener;
+        SaleRankVhModel.OnItemClickListener listener = itemClickListener;
         // model.showMySaleEmptyText
         boolean modelShowMySaleEmptyText = false;
 
@@ -216,17 +216,17 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
         }
         // setGone receives the inverse of showMySaleEmptyText. A null model therefore passes true.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.goodsItem1.setModel(modelGoods1);
-            this.goodsItem2.setModel(modelGoods2);
-            this.goodsItem3.setModel(modelGoods3);
-            BindingAdaptersKt.setGone(this.emptyView, modelShowMySaleEmptyText);
-            TextViewBindingAdapter.setText(this.titleView, modelTitle);
+            this.firstGoods.setModel(modelGoods1);
+            this.secondGoods.setModel(modelGoods2);
+            this.thirdGoods.setModel(modelGoods3);
+            BindingAdaptersKt.setGone(this.rankText, modelShowMySaleEmptyText);
+            TextViewBindingAdapter.setText(this.amountText, modelTitle);
         }
         // The same listener goes to all three items, including null.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.goodsItem1.setListener(listener);
-            this.goodsItem2.setListener(listener);
-            this.goodsItem3.setListener(listener);
+            this.firstGoods.setListener(listener);
+            this.secondGoods.setListener(listener);
+            this.thirdGoods.setListener(listener);
         }
         // Only on a full rebind: the root click callback and the white round background with pt_6.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -235,9 +235,9 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
         }
         // The children are run after their model and listener are set, so they render in this same
         // pass.
-        executeBindingsOn(this.goodsItem1);
-        executeBindingsOn(this.goodsItem2);
-        executeBindingsOn(this.goodsItem3);
+        executeBindingsOn(this.firstGoods);
+        executeBindingsOn(this.secondGoods);
+        executeBindingsOn(this.thirdGoods);
     }
 
     /**
@@ -250,13 +250,13 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
                 return true;
             }
         }
-        if (goodsItem1.hasPendingBindings()) {
+        if (firstGoods.hasPendingBindings()) {
             return true;
         }
-        if (goodsItem2.hasPendingBindings()) {
+        if (secondGoods.hasPendingBindings()) {
             return true;
         }
-        if (goodsItem3.hasPendingBindings()) {
+        if (thirdGoods.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -270,9 +270,9 @@ public class SaleRankBinding extends SaleRankItemBinding implements OnClickListe
         synchronized (this) {
             this.mDirtyFlags = 0x20L;
         }
-        this.goodsItem1.invalidateAll();
-        this.goodsItem2.invalidateAll();
-        this.goodsItem3.invalidateAll();
+        this.firstGoods.invalidateAll();
+        this.secondGoods.invalidateAll();
+        this.thirdGoods.invalidateAll();
         requestRebind();
     }
 }

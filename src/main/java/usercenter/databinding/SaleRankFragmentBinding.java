@@ -203,7 +203,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                 LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getMRankTitle();
                 }
                 // Registering under a fixed slot replaces whatever that slot observed before. With
                 // no view model, null is registered, so the old view model's title stops marking
@@ -218,7 +218,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                 LiveData<java.util.ArrayList<com.mellatro.usercenter.sale.model.ISaleRankModel>> viewModelListData = null;
                 if (viewModel != null) {
                     // read viewModel.listData
-                    viewModelListData = viewModel.getListData();
+                    viewModelListData = viewModel.getMRankList();
                 }
                 updateLiveDataRegistration(1, viewModelListData);
                 if (viewModelListData != null) {
@@ -230,7 +230,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                 LiveData<java.lang.Boolean> viewModelLoadingFlag = null;
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                    viewModelLoadingFlag = viewModel.getMPlatformNoMore();
                 }
                 updateLiveDataRegistration(2, viewModelLoadingFlag);
                 // safeUnbox turns a missing LiveData or a null value into false. The same holds
@@ -241,7 +241,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                 LiveData<java.lang.Boolean> viewModelRefreshFlag = null;
                 if (viewModel != null) {
                     // read viewModel.refreshFlag
-                    viewModelRefreshFlag = viewModel.getRefreshFlag();
+                    viewModelRefreshFlag = viewModel.getMRefreshFinished();
                 }
                 updateLiveDataRegistration(3, viewModelRefreshFlag);
                 viewModelRefreshFlagGetValue = ViewDataBinding.safeUnbox(viewModelRefreshFlag != null ? viewModelRefreshFlag.getValue() : null);
@@ -250,7 +250,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
                 LiveData<java.lang.Boolean> viewModelEmptyFlag = null;
                 if (viewModel != null) {
                     // read viewModel.emptyFlag
-                    viewModelEmptyFlag = viewModel.getEmptyFlag();
+                    viewModelEmptyFlag = viewModel.getMLoadMoreFinished();
                 }
                 updateLiveDataRegistration(4, viewModelEmptyFlag);
                 viewModelEmptyFlagGetValue = ViewDataBinding.safeUnbox(viewModelEmptyFlag != null ? viewModelEmptyFlag.getValue() : null);
@@ -286,7 +286,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
             BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.textEmpty, viewModelTitleGetValue);
         }
     }
 
@@ -323,7 +323,7 @@ public class SaleRankFragmentBinding extends SaleRankListFragmentBinding impleme
         this.rootLayout.setTag(null);
         this.roundLayout = (JlRoundFrameLayout) bindings[3];
         this.roundLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.textEmpty.setTag(null);
         setRootTag(root);
         // Source id 1 stands for the close icon. The callback is created before the constructor's
         // invalidateAll() call, whose bit 0x80 makes executeBindings() attach it.

@@ -93,8 +93,8 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.textView8.setTag(null);
-        this.textView7.setTag(null);
+        this.priceText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 1);
@@ -139,7 +139,7 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
     }
 
     public void setItem(@Nullable SaleRankGoodsVhModel Item) {
-        this.mItem = Item;
+        this.mModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SaleRankGoodsVhModel item = mItem;
+        SaleRankGoodsVhModel item = mModel;
         String itemCommission = null;
         String itemGoodsStatus = null;
         String itemGoodsName = null;
@@ -231,8 +231,8 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
             TextViewBindingAdapter.setText(this.mboundView6, itemSaleCountDesc);
             TextViewBindingAdapter.setText(this.mboundView8, itemCommission);
             BindingAdaptersKt.setGone(this.mboundView9, itemShowShare);
-            TextViewBindingAdapter.setText(this.textView8, itemPrice);
-            TextViewBindingAdapter.setText(this.textView7, itemGoodsName);
+            TextViewBindingAdapter.setText(this.priceText, itemPrice);
+            TextViewBindingAdapter.setText(this.nameText, itemGoodsName);
         }
         // Constant backgrounds and both click listeners are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -257,7 +257,7 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SaleRankGoodsVhModel item = mItem;
+                SaleRankGoodsVhModel item = mModel;
                 SaleRankGoodsVhModel.OnItemClickListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -268,7 +268,7 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
             }
             case 2: {
                 // localize variables for thread safety
-                SaleRankGoodsVhModel item = mItem;
+                SaleRankGoodsVhModel item = mModel;
                 SaleRankGoodsVhModel.OnItemClickListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;
                 listenerJavaLangObjectNull = (listener) != (null);

@@ -92,7 +92,7 @@ public class SaleShareActionBinding5 extends ShareActionVhBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.shareActionInclude.setModel(modelAction);
+            this.shareActionInclude.setShareModel(modelAction);
         }
         // Runs after setModel above, so the include shows the new action in this same pass rather
         // than on a later frame.

@@ -74,7 +74,7 @@ public class SaleShareDetailBinding extends SaleShareDetailFragmentBinding imple
       this.closeButton.setTag(null);
       this.roundLayout.setTag(null);
       this.recyclerView.setTag(null);
-      this.rootLayout.setTag(null);
+      this.contentLayout.setTag(null);
       this.refreshLayout.setTag(null);
       setRootTag(root);
       // Source id 1 is the only click source here, and it is wired to closeButton.

@@ -19,7 +19,7 @@ public abstract class SaleShareEmptyVhBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvText;
 
-  protected SaleShareEmptyVhModel.OnItemClickListener mListener;
+  protected SaleShareEmptyVhModel.OnItemClickListener listener;
 
   protected SaleShareEmptyVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, TextView tvText) {

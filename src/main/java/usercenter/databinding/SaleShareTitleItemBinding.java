@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SaleShareTitleItemBinding extends ViewDataBinding {
 
     // variables
-    protected com.mellatro.usercenter.sale.model.SaleShareTitleVhModel mModel;
+    protected com.mellatro.usercenter.sale.model.SaleShareTitleVhModel model;
 
     protected SaleShareTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount
          ) {

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SelectFiltrateItemBinding extends ViewDataBinding {
 
     // variables
-    protected com.mellatro.usercenter.shopkeeper.model.SelectFiltrateModel mModel;
-    protected com.mellatro.usercenter.shopkeeper.model.SelectFiltrateModel.OnItemClickListener mListener;
+    protected com.mellatro.usercenter.shopkeeper.model.SelectFiltrateModel model;
+    protected com.mellatro.usercenter.shopkeeper.model.SelectFiltrateModel.OnItemClickListener listener;
 
     protected SelectFiltrateItemBinding(Object _bindingComponent, View _root, int _localFieldCount
          ) {

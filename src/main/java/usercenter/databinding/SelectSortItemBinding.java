@@ -179,10 +179,10 @@ public class SelectSortItemBinding extends SelectSortBinding implements OnClickL
             androidxDatabindingViewDataBindingSafeUnboxSelected = ViewDataBinding.safeUnbox(selected);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdaptersKt.setSelected(this.sortLayout, androidxDatabindingViewDataBindingSafeUnboxSelected);
+            BindingAdaptersKt.setVisible(this.sortLayout, androidxDatabindingViewDataBindingSafeUnboxSelected);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdaptersKt.bindEmpty(this.sortLayout, androidxDatabindingViewDataBindingSafeUnboxPosition);
+            BindingAdaptersKt.setWidthIfPositive(this.sortLayout, androidxDatabindingViewDataBindingSafeUnboxPosition);
         }
         // Click wiring happens only on a full rebind. The callback object never changes.
         if ((dirtyFlags & 0x10L) != 0) {

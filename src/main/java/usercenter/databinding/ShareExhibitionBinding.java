@@ -17,7 +17,7 @@ public abstract class ShareExhibitionBinding
   /**
    * The listener and model start null until stored through the abstract setters.
    */
-  protected ShareExhibitionModel.OnItemClickListener mListener;
+  protected ShareExhibitionModel.OnItemClickListener listener;
   protected ShareExhibitionModel model;
   public final TextView titleText;
   

@@ -43,8 +43,8 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
-        this.logoView.setTag(null);
-        this.countdownLayout.setTag(null);
+        this.exhibitionImage.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shareButton = (android.widget.TextView) bindings[10];
@@ -61,7 +61,7 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
         this.countdownView.setTag(null);
         this.countdownDayView = (com.mellatro.lib.countdown.JlCountdownView) bindings[9];
         this.countdownDayView.setTag(null);
-        this.remarkText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         this.shareClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 2);
@@ -204,8 +204,8 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.logoView, modelLogoUrl, this.logoView.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.common_ic_placeholder));
-            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.countdownLayout, modelShowCountDown);
+            com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.exhibitionImage, modelLogoUrl, this.exhibitionImage.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.exhibitionImage.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.exhibitionImage.getContext(), R.drawable.common_ic_placeholder));
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.container, modelShowCountDown);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.shareButton, modelEnd);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, modelBrandName);
             com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.flagText, modelFlag2);
@@ -215,7 +215,7 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
             com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.countdownView, modelEndTime, modelShowCountDownDayBoolean);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.countdownDayView, modelShowCountDownDay);
             com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.countdownDayView, modelEndTime, modelShowCountDownDay);
-            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.remarkText, modelFlag1);
+            com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.titleText, modelFlag1);
         }
         // Listeners and backgrounds depend on no variable. They are applied only on a full
         // invalidation, not on every model change.
@@ -224,7 +224,7 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
             this.shareButton.setOnClickListener(this.shareClickListener);
             com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.shareButton, getColorFromResource(this.shareButton, R.color.color_FFE023), this.shareButton.getResources().getDimension(R.dimen.pt_15));
             com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.flagText, this.flagText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.flagText, R.color.color_FFC4B2), getColorFromResource(this.flagText, R.color.color_FFF8F5), this.flagText.getResources().getDimension(R.dimen.pt_2));
-            com.mellatro.common.binding.BindingAdaptersKt.setStrokeBackground(this.remarkText, this.remarkText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.remarkText, R.color.color_FFC4B2), getColorFromResource(this.remarkText, R.color.color_FFF8F5), this.remarkText.getResources().getDimension(R.dimen.pt_2));
+            com.mellatro.common.binding.BindingAdaptersKt.setBackgroundStyle(this.titleText, this.titleText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.titleText, R.color.color_FFC4B2), getColorFromResource(this.titleText, R.color.color_FFF8F5), this.titleText.getResources().getDimension(R.dimen.pt_2));
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ShareExhibitionItemBinding2 extends ViewDataBinding {
 
     // variables
-    protected com.mellatro.usercenter.sale.model.ShareExhibitionVhModel mModel;
-    protected com.mellatro.usercenter.sale.model.ShareExhibitionVhModel.OnItemClickListener mListener;
+    protected com.mellatro.usercenter.sale.model.ShareExhibitionVhModel model;
+    protected com.mellatro.usercenter.sale.model.ShareExhibitionVhModel.OnItemClickListener listener;
 
     protected ShareExhibitionItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
          ) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.usercenter.R;
 
 /**
- * Binds the poster dialog. Taps on the root layout and on dismissText go to the
+ * Binds the poster dialog. Taps on the root layout and on saveText go to the
  * OnPosterActionListener handler.
  */
 public class SharePosterDialogBinding extends ShopkeeperImageDialogBinding implements com.mellatro.usercenter.generated.callback.OnClickListener.Listener {
@@ -37,7 +37,7 @@ public class SharePosterDialogBinding extends ShopkeeperImageDialogBinding imple
             , (com.mellatro.lib.widget.JLNoScrollViewPager) bindings[2]
             );
         this.rootLayout.setTag(null);
-        this.dismissText.setTag(null);
+        this.saveText.setTag(null);
         setRootTag(root);
         // listeners
         this.dismissClickListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 2);
@@ -107,8 +107,8 @@ public class SharePosterDialogBinding extends ShopkeeperImageDialogBinding imple
         // Everything here is fixed, so it runs only after invalidateAll has set 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
             this.rootLayout.setOnClickListener(this.closePosterListener);
-            this.dismissText.setOnClickListener(this.dismissClickListener);
-            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.dismissText, 0xffff1953, this.dismissText.getResources().getDimension(R.dimen.pt_20));
+            this.saveText.setOnClickListener(this.dismissClickListener);
+            com.mellatro.common.binding.BindingAdaptersKt.setShadowBackground(this.saveText, 0xffff1953, this.saveText.getResources().getDimension(R.dimen.pt_20));
         }
     }
 

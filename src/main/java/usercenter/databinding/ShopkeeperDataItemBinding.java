@@ -17,9 +17,9 @@ public abstract class ShopkeeperDataItemBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected ShopkeeperDataModel mModel;
+  protected ShopkeeperDataModel model;
 
-  protected ShopkeeperDataModel.OnItemClickListener mListener;
+  protected ShopkeeperDataModel.OnItemClickListener listener;
 
   protected ShopkeeperDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HorizontalScrollView scrollView, TextView titleText) {

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleListFooterModel;
 
 /**
- * Footer row under the sale list. tvFooter is the only view, and clicks go through mListener.
+ * Footer row under the sale list. tvExpand is the only view, and clicks go through listener.
  */
 public abstract class ShopkeeperDetailSaleListFooterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvFooter;
+  public final TextView tvExpand;
 
-  protected ShopkeeperDetailSaleListFooterModel mModel;
+  protected ShopkeeperDetailSaleListFooterModel model;
 
-  protected ShopkeeperDetailSaleListFooterModel.OnItemClickListener mListener;
+  protected ShopkeeperDetailSaleListFooterModel.OnItemClickListener listener;
 
   protected ShopkeeperDetailSaleListFooterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvFooter) {
+      int _localFieldCount, TextView tvExpand) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvFooter = tvFooter;
+    this.tvExpand = tvExpand;
   }
 }

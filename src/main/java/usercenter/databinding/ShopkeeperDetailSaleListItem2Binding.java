@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ShopkeeperDetailSaleListItem2Binding extends ViewDataBinding {
 
     // variables
-    protected com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleListItem2Model mModel;
+    protected com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailSaleListItem2Model model;
 
     protected ShopkeeperDetailSaleListItem2Binding(Object _bindingComponent, View _root, int _localFieldCount
          ) {

@@ -22,7 +22,7 @@ public abstract class ShopkeeperImageDialogBinding
    * The poster action handler. It is null until set, so it only takes effect after setHandler
    * stores it.
    */
-  protected ImageDialogFragment.OnPosterActionListener mHandler;
+  protected ImageDialogFragment.OnPosterActionListener handler;
   
   /**
    * The argument order is root layout, save text, then poster pager. Only the first and last

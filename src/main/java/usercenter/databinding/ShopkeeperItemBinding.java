@@ -123,7 +123,7 @@ public class ShopkeeperItemBinding extends ShopkeeperDataItemBinding {
             // same as a model change.
             this.dirtyFlags = 0x4L;
         }
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ShopkeeperItemBinding extends ShopkeeperDataItemBinding {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(BR.model);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     public void setListener(@Nullable final com.mellatro.usercenter.shopkeeper.model.ShopkeeperDataModel.OnItemClickListener Listener) {

@@ -171,7 +171,7 @@ public class ShopkeeperSaleListFooterBinding extends ShopkeeperDetailSaleListFoo
                 arrowContext = this.mboundView3.getContext();
                 // read MODEL.isExpand()? @drawable/usercenter_mine_shopkeeper_arrow_up : @drawable/usercenter_mine_shopkeeper_arrow_down
                 modelIsExpandUsercenterMineShopkeeperArrowUpUsercenterMineShopkeeperArrowDown = ((modelIsExpand) ? (com.mellatro.usercenter.R.drawable.usercenter_mine_shopkeeper_arrow_up) : (com.mellatro.usercenter.R.drawable.usercenter_mine_shopkeeper_arrow_down));
-                modelIsExpandArrowDrawable = compat.DrawableResolver.getDrawable(arrowContext, modelIsExpandUsercenterMineShopkeeperArrowUpUsercenterMineShopkeeperArrowDown);
+                modelIsExpandArrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowContext, modelIsExpandUsercenterMineShopkeeperArrowUpUsercenterMineShopkeeperArrowDown);
         }
         // This runs only on full invalidation. The click listener and background are not reapplied
         // when the model changes.

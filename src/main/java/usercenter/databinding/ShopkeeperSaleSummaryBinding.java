@@ -20,7 +20,7 @@ public abstract class ShopkeeperSaleSummaryBinding extends ViewDataBinding {
 
   public final ConstraintLayout cardFour;
 
-  protected ShopkeeperDetailSaleSummaryModel mModel;
+  protected ShopkeeperDetailSaleSummaryModel model;
 
   protected ShopkeeperSaleSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cardOne, ConstraintLayout cardTwo, ConstraintLayout cardThree,

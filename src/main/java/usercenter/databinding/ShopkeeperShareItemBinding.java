@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.usercenter.shopkeeper.model.ShopkeeperDetailShareListItemModel;
 
 /**
- * Exposes no views; only itemModel is held, with no setter here.
+ * Exposes no views; only mModel is held, with no setter here.
  */
 public abstract class ShopkeeperShareItemBinding extends ViewDataBinding {
 
-  protected ShopkeeperDetailShareListItemModel itemModel;
+  protected ShopkeeperDetailShareListItemModel mModel;
 
   protected ShopkeeperShareItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

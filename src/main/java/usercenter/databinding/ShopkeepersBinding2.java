@@ -113,7 +113,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
    @Override
    public void setViewModel(@Nullable ShopkeepersViewModel ViewModel) {
-      M = ViewModel;
+      mViewModel = ViewModel;
       synchronized (this) {
          mDirtyFlags |= 0x8L;   // BR.viewModel
       }
@@ -129,7 +129,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
          mDirtyFlags = 0;
       }
 
-      ShopkeepersViewModel item = M;
+      ShopkeepersViewModel item = mViewModel;
 
       List<SelectFiltrateModel> latitudeFiltrateValue = null;
       List<SelectFiltrateModel> dateFiltrateValue = null;
@@ -139,7 +139,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             if ((dirtyFlags & 0x29L) != 0) {
                   LiveData<List<SelectFiltrateModel>> latitudeFiltrate = null;
                   if (item != null) {
-                     latitudeFiltrate = item.getLatitudeFiltrate();
+                     latitudeFiltrate = item.getBrandFiltersLive();
                   }
                   // Called even when the LiveData is null, so the slot stops observing the
                   // previous view model's list instead of keeping it.
@@ -152,7 +152,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             if ((dirtyFlags & 0x2aL) != 0) {
                   LiveData<List<SelectFiltrateModel>> dateFiltrate = null;
                   if (item != null) {
-                     dateFiltrate = item.getDateFiltrate();
+                     dateFiltrate = item.getTimeFiltersLive();
                   }
                   updateLiveDataRegistration(1, dateFiltrate);
                   if (dateFiltrate != null) {
@@ -163,7 +163,7 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             if ((dirtyFlags & 0x2cL) != 0) {
                   LiveData<List<SelectFiltrateModel>> identityFiltrate = null;
                   if (item != null) {
-                     identityFiltrate = item.getIdentityFiltrate();
+                     identityFiltrate = item.getSaleRoleFiltersLive();
                   }
                   updateLiveDataRegistration(2, identityFiltrate);
                   if (identityFiltrate != null) {
@@ -174,22 +174,22 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // A null view model or LiveData leaves the value null, and appendAdapterData receives null.
       if ((dirtyFlags & 0x2cL) != 0) {
 
-         BindingAdaptersKt.appendAdapterData(this.D, identityFiltrateValue);
+         BindingAdaptersKt.appendAdapterData(this.rvSecond, identityFiltrateValue);
       }
       // Only on the invalidateAll() pass; later data changes do not repeat it.
       if ((dirtyFlags & 0x20L) != 0) {
 
-         BindingAdaptersKt.clearItemAnimations(this.D, true);
-         BindingAdaptersKt.clearItemAnimations(this.E, true);
-         BindingAdaptersKt.clearItemAnimations(this.F, true);
+         BindingAdaptersKt.clearItemAnimations(this.rvSecond, true);
+         BindingAdaptersKt.clearItemAnimations(this.rvFirst, true);
+         BindingAdaptersKt.clearItemAnimations(this.rvThird, true);
       }
       if ((dirtyFlags & 0x29L) != 0) {
 
-         BindingAdaptersKt.appendAdapterData(this.E, latitudeFiltrateValue);
+         BindingAdaptersKt.appendAdapterData(this.rvFirst, latitudeFiltrateValue);
       }
       if ((dirtyFlags & 0x2aL) != 0) {
 
-         BindingAdaptersKt.appendAdapterData(this.F, dateFiltrateValue);
+         BindingAdaptersKt.appendAdapterData(this.rvThird, dateFiltrateValue);
       }
    }
 
@@ -221,16 +221,16 @@ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             );
       this.rootLayout = (android.widget.LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      this.D.setTag(null);
-      this.E.setTag(null);
-      this.F.setTag(null);
+      this.rvSecond.setTag(null);
+      this.rvFirst.setTag(null);
+      this.rvThird.setTag(null);
       setRootTag(root);
       invalidateAll();
    }
    @Override
    public void setListener(@Nullable ShopkeepersFragment.OnEventListener Listener) {
       // Stored only: no dirty bit is set and executeBindings() never reads N.
-      this.N = Listener;
+      this.mListener = Listener;
 
    }
 }

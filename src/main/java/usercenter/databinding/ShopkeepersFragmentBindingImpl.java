@@ -90,10 +90,10 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
         this.scrollerLayout.setTag(null);
         // Included bindings are registered as children so their pending state and lifecycle follow
         // this binding.
-        setContainedBinding(this.includeFilter);
-        this.backTopButton.setTag(null);
-        this.floatButton.setTag(null);
-        this.sortContainer.setTag(null);
+        setContainedBinding(this.headerBinding);
+        this.floatLayout.setTag(null);
+        this.bottomFloatLayout.setTag(null);
+        this.menuLayout.setTag(null);
         this.backImage = (android.widget.ImageView) bindings[1];
         this.backImage.setTag(null);
         this.errorContainer = (android.widget.FrameLayout) bindings[9];
@@ -103,11 +103,11 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
         this.sortLayout = (TextValueBinding) bindings[15];
         setContainedBinding(this.sortLayout);
         this.recyclerView.setTag(null);
-        setContainedBinding(this.includeSort);
+        setContainedBinding(this.footerBinding);
         this.refreshLayout.setTag(null);
-        this.searchClearText.setTag(null);
-        this.searchButton.setTag(null);
-        this.searchBackground.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.emptyView.setTag(null);
         setRootTag(root);
         // listeners
         this.floatButtonListener = new com.mellatro.usercenter.generated.callback.OnClickListener(this, 4);
@@ -125,8 +125,8 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
             // contains, so the next pass rebinds everything.
             this.dirtyFlags = 0x400L;
         }
-        this.includeFilter.invalidateAll();
-        this.includeSort.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
         this.filterLayout.invalidateAll();
         this.sortLayout.invalidateAll();
         requestRebind();
@@ -141,10 +141,10 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
                 return true;
             }
         }
-        if (this.includeFilter.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.includeSort.hasPendingBindings()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         if (this.filterLayout.hasPendingBindings()) {
@@ -259,8 +259,8 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeFilter.setLifecycleOwner(lifecycleOwner);
-        this.includeSort.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
         this.filterLayout.setLifecycleOwner(lifecycleOwner);
         this.sortLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -398,7 +398,7 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
                 LiveData<Boolean> viewModelErrorFlag = null;
                 if (viewModel != null) {
                     // read viewModel.errorFlag
-                    viewModelErrorFlag = viewModel.getErrorFlag();
+                    viewModelErrorFlag = viewModel.getNetErrorFlagLive();
                 }
                 // The first argument is the local field id and must match the case in
                 // onFieldChange: 0 is errorFlag, 1 title, 2 loadingFlag, 4 hasDataFlag, 6
@@ -413,7 +413,7 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getMessageLive();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -425,7 +425,7 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
                 LiveData<Boolean> viewModelLoadingFlag = null;
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                    viewModelLoadingFlag = viewModel.getLoadingFlagLive();
                 }
                 updateLiveDataRegistration(2, viewModelLoadingFlag);
                 // safeUnbox turns a null value into false, so refreshing stops when there is no
@@ -436,7 +436,7 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
                 LiveData<Boolean> viewModelHasDataFlag = null;
                 if (viewModel != null) {
                     // read viewModel.hasDataFlag
-                    viewModelHasDataFlag = viewModel.getHasDataFlag();
+                    viewModelHasDataFlag = viewModel.getEmptyFlagLive();
                 }
                 updateLiveDataRegistration(4, viewModelHasDataFlag);
                 viewModelHasDataFlagGetValue = ViewDataBinding.safeUnbox(viewModelHasDataFlag != null ? viewModelHasDataFlag.getValue() : null);
@@ -448,7 +448,7 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
                 LiveData<Boolean> viewModelNoDataFlag = null;
                 if (viewModel != null) {
                     // read viewModel.noDataFlag
-                    viewModelNoDataFlag = viewModel.getNoDataFlag();
+                    viewModelNoDataFlag = viewModel.getNoDataFlagLive();
                 }
                 updateLiveDataRegistration(6, viewModelNoDataFlag);
                 if (viewModelNoDataFlag != null) {
@@ -460,7 +460,7 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
                 LiveData<Boolean> viewModelEditingFlag = null;
                 if (viewModel != null) {
                     // read viewModel.editingFlag
-                    viewModelEditingFlag = viewModel.getEditingFlag();
+                    viewModelEditingFlag = viewModel.getRefreshFlagLive();
                 }
                 updateLiveDataRegistration(7, viewModelEditingFlag);
                 viewModelEditingFlagGetValue = ViewDataBinding.safeUnbox(viewModelEditingFlag != null ? viewModelEditingFlag.getValue() : null);
@@ -469,31 +469,31 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
         // 0x600 is the listener bit 0x200 or the full-rebind bit 0x400. The listener goes to both
         // included bindings and to the refresh layout.
         if ((dirtyFlags & 0x600L) != 0) {
-            this.includeFilter.setListener(listener);
-            this.filterLayout.setListener(listener);
-            this.includeSort.setListener(listener);
+            this.headerBinding.setListener(listener);
+            this.filterLayout.setOnClick(listener);
+            this.footerBinding.setListener(listener);
             BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
         }
         // Only the view model bit or a full rebind passes the view model down to the included
         // bindings.
         if ((dirtyFlags & 0x500L) != 0) {
-            this.includeFilter.setViewModel(viewModel);
-            this.includeSort.setViewModel(viewModel);
+            this.headerBinding.setViewModel(viewModel);
+            this.footerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            BindingAdaptersKt.setVisible(this.backTopButton, viewModelEditingFlagGetValue);
+            BindingAdaptersKt.setVisible(this.floatLayout, viewModelEditingFlagGetValue);
         }
         // Click listeners and round backgrounds depend on no variable, so they are set only on a
         // full rebind, which invalidateAll triggers.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.backTopButton.setOnClickListener(this.backTopListener);
-            this.floatButton.setOnClickListener(this.floatButtonListener);
+            this.floatLayout.setOnClickListener(this.backTopListener);
+            this.bottomFloatLayout.setOnClickListener(this.floatButtonListener);
             this.backImage.setOnClickListener(this.backListener);
-            this.searchClearText.setOnClickListener(this.searchClearListener);
-            BindingAdaptersKt.setShadowBackground(this.searchClearText, getColorFromResource(this.searchClearText, R.color.color_f5f5f5), this.searchClearText.getResources().getDimension(R.dimen.pt_16));
-            this.searchButton.setOnClickListener(this.searchListener);
-            BindingAdaptersKt.setShadowBackground(this.searchButton, getColorFromResource(this.searchButton, R.color.color_ff1953), this.searchButton.getResources().getDimension(R.dimen.pt_14));
-            BindingAdaptersKt.setShadowBackground(this.searchBackground, getColorFromResource(this.searchBackground, R.color.color_f5f5f5), this.searchBackground.getResources().getDimension(R.dimen.pt_17));
+            this.titleText.setOnClickListener(this.searchClearListener);
+            BindingAdaptersKt.setShadowBackground(this.titleText, getColorFromResource(this.titleText, R.color.color_f5f5f5), this.titleText.getResources().getDimension(R.dimen.pt_16));
+            this.subtitleText.setOnClickListener(this.searchListener);
+            BindingAdaptersKt.setShadowBackground(this.subtitleText, getColorFromResource(this.subtitleText, R.color.color_ff1953), this.subtitleText.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.setShadowBackground(this.emptyView, getColorFromResource(this.emptyView, R.color.color_f5f5f5), this.emptyView.getResources().getDimension(R.dimen.pt_17));
         }
         // The error container and recycler view are always given opposite visibility from the same
         // hasDataFlag read.
@@ -518,8 +518,8 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
 
         // Included bindings run after their variables were set above, so they see this pass's view
         // model and listener.
-        executeBindingsOn(this.includeFilter);
-        executeBindingsOn(this.includeSort);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.footerBinding);
         executeBindingsOn(this.filterLayout);
         executeBindingsOn(this.sortLayout);
     }
@@ -527,9 +527,9 @@ public class ShopkeepersFragmentBindingImpl extends ShopkeepersFragmentBinding2 
         flag 0 (0x1L): viewModel.errorFlag
         flag 1 (0x2L): viewModel.title
         flag 2 (0x4L): viewModel.loadingFlag
-        flag 3 (0x8L): includeFilter
+        flag 3 (0x8L): headerBinding
         flag 4 (0x10L): viewModel.hasDataFlag
-        flag 5 (0x20L): includeSort
+        flag 5 (0x20L): footerBinding
         flag 6 (0x40L): viewModel.noDataFlag
         flag 7 (0x80L): viewModel.editingFlag
         flag 8 (0x100L): viewModel

@@ -149,7 +149,7 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
 
     @Override
     public void setListener(@Nullable SelectSortModel.OnItemClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
 
     @Override
     public void setViewModel(@Nullable ShopkeepersViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,8 +174,8 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mellatro.usercenter.shopkeeper.vm.ShopkeepersViewModel viewModel = this.viewModel;
-        com.mellatro.usercenter.shopkeeper.model.SelectSortModel.OnItemClickListener listener = this.listener;
+        com.mellatro.usercenter.shopkeeper.vm.ShopkeepersViewModel viewModel = this.mViewModel;
+        com.mellatro.usercenter.shopkeeper.model.SelectSortModel.OnItemClickListener listener = this.mListener;
         com.mellatro.usercenter.shopkeeper.model.SelectSortModel viewModelSortDataPersonalSale = null;
         com.mellatro.usercenter.shopkeeper.model.SelectSortModel viewModelSortDataGroupSale = null;
         com.mellatro.usercenter.shopkeeper.model.SelectSortModel viewModelSortDataSmallGroupSale = null;
@@ -200,7 +200,7 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
             androidx.lifecycle.LiveData<com.mellatro.usercenter.shopkeeper.model.ShopkeeperSortDataModel> viewModelSortData = null;
             if (viewModel != null) {
                 // read viewModel.sortData
-                viewModelSortData = viewModel.getSortData();
+                viewModelSortData = viewModel.getSortDataLive();
             }
             // With no view model, null is registered, so the previous view model's sortData stops
             // marking this binding dirty.
@@ -236,29 +236,29 @@ public class ShopkeepersSortBinding extends ShopkeepersBinding {
         // same width.
         if ((dirtyFlags & 0xbL) != 0) {
             this.personalSaleSort.setModel(viewModelSortDataPersonalSale);
-            this.personalSaleSort.setShowWidth(viewModelSortDataShowWidth);
-            this.personalSaleSort.setShow(viewModelSortDataPersonalSaleShow);
+            this.personalSaleSort.setPosition(viewModelSortDataShowWidth);
+            this.personalSaleSort.setSelected(viewModelSortDataPersonalSaleShow);
             this.groupSaleSort.setModel(viewModelSortDataGroupSale);
-            this.groupSaleSort.setShowWidth(viewModelSortDataShowWidth);
-            this.groupSaleSort.setShow(viewModelSortDataGroupSaleShow);
+            this.groupSaleSort.setPosition(viewModelSortDataShowWidth);
+            this.groupSaleSort.setSelected(viewModelSortDataGroupSaleShow);
             this.smallGroupSaleSort.setModel(viewModelSortDataSmallGroupSale);
-            this.smallGroupSaleSort.setShowWidth(viewModelSortDataShowWidth);
-            this.smallGroupSaleSort.setShow(viewModelSortDataSmallGroupSaleShow);
+            this.smallGroupSaleSort.setPosition(viewModelSortDataShowWidth);
+            this.smallGroupSaleSort.setSelected(viewModelSortDataSmallGroupSaleShow);
             this.bigGroupSaleSort.setModel(viewModelSortDataBigGroupSale);
-            this.bigGroupSaleSort.setShowWidth(viewModelSortDataShowWidth);
-            this.bigGroupSaleSort.setShow(viewModelSortDataBigGroupSaleShow);
+            this.bigGroupSaleSort.setPosition(viewModelSortDataShowWidth);
+            this.bigGroupSaleSort.setSelected(viewModelSortDataBigGroupSaleShow);
             this.personalInviteSort.setModel(viewModelSortDataPersonalInvite);
-            this.personalInviteSort.setShowWidth(viewModelSortDataShowWidth);
-            this.personalInviteSort.setShow(viewModelSortDataPersonalInviteShow);
+            this.personalInviteSort.setPosition(viewModelSortDataShowWidth);
+            this.personalInviteSort.setSelected(viewModelSortDataPersonalInviteShow);
             this.groupInviteSort.setModel(viewModelSortDataGroupInvite);
-            this.groupInviteSort.setShowWidth(viewModelSortDataShowWidth);
-            this.groupInviteSort.setShow(viewModelSortDataGroupInviteShow);
+            this.groupInviteSort.setPosition(viewModelSortDataShowWidth);
+            this.groupInviteSort.setSelected(viewModelSortDataGroupInviteShow);
             this.smallGroupInviteSort.setModel(viewModelSortDataSmallGroupInvite);
-            this.smallGroupInviteSort.setShowWidth(viewModelSortDataShowWidth);
-            this.smallGroupInviteSort.setShow(viewModelSortDataSmallGroupInviteShow);
+            this.smallGroupInviteSort.setPosition(viewModelSortDataShowWidth);
+            this.smallGroupInviteSort.setSelected(viewModelSortDataSmallGroupInviteShow);
             this.bigGroupInviteSort.setModel(viewModelSortDataBigGroupInvite);
-            this.bigGroupInviteSort.setShowWidth(viewModelSortDataShowWidth);
-            this.bigGroupInviteSort.setShow(viewModelSortDataBigGroupInviteShow);
+            this.bigGroupInviteSort.setPosition(viewModelSortDataShowWidth);
+            this.bigGroupInviteSort.setSelected(viewModelSortDataBigGroupInviteShow);
             BindingAdaptersKt.setWidthDp(this.widthTextView, viewModelSortDataShowWidth);
         }
         // 0xc = 0x8 | 0x4. Every header receives the same listener, including null.

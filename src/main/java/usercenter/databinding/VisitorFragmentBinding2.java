@@ -268,7 +268,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutMenu.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -336,42 +336,42 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
                 clickHandler1 = clickHandler;
                 clickHandlerVisible = clickHandler1 != null;
                 if (clickHandlerVisible) {
-                    clickHandler1.onOrderClick();
+                    clickHandler1.onNavigateOrderList();
                 }
                 break;
             case 3:
                 clickHandler1 = clickHandler;
                 clickHandlerVisible = clickHandler1 != null;
                 if (clickHandlerVisible) {
-                    clickHandler1.onSearchClick();
+                    clickHandler1.onResetTabs();
                 }
                 break;
             case 4:
                 clickHandler1 = clickHandler;
                 clickHandlerVisible = clickHandler1 != null;
                 if (clickHandlerVisible) {
-                    clickHandler1.onSortClick();
+                    clickHandler1.onClearSearch();
                 }
                 break;
             case 5:
                 clickHandler1 = clickHandler;
                 clickHandlerVisible = clickHandler1 != null;
                 if (clickHandlerVisible) {
-                    clickHandler1.onSearchClick();
+                    clickHandler1.onResetTabs();
                 }
                 break;
             case 8:
                 clickHandler1 = clickHandler;
                 clickHandlerVisible = clickHandler1 != null;
                 if (clickHandlerVisible) {
-                    clickHandler1.onRefreshClick();
+                    clickHandler1.onResetTabs();
                 }
                 break;
             case 9:
                 clickHandler1 = clickHandler;
                 clickHandlerVisible = clickHandler1 != null;
                 if (clickHandlerVisible) {
-                    clickHandler1.onDay30Click();
+                    clickHandler1.onShowOrderHelp();
                 }
                 break;
         }
@@ -389,14 +389,14 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
                 clickHandler1 = clickHandler;
                 clickHandlerVisible = clickHandler1 != null;
                 if (clickHandlerVisible) {
-                    clickHandler1.onDay30TabSelect(position);
+                    clickHandler1.onTabSelected(position);
                 }
                 break;
             case 7:
                 clickHandler1 = clickHandler;
                 clickHandlerVisible = clickHandler1 != null;
                 if (clickHandlerVisible) {
-                    clickHandler1.onOrderTabSelect(position);
+                    clickHandler1.onOrderTabSelected(position);
                 }
                 break;
         }
@@ -437,7 +437,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2801L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getVisibleLiveData();
+                    data = visitorViewModel1.getShowBanner();
                 } else {
                     data = null;
                 }
@@ -453,7 +453,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2802L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getSwitchLiveData();
+                    data = visitorViewModel1.getMRefreshListLiveData();
                 } else {
                     data = null;
                 }
@@ -465,7 +465,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2804L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getLoadingLiveData();
+                    data = visitorViewModel1.getMLoadMoreFinishLiveData();
                 } else {
                     data = null;
                 }
@@ -478,7 +478,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if (menuFlags != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getMenuModelLiveData();
+                    data = visitorViewModel1.getMenuVModel();
                 } else {
                     data = null;
                 }
@@ -545,7 +545,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2810L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getEmptyLiveData();
+                    data = visitorViewModel1.getLoadSearch();
                 } else {
                     data = null;
                 }
@@ -559,7 +559,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2840L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getFlagLiveData();
+                    data = visitorViewModel1.getHasMoreLiveData();
                 } else {
                     data = null;
                 }
@@ -571,7 +571,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2880L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getSubtitleLiveData();
+                    data = visitorViewModel1.getUpgradeinco();
                 } else {
                     data = null;
                 }
@@ -587,7 +587,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2900L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getMenuListLiveData();
+                    data = visitorViewModel1.getItems();
                 } else {
                     data = null;
                 }
@@ -603,7 +603,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2a00L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getTitleLiveData();
+                    data = visitorViewModel1.getUPGRADE_TIP();
                 } else {
                     data = null;
                 }
@@ -619,7 +619,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             if ((flags & 0x2c00L) != 0L) {
                 LiveData data;
                 if (visitorViewModel1 != null) {
-                    data = visitorViewModel1.getBannerLiveData();
+                    data = visitorViewModel1.getButtonInfo();
                 } else {
                     data = null;
                 }
@@ -682,7 +682,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
             BindingAdaptersKt.setGone(this.icon2, hideOrderTab);
             BindingAdaptersKt.setGone(this.layout4, hideLayout4);
             BindingAdaptersKt.setGone(this.layout5, hideLayout5);
-            this.layoutMenu.setModel(menuModel);
+            this.includedBinding.setModel(menuModel);
         }
         if ((flags & 0x2810L) != 0L) {
             BindingAdaptersKt.setGone(this.refreshImageView, hideRefreshImage);
@@ -719,7 +719,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         // targets.
         if (handlerFlags != 0L) {
             BindingAdaptersKt.setRefreshListener(this.refreshLayout, clickHandler1);
-            this.layoutMenu.setListener(clickHandler1);
+            this.includedBinding.setListener(clickHandler1);
         }
         // Stored last, so the next pass sees this value as the previous one.
         if (subtitleFlags != 0L) {
@@ -727,7 +727,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         }
         // Runs the included menu binding after its model and listener were set above, so it binds
         // with this pass's values.
-        ViewDataBinding.executeBindingsOn(this.layoutMenu);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     /**
@@ -740,7 +740,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
                 return true;
             }
         }
-        if (layoutMenu.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -755,7 +755,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         synchronized (this) {
             dirtyFlags = 8192L;
         }
-        layoutMenu.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -797,7 +797,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         this.menuContainer.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        setContainedBinding(this.layoutMenu);
+        setContainedBinding(this.includedBinding);
         setRootTag(root);
         // Each callback id selects a case in onClick or onCallbackTabSelect; changing an
         // id here requires the same change there.

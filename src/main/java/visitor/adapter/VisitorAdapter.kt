@@ -12,11 +12,11 @@ class VisitorAdapter(private val listener: ItemEventListener) : ListBindingAdapt
 
     override fun setupBinding(binding: ViewDataBinding) {
         // Set once per binding, so every item shares the same listener.
-        binding.setVariable(BR.eventListener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**

@@ -64,7 +64,7 @@ class LoadMoreAdapter(
                 model.loadText = text
             }
         }
-        holder.binding.setVariable(BR.item, model)
+        holder.binding.setVariable(BR.model, model)
         // A new listener is built on each bind and captures that bind's loadState, so a tap
         // retries only while the footer shows an error.
         holder.binding.setVariable(BR.listener, object : LoadMoreModel.OnClickListener {

@@ -32,7 +32,7 @@ class ShopkeeperPagingAdapter(private val listener: ScrollClickListener, diffCal
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
-        binding.setVariable(BR.item, getItem(position))
+        binding.setVariable(BR.model, getItem(position))
         if (binding is ShopkeeperDataBinding) {
             binding.setCity(position.toString())
             val scrollView = binding.scrollView
