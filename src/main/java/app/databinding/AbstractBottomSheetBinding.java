@@ -40,4 +40,7 @@ public abstract class AbstractBottomSheetBinding extends ViewDataBinding {
 
     public abstract void setDialog(CommonBottomDialog.DialogListener dialog);
 
+    public CommonBottomDialog.DialogListener getDialog() {
+        return dialog;
+    }
 }

@@ -35,4 +35,7 @@ public abstract class AbstractVideoBinding extends ViewDataBinding {
      */
     public abstract void setPlayer(VideoActivity.ButtonListener player);
 
+    public VideoActivity.ButtonListener getPlayer() {
+        return player;
+    }
 }

@@ -73,4 +73,12 @@ public abstract class BrinoZoBaseBinding extends ViewDataBinding {
 
   public abstract void setBrinoZo(@Nullable
   BottomFloatingModel item);
+
+  public BottomFloatingView.BottomFloatingListener getFloatingListener() {
+    return listener;
+  }
+
+  public BottomFloatingModel getBrinoZo() {
+    return item;
+  }
 }

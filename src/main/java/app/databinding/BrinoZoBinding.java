@@ -167,13 +167,13 @@ public class BrinoZoBinding extends BrinoZoBaseBinding implements OnClickListene
       if (item != null) {
         itemIcon = item.getIcon();
         itemIsGone = item.isGone();
-        itemTitle = item.getTitle();
-        itemImage0 = item.getImage0();
+        itemTitle = item.getRouteContent();
+        itemImage0 = item.getImges0();
         itemRouteIcon = item.getRouteIcon();
         itemType = item.getType();
         itemContent = item.getContent();
-        itemImage1 = item.getImage1();
-        itemImage2 = item.getImage2();
+        itemImage1 = item.getImges1();
+        itemImage2 = item.getImges2();
         itemIsEmpty = item.isEmpty();
       } else {
         itemTitle = null;

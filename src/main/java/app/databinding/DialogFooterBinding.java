@@ -74,7 +74,7 @@ public class DialogFooterBinding extends AbstractBottomSheetBinding implements O
 
   @Override
   public void setDialog(@Nullable CommonBottomDialog.DialogListener dialog) {
-    this.mDialog = dialog;
+    this.dialog = dialog;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -85,7 +85,7 @@ public class DialogFooterBinding extends AbstractBottomSheetBinding implements O
   @Override
   public final void onClick(int sourceId, View callbackArg) {
     boolean dialogJavaLangObjectNull = false;
-    CommonBottomDialog.DialogListener dialog = mDialog;
+    CommonBottomDialog.DialogListener dialog = this.dialog;
     dialogJavaLangObjectNull = (dialog) != (null);
     if (dialogJavaLangObjectNull) {
       dialog.onCancel();

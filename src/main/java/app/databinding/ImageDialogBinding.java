@@ -52,4 +52,11 @@ public abstract class ImageDialogBinding extends ViewDataBinding {
 
   public abstract void setArgs(@Nullable ImageDialog.Args args);
 
+  public ImageDialog.DialogListener getListener() {
+    return mListener;
+  }
+
+  public ImageDialog.Args getArgs() {
+    return mArgs;
+  }
 }

@@ -109,11 +109,11 @@ public class LoadStateBindingImpl extends AbstractLoadStateBinding  {
                 // error, loading and end-of-list views.
                 if (stateValue != null) {
                     // read state.isError()
-                    stateIsError = stateValue.isError();
+                    stateIsError = stateValue.getError();
                     // read state.isLoading()
-                    stateIsLoading = stateValue.isLoading();
+                    stateIsLoading = stateValue.getLoading();
                     // read state.isEndOfList()
-                    stateIsEndOfList = stateValue.isEndOfList();
+                    stateIsEndOfList = stateValue.getEndOfList();
                 }
         }
         // Each view gets its own flag. Nothing here keeps them exclusive, so more than one can

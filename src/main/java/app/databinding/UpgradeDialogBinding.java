@@ -64,4 +64,11 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable UpgradeVersionDetectionDialog.VersionDialogListener listener);
 
+  public VersionUpgradeModel getUpgradeConfig() {
+    return mUpgradeConfig;
+  }
+
+  public UpgradeVersionDetectionDialog.VersionDialogListener getListener() {
+    return mDetectionListener;
+  }
 }

@@ -200,9 +200,9 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
 
             if (viewModel != null) {
                 // read viewModel.forceUpgrade
-                viewModelForceUpgrade = viewModel.isForceUpgrade();
+                viewModelForceUpgrade = viewModel.getForceUpgrade();
                 // read viewModel.retryEnabled
-                viewModelCancelable = viewModel.isRetryEnabled();
+                viewModelCancelable = viewModel.getRetryEnabled();
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModelForceUpgrade) {

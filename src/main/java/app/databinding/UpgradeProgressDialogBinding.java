@@ -54,4 +54,15 @@ public abstract class UpgradeProgressDialogBinding extends ViewDataBinding {
 
     public abstract void setDialogListener(UpgradeProgressDialog.DownloadListener dialogListener);
 
+    public DownloadProgressModel getProgressModel() {
+        return progressModel;
+    }
+
+    public VersionUpgradeModel getViewModel() {
+        return viewModel;
+    }
+
+    public UpgradeProgressDialog.DownloadListener getDialogListener() {
+        return dialogListener;
+    }
 }

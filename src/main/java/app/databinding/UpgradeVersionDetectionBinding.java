@@ -98,7 +98,7 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
     public void setListener(UpgradeVersionDetectionDialog.VersionDialogListener listener) {
         // The listener is read only in onClick, at click time. Bit 0x2 drives nothing in
         // executeBindings.
-        this.detectionListener = listener;
+        this.mDetectionListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
 
     @Override
     public void setUpgradeConfig(VersionUpgradeModel upgradeConfig) {
-        this.upgradeConfig = upgradeConfig;
+        this.mUpgradeConfig = upgradeConfig;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                UpgradeVersionDetectionDialog.VersionDialogListener listener = detectionListener;
+                UpgradeVersionDetectionDialog.VersionDialogListener listener = mDetectionListener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -142,7 +142,7 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                UpgradeVersionDetectionDialog.VersionDialogListener listener = detectionListener;
+                UpgradeVersionDetectionDialog.VersionDialogListener listener = mDetectionListener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -157,7 +157,7 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                UpgradeVersionDetectionDialog.VersionDialogListener listener = detectionListener;
+                UpgradeVersionDetectionDialog.VersionDialogListener listener = mDetectionListener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -180,7 +180,7 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VersionUpgradeModel upgradeConfig = this.upgradeConfig;
+        VersionUpgradeModel upgradeConfig = this.mUpgradeConfig;
         String remark = null;
         String versionDesc = null;
         boolean forceUpdate = false;
@@ -194,9 +194,9 @@ public class UpgradeVersionDetectionBinding extends UpgradeDialogBinding impleme
                 // read upgradeConfig.versionDesc
                 versionDesc = upgradeConfig.getVersionDesc();
                 // read upgradeConfig.remark
-                remark = upgradeConfig.getRemark();
+                remark = upgradeConfig.getVersionInfo();
                 // read upgradeConfig.forceUpgrade
-                forceUpdate = upgradeConfig.isForceUpgrade();
+                forceUpdate = upgradeConfig.getForceUpgrade();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -111,8 +111,8 @@ class VideoActivity : CBaseActivity() {
         // URL, such as a local file path.
         val hideButton = intent.getBooleanExtra(PARAM_HIDE_BUTTON, false) || !url.isUrl()
         if (hideButton) {
-            binding.llDownload.visibility = View.GONE
-            binding.llShare.visibility = View.GONE
+            binding.leftContainer.visibility = View.GONE
+            binding.rightContainer.visibility = View.GONE
         }
 
         binding.videoView.let {
@@ -123,13 +123,13 @@ class VideoActivity : CBaseActivity() {
             if (!hideButton) {
                 it.setControlsVisibilityChangeListener(object : JlVideoView.ControlsVisibilityChangeListener {
                     override fun onControlsHide() {
-                        binding.llDownload.visibility = View.GONE
-                        binding.llShare.visibility = View.GONE
+                        binding.leftContainer.visibility = View.GONE
+                        binding.rightContainer.visibility = View.GONE
                     }
 
                     override fun onControlsShow() {
-                        binding.llDownload.visibility = View.VISIBLE
-                        binding.llShare.visibility = View.VISIBLE
+                        binding.leftContainer.visibility = View.VISIBLE
+                        binding.rightContainer.visibility = View.VISIBLE
                     }
                 })
             }
