@@ -2,18 +2,17 @@ package testhost
 
 import android.app.Activity
 import android.os.Looper
+import app.login.data.UserSession
 import app.net.ApiRetrofitHelper
 import app.net.GatewayRegistry
 import app.net.UploadRetrofitHelper
-import com.alibaba.android.arouter.core.LogisticsCenter
 import com.mellatro.base.env.EnvKey
 import com.mellatro.common.app.CommonApp
-import com.mellatro.common.utils.TokenStore
+import com.mellatro.login.bean.ZxLoginInfo
 import com.mellatro.lib.autotrack.Config
 import com.mellatro.lib.autotrack.DataCollectClient
 import debugkit.DebugKitManager
 import debugkit.EnvConfig
-import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +20,7 @@ import stubserver.StubServer
 
 /**
  * The host's part of a run under Robolectric (after the app's onCreate): the local server on a free
- * loopback port, the app switched to it as a tester switches environments, and ARouter's routes.
+ * loopback port and the app switched to it as a tester switches environments (ARouter: FreshProcess).
  */
 object AppHost {
     lateinit var server: StubServer
@@ -44,7 +43,6 @@ object AppHost {
         val track = DataCollectClient.getInstance()
         (track.javaClass.getDeclaredField("config").apply { isAccessible = true }.get(track) as Config)
             .setBaseUrl(server.url).setRetrofit(ApiRetrofitHelper.getInstance().retrofit)
-        loadRoutes()
         return server
     }
 
@@ -52,26 +50,14 @@ object AppHost {
         server.stop()
     }
 
-    private fun arouter(cls: String, method: String, vararg args: Any) = Class.forName("com.alibaba.android.arouter.$cls")
-        .declaredMethods.first { it.name == method }.apply { isAccessible = true }.invoke(null, *args)
-
-    /**
-     * ARouter finds its generated classes by scanning dex files, which Robolectric has none of: hand them
-     * to LogisticsCenter as its build-time register plugin does, then finish ARouter's init. ARouter's
-     * statics outlive a test's application, so they are renewed for this one.
-     */
-    private fun loadRoutes() {
-        arouter("core.Warehouse", "clear")
-        for (cls in listOf(LogisticsCenter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
-            cls.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        }
-        File("target/classes/com/alibaba/android/arouter/routes").list()!!.filter { !it.contains("\$Group\$") }
-            .forEach { arouter("core.LogisticsCenter", "register", "com.alibaba.android.arouter.routes." + it.removeSuffix(".class")) }
-        arouter("launcher._ARouter", "afterInit")
+    /** Logs [cuserId] in on the server and stores the session in the app as a finished login does. */
+    fun login(cuserId: Long = 10001): String {
+        val token = server.newSession(cuserId)
+        UserSession.saveToken(token)
+        UserSession.setZxLoginInfo(ZxLoginInfo(cuserId = cuserId.toString(), token = token, oneTeam = true))
+        UserSession.setLoginState(true)
+        return token
     }
-
-    /** Logs [cuserId] in on the server and stores its token in the app. */
-    fun login(cuserId: Long = 10001): String = server.newSession(cuserId).also { TokenStore.setToken(it) }
 
     /** Runs the main looper until [done] holds; answers arrive from the network threads. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -1,0 +1,35 @@
+package testhost
+
+import app.login.data.AccountStore
+import app.login.data.UserSession
+import com.alibaba.android.arouter.launcher.ARouter
+import com.liulishuo.okdownload.OkDownload
+import com.mellatro.common.app.CommonApp
+import java.io.File
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Robolectric runs each test's application in one JVM; before each is created, the statics that a
+ * new process would have fresh are renewed, and ARouter gets its generated routes, which it finds by
+ * scanning dex files that Robolectric has none of (handed to LogisticsCenter as its register plugin does).
+ */
+class FreshProcess : TestEnvironmentLifecyclePlugin {
+    private fun static(cls: Class<*>, name: String, value: Any?) =
+        cls.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+
+    private fun arouter(cls: String, method: String, vararg args: Any) = Class.forName("com.alibaba.android.arouter.$cls")
+        .declaredMethods.first { it.name == method }.apply { isAccessible = true }.invoke(null, *args)
+
+    override fun onSetupApplicationState() {
+        static(OkDownload::class.java, "singleton", null)
+        static(ARouter::class.java, "hasInit", false)
+        arouter("core.Warehouse", "clear")
+        File("target/classes/com/alibaba/android/arouter/routes").list()!!.filter { !it.contains("\$Group\$") }
+            .forEach { arouter("core.LogisticsCenter", "register", "com.alibaba.android.arouter.routes." + it.removeSuffix(".class")) }
+        // the sessions loaded by an earlier test's application (none before the first)
+        if (CommonApp::class.java.getDeclaredField("app").apply { isAccessible = true }.get(null) != null) {
+            static(UserSession::class.java, "userInfo", null)
+            static(AccountStore::class.java, "accountInfo", null)
+        }
+    }
+}
