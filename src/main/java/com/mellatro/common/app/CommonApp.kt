@@ -6,6 +6,7 @@ import app.net.ApiRetrofitHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mellatro.common.device.DeviceFingerprintHelper
 import com.mellatro.common.helper.RouterPageHelper
+import com.mellatro.common.upgrade.UpgradeDialogFactory2
 import com.mellatro.lib.upgrade.UpgradeManager
 import com.mellatro.lib.util.pm.PackageUtil
 
@@ -30,6 +31,7 @@ open class CommonApp : Application() {
             .setAppName("ark")
             .setCurrentVersion(appVersion)
             .setDeviceId(DeviceFingerprintHelper.getDeviceFingerprint())
+            .setDialogFactory(UpgradeDialogFactory2())
     }
 
     open fun goLogin(needLogin: Boolean, fromPage: String) {}
