@@ -36,7 +36,7 @@ fun StubServer.minePaths() {
             "roleStr" to i.s("roleStr"), "gmtCreate" to (c.me.l("joinTime") ?: 0))
     }
     on("/micai/user/activityInfo") { c ->
-        mapOf("list" to objects("activities").filter { (it.l("minRole") ?: 0) <= (c.me.l("role") ?: 0) })
+        mapOf("list" to objects("managerActivities").filter { (it.l("minRole") ?: 0) <= (c.me.l("role") ?: 0) })
     }
     // the caller's direct invitees by role, as the manager page's fans card
     on("/micai/board/shopkeeper/statistics") { c ->
