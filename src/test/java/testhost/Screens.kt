@@ -1,0 +1,41 @@
+package testhost
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** The texts a user sees under [view]: each shown TextView's text, or an empty field's hint. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    view is TextView -> listOfNotNull((view.text?.takeIf { it.isNotEmpty() } ?: view.hint)?.toString())
+    else -> emptyList()
+}
+
+/** The first shown view under [view] that [match] accepts, depth first. */
+fun find(view: View, match: (View) -> Boolean): View? = when {
+    !view.isShown -> null
+    match(view) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+    else -> null
+}
+
+/** Taps the shown TextView under [root] whose text is [text]: the click goes to it or the nearest parent that listens. */
+fun click(root: View, text: String) {
+    var v: View = find(root) { it is TextView && it.text.toString() == text } ?: error("no \"$text\" in ${visibleTexts(root)}")
+    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    v.performClick()
+}
+
+/** The activity the app starts next (through a route or an intent), once the main looper has run to it. */
+fun startedNext(): android.app.Activity {
+    AppHost.idleUntil { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+    return AppHost.nextActivity()!!
+}
+
+/** The class name of the activity the app starts next, left uncreated (another module's screen). */
+fun startedNextName(): String {
+    val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    AppHost.idleUntil { app.peekNextStartedActivity() != null }
+    return app.nextStartedActivity.component!!.className
+}
