@@ -424,7 +424,7 @@ fun loadImage(
  */
 @BindingAdapter(value = ["replaceData"])
 fun replaceAdapterData(view: RecyclerView, data: List<DiffItem>?) {
-    (view.adapter as? ListBindingAdapter)?.refreshItems(data)
+    (view.adapter as? ListBindingAdapter)?.submitList(data)
 }
 
 @BindingAdapter(
