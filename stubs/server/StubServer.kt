@@ -56,6 +56,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
         loginPaths()
         incomePaths()
         minePaths()
+        salePaths()
     }
 
     fun on(path: String, open: Boolean = false, handler: (Call) -> Any?) {
