@@ -54,6 +54,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
     init {
         startPaths()
         loginPaths()
+        webPaths()
     }
 
     fun on(path: String, open: Boolean = false, handler: (Call) -> Any?) {
