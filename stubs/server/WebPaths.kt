@@ -27,19 +27,19 @@ fun StubServer.webPaths() {
     // Tabs of the asked activity types that hold an activity (all tabs when none does); the first one is selected.
     on("/micai/beehive/getTabInfo") { c ->
         val types = c.ints("activityTypeList").orEmpty()
-        val used = objects("activities").filter { it["typeId"].asInt in types }.map { it["tabType"].asInt }
+        val used = objects("centerActivities").filter { it["typeId"].asInt in types }.map { it["tabType"].asInt }
         val tabs = objects("activityTabs").filter { it["tabType"].asInt in used }.ifEmpty { objects("activityTabs") }
         mapOf("selectedTabType" to tabs.first()["tabType"], "tabList" to tabs)
     }
     on("/micai/beehive/activityList") { c ->
         val types = c.ints("activityTypeList").orEmpty()
-        val items = objects("activities").filter { it["typeId"].asInt in types && it["tabType"].asInt == c.int("tabType") }
+        val items = objects("centerActivities").filter { it["typeId"].asInt in types && it["tabType"].asInt == c.int("tabType") }
             .map { a -> a.deepCopy().apply { addProperty("remindStatus", if (reminded(c).any { it.asLong == a.l("activityId") }) 1 else 0) } }
         mapOf("activityList" to c.page(items))
     }
     on("/micai/beehive/activitySubscribe") { c ->
         val id = c.str("activityId")?.toLongOrNull()
-        objects("activities").firstOrNull { it.l("activityId") == id } ?: throw Fail("活动不存在")
+        objects("centerActivities").firstOrNull { it.l("activityId") == id } ?: throw Fail("活动不存在")
         val list = reminded(c).also { map("activityReminds").add(c.me.s("cuserId"), it) }
         if (list.none { it.asLong == id }) list.add(id)
         true
