@@ -21,14 +21,11 @@ object SkuHelper {
     }
 
 
-    private fun getCartService(): IShoppingCartService? = cartService
-
-
     fun addToCart(
         skuSelectedBean: IExhibitionService.SkuSelectedBean,
         compositeDisposable: CompositeDisposable
     ) {
-        getCartService()?.let {
+        cartService?.let {
             val bean = IShoppingCartService.ChangeBean()
             bean.itemId = skuSelectedBean.itemId
             bean.itemNum = skuSelectedBean.count
