@@ -57,6 +57,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
         incomePaths()
         minePaths()
         salePaths()
+        webPaths()
     }
 
     fun on(path: String, open: Boolean = false, handler: (Call) -> Any?) {
