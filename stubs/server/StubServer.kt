@@ -55,6 +55,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
         startPaths()
         loginPaths()
         incomePaths()
+        servicesPaths()
     }
 
     fun on(path: String, open: Boolean = false, handler: (Call) -> Any?) {
@@ -79,6 +80,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
     fun start(): StubServer {
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext("/") { ex -> try { answer(ex) } finally { ex.close() } }
+            createContext("/files/") { ex -> try { serveFile(ex) } finally { ex.close() } }
             start()
         }
         return this

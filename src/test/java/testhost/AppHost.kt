@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import app.net.ApiRetrofitHelper
 import app.net.GatewayRegistry
+import app.net.HostRewriteInterceptor
 import app.net.UploadRetrofitHelper
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.liulishuo.okdownload.OkDownload
@@ -45,6 +46,10 @@ object AppHost {
         val track = DataCollectClient.getInstance()
         (track.javaClass.getDeclaredField("config").apply { isAccessible = true }.get(track) as Config)
             .setBaseUrl(server.url).setRetrofit(ApiRetrofitHelper.getInstance().retrofit)
+        // uploads go to the OSS hosts that the code names: the app's host rewrite (non-online envs) sends them here
+        @Suppress("UNCHECKED_CAST")
+        (HostRewriteInterceptor::class.java.getDeclaredField("hostMap").apply { isAccessible = true }.get(null) as HashMap<String, String>)
+            .putAll(listOf("fileUpload", "imgUploadV2").associateWith { server.url })
         loadRoutes()
         return server
     }

@@ -8,6 +8,7 @@ import com.mellatro.common.device.DeviceFingerprintHelper
 import com.mellatro.common.helper.RouterPageHelper
 import com.mellatro.common.upgrade.UpgradeDialogFactory2
 import com.mellatro.lib.upgrade.UpgradeManager
+import com.mellatro.lib.util.download.DownloadManager
 import com.mellatro.lib.util.pm.PackageUtil
 
 open class CommonApp : Application() {
@@ -23,6 +24,7 @@ open class CommonApp : Application() {
         ARouter.init(this)
         RouterPageHelper.init(this)
         initUpgradeManager()
+        DownloadManager.getInstance(ApiRetrofitHelper.getInstance().retrofit).setSaveAndCreateFilePath(cacheDir.path + "/download")
     }
 
     fun initUpgradeManager() {

@@ -46,7 +46,7 @@ public class FileDownloader {
 				}
 
 				@Override
-				public void onLoading(long progress, long total) {
+				public void onLoading(long total, long progress) {
 					emitter.onNext(new ProgressEvent(progress, total));
 				}
 
