@@ -58,6 +58,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
         minePaths()
         salePaths()
         webPaths()
+        servicesPaths()
     }
 
     fun on(path: String, open: Boolean = false, handler: (Call) -> Any?) {
@@ -82,6 +83,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
     fun start(): StubServer {
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext("/") { ex -> try { answer(ex) } finally { ex.close() } }
+            createContext("/files/") { ex -> try { serveFile(ex) } finally { ex.close() } }
             start()
         }
         return this
