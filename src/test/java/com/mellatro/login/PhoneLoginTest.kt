@@ -1,0 +1,83 @@
+package com.mellatro.login
+
+import androidx.fragment.app.DialogFragment
+import app.login.data.AccountStore
+import app.login.data.UserSession
+import com.mellatro.common.utils.TokenStore
+import android.view.MotionEvent
+import android.widget.SeekBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testhost.AppHost
+import testhost.click
+import testhost.find
+import testhost.startedNextName
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginTest {
+    @Before
+    fun setUp() {
+        forgetSession()
+        AppHost.start()
+    }
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private fun session(token: String) = AppHost.server.map("sessions").getAsJsonObject(token)?.get("cuserId")?.asLong
+
+    @Test
+    fun phoneAndSmsCodeLogInAndOpenTheHome() {
+        val login = toLoginScreen()
+        submit(login, sendCode(login, "13800000001"))
+        assertEquals("com.mellatro.usercenter.index.home.HomePageActivity", startedNextName())
+        assertEquals(10001L, session(TokenStore.getToken()))
+        assertEquals(true, UserSession.getLoginStatus())
+        assertEquals("13800000001", AccountStore.accountInfo?.account_phone)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersMessageAndStays() {
+        val login = toLoginScreen()
+        val code = sendCode(login, "13800000001")
+        submit(login, if (code == "000000") "111111" else "000000")
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误，请重新输入" }
+        assertFalse(login.isFinishing)
+        assertEquals("", TokenStore.getToken())
+    }
+
+    @Test
+    fun emailCodeLogsIn() {
+        val login = toLoginScreen()
+        click(form(login)!!.requireView(), "使用邮箱登录")
+        AppHost.idleUntil { find(form(login)!!.requireView()) { (it as? android.widget.TextView)?.hint == "请输入邮箱" } != null }
+        submit(login, sendCode(login, "wang@example.com", "请输入邮箱"), "请输入邮箱验证码")
+        startedNextName()
+        assertEquals(10001L, session(TokenStore.getToken()))
+    }
+
+    @Test
+    fun whenTheServerAsksForTheCaptchaItsTokenGetsTheCode() {
+        AppHost.stop()
+        AppHost.start(java.io.File("stubs/server/data.json").readText().replace("\"captchaAfterSends\": 2", "\"captchaAfterSends\": 0"))
+        val login = toLoginScreen()
+        type(login, "请输入手机号", "13800000001")
+        click(form(login)!!.requireView(), "获取验证码")
+        AppHost.idleUntil { login.supportFragmentManager.findFragmentByTag("CaptchaDialogFragment") != null }
+        val captcha = (login.supportFragmentManager.findFragmentByTag("CaptchaDialogFragment") as DialogFragment).requireDialog().window!!.decorView
+        assertFalse(AppHost.server.map("codes").has("13800000001"))
+        val bar = find(captcha) { it is SeekBar }!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width.toFloat(), bar.height / 2f, 0))
+        }
+        AppHost.idleUntil { AppHost.server.map("codes").has("13800000001") }
+    }
+}
