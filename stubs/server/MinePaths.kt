@@ -93,4 +93,11 @@ fun StubServer.minePaths() {
     on("/shopkeeper-app/wantSales/bottom/box") { c ->
         objects("wantSales").firstOrNull { it.s("source") == c.str("source") } ?: throw Fail("暂无内容")
     }
+
+    // banners of a resource place (page, page type, place)
+    on("/popupcenter/advert/queryAppForArk") { c ->
+        val ads = objects("adverts").filter { a -> listOf("pageId", "pageTypeId", "placeId").all { a.l(it) == c.str(it)?.toLongOrNull() } }
+        if (ads.isEmpty()) throw Fail("暂无广告")
+        mapOf("advertFillData" to ads, "advertInfo" to mapOf("width" to 345, "height" to 100))
+    }
 }

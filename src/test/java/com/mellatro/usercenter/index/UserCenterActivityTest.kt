@@ -1,0 +1,51 @@
+package com.mellatro.usercenter.index
+
+import android.view.View
+import app.message.RouteNavigator
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testhost.AppHost
+import testhost.click
+import testhost.startedNext
+import testhost.visibleTexts
+import testhost.waitForTexts
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class UserCenterActivityTest {
+    @Before
+    fun setUp() {
+        AppHost.start()
+        AppHost.login(10001)
+    }
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private fun open(): View {
+        RouteNavigator.openUserCenter()
+        val root = startedNext().window.decorView
+        waitForTexts(root, "王小店")
+        return root
+    }
+
+    /** Jobs 9 and 14: the user center opens on "我的" with the user's profile and order counts. */
+    @Test
+    fun opensOnMineWithProfile() {
+        waitForTexts(open(), "管理", "我的", "用户ID: 10001")
+    }
+
+    /** Job 15: "管理" shows the manager page; activities above the user's role stay hidden. */
+    @Test
+    fun managerTabShowsActivities() {
+        val root = open()
+        click(root, "管理")
+        waitForTexts(root, "春季拉新赛")
+        assertFalse("团长冲刺月" in visibleTexts(root))
+    }
+}

@@ -1,0 +1,67 @@
+package com.mellatro.usercenter.index.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.message.RouteNavigator
+import com.google.android.material.tabs.TabLayout
+import com.mellatro.usercenter.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testhost.AppHost
+import testhost.find
+import testhost.startedNext
+import testhost.visibleTexts
+import testhost.waitForTexts
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class HomePageActivityTest {
+    @Before
+    fun setUp() {
+        AppHost.start()
+        AppHost.login(10001)
+    }
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private fun open(): View {
+        RouteNavigator.openHome()
+        return startedNext().window.decorView
+    }
+
+    /** Jobs 10 and 12: the header shows the user, the home tab the menus of the user's role. */
+    @Test
+    fun homeTabShowsHeaderAndMenus() {
+        val root = open()
+        waitForTexts(root, "王小店", "新手课堂", "选品中心")
+        assertFalse("团队管理" in visibleTexts(root))
+    }
+
+    /** Job 11: the income tab shows the balance and the amount to be paid. */
+    @Test
+    fun incomeTabShowsAmounts() {
+        val root = open()
+        waitForTexts(root, "收益")
+        (find(root) { it is TabLayout } as TabLayout).getTabAt(1)!!.view.performClick()
+        waitForTexts(root, "可提现余额", "待发放(预估)")
+    }
+
+    /** Job 13: the home settings' switch stores "allow shopkeeper to contact me" on the server. */
+    @Test
+    fun settingsSwitchStoresContactConfig() {
+        RouteNavigator.openSetting()
+        val root = startedNext().window.decorView
+        AppHost.idleUntil { root.findViewById<ImageView>(R.id.contact_switch) != null }
+        (root.findViewById<View>(R.id.contact_switch).parent as ViewGroup).getChildAt(3).performClick()
+        AppHost.idleUntil { AppHost.server.user(10001)!!["contactSwitch"].asBoolean }
+        assertEquals(true, AppHost.server.user(10001)!!["contactSwitch"].asBoolean)
+    }
+}
