@@ -216,7 +216,7 @@ public class ShopkeeperDetailBinding extends ShopkeeperDetailFragmentBinding imp
             Boolean modelHasMoreGetValue = null;
             if (viewModel != null) {
                 // read viewModel.hasMore
-                modelHasMoreData = viewModel.getRefreshing();
+                modelHasMoreData = viewModel.getRefreshingLiveData();
             }
             updateLiveDataRegistration(2, modelHasMoreData);
 
