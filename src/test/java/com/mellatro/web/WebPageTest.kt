@@ -1,0 +1,62 @@
+package com.mellatro.web
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import app.message.RouteNavigator
+import com.mellatro.lib.web.dsbrige.DWebView
+import com.mellatro.web.ui.WebActivity
+import com.mellatro.web.ui.WebFragment
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testhost.AppHost
+import testhost.startedNext
+import testhost.startedNextName
+import testhost.visibleTexts
+
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+    @Before
+    fun setUp() {
+        AppHost.start()
+    }
+
+    @After
+    fun tearDown() = AppHost.stop()
+
+    private fun open(): Pair<FragmentActivity, DWebView.Bridge> {
+        RouteNavigator.openWebview("https://h5.example/activity/41")
+        val page = startedNext() as FragmentActivity
+        return page to (page.supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment).webView.Bridge()
+    }
+
+    /** The page calls the bridge as its script does: _dsbridge.call("namespace.method", "{data}"). */
+    @Test
+    fun aPageSetsItsTitleReadsTheCookieAndToasts() {
+        val token = AppHost.login(10001)
+        val (page, bridge) = open()
+        bridge.call("setNavigationBarTitle", """{"data":{"title":"种子计划"}}""")
+        AppHost.idleUntil { "种子计划" in visibleTexts(page.window.decorView) }
+        assertEquals(token, JSONObject(bridge.call("getAppCookie", "{}")).getString("data"))
+        bridge.call("WTZX.showToast", """{"data":{"msg":"已加入"}}""")
+        assertEquals("已加入", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun openUrlTakesTheBrowserOrAnotherPageAndRedirectCloses() {
+        val (page, bridge) = open()
+        bridge.call("openUrl", """{"data":{"url":"https://h5.example/b","openType":1}}""")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        bridge.call("redirectTo", """{"data":{"url":"https://h5.example/c"}}""")
+        assertEquals(WebActivity::class.java.name, startedNextName())
+        assertTrue(page.isFinishing)
+    }
+}
