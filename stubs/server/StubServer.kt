@@ -55,6 +55,7 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
         startPaths()
         loginPaths()
         incomePaths()
+        sharePaths()
     }
 
     fun on(path: String, open: Boolean = false, handler: (Call) -> Any?) {
