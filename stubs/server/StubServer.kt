@@ -55,7 +55,6 @@ class StubServer(json: String = File("stubs/server/data.json").readText()) {
         startPaths()
         loginPaths()
         incomePaths()
-        sharePaths()
         minePaths()
         salePaths()
         webPaths()
