@@ -53,6 +53,7 @@ abstract class ListBindingAdapter(diffCallback: DiffCallback = DiffCallback()) :
                 }
             }
         }
+        submitList(items)
     }
 
     /**
