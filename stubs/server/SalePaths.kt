@@ -63,7 +63,7 @@ private fun StubServer.record(share: JsonObject) = mapOf(
         mapOf("type" to t, "count" to bs.size.toString(), "behaviorList" to bs.take(2).map { behaviorBean(it) })
     })
 
-private fun StubServer.myShares(c: Call) = objects("shares").filter { it.l("cuserId") == c.me.l("cuserId") }
+private fun StubServer.myShares(c: Call) = objects("saleShares").filter { it.l("cuserId") == c.me.l("cuserId") }
 
 private fun StubServer.share(c: Call) =
     myShares(c).firstOrNull { it.l("trackShareId") == c.str("trackShareId")?.toLongOrNull() } ?: throw Fail("分享记录不存在")
@@ -165,7 +165,7 @@ fun StubServer.salePaths() {
     // goods by orders: type 1 from the caller's shares, type 2 across the platform
     on(sales + "rank") { c ->
         val d = c.int("timeType", 1) - 1
-        val shares = if (c.int("type", 1) == 1) myShares(c) else objects("shares")
+        val shares = if (c.int("type", 1) == 1) myShares(c) else objects("saleShares")
         val pays = shares.flatMap { s -> behaviors(s, 1).map { b -> b.deepCopy().apply { addProperty("pitemId", s.l("pitemId")) } } }
             .filter { day(it) == d && it.l("pitemId") != null }
         mapOf("list" to c.page(rankGoods(pays).map { StubServer.gson.toJsonTree(it) }))

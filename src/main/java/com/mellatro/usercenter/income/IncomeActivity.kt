@@ -171,7 +171,7 @@ class IncomeActivity : CBaseActivity() {
     private fun showShopkeepersFragment(params: Map<String, String>) {
         val shopkeeperType = params[SHOPKEEPER_FIELD_SHOPKEEPER_TYPE].parseIntOr(0)
         val greatSaleRole = params[SHOPKEEPER_FIELD_GREAT_SALE_ROLE].parseIntOr(0)
-        replaceFragment(R.id.fragment_container, ShopkeepersFragment.newInstance(shopkeeperType, greatSaleRole))
+        replaceFragment(R.id.fragment_container, ShopkeepersFragment.create(shopkeeperType, greatSaleRole))
 
     }
 
