@@ -98,7 +98,7 @@ fun StubServer.salePaths() {
         val days = window(c.int("timeType"))
         val role = c.int("greatSaleRole", -1)
         val key = sortKeys.getOrElse(c.int("sortField")) { sortKeys[0] }
-        val members = team(me, c.int("shopkeeperType") == 1)
+        val members = team(me, c.int("shopkeeperType") != 1)
             .filter { role == -1 || it.l("greatSaleRole")?.toInt() == role }
             .filter { c.str("searchShopkeeperId").let { s -> s == null || it.s("cuserId") == s } }
             .map { it to stats(it.l("cuserId"), days) }
