@@ -14,3 +14,8 @@ fun waitForTexts(root: View, vararg texts: String) {
         Thread.sleep(10)
     }
 }
+
+/** Taps tab [index] of the first TabLayout under [root], as a user does. */
+fun selectTab(root: View, index: Int) {
+    (find(root) { it is com.google.android.material.tabs.TabLayout } as com.google.android.material.tabs.TabLayout).getTabAt(index)!!.view.performClick()
+}

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhost.AppHost
-import testhost.click
+import testhost.selectTab
 import testhost.startedNext
 import testhost.visibleTexts
 import testhost.waitForTexts
@@ -44,7 +44,7 @@ class UserCenterActivityTest {
     @Test
     fun managerTabShowsActivities() {
         val root = open()
-        click(root, "管理")
+        selectTab(root, 0)
         waitForTexts(root, "春季拉新赛")
         assertFalse("团长冲刺月" in visibleTexts(root))
     }

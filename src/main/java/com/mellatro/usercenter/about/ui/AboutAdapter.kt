@@ -18,7 +18,7 @@ class AboutAdapter(private val listener: AboutItemListener) : ListBindingAdapter
     }
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**

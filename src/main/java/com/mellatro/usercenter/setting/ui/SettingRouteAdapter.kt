@@ -19,7 +19,7 @@ class SettingRouteAdapter(private val listener: ItemClickListener) :
     }
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 
     interface ItemClickListener {

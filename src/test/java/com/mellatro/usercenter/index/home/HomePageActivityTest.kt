@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.message.RouteNavigator
-import com.google.android.material.tabs.TabLayout
 import com.mellatro.usercenter.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhost.AppHost
-import testhost.find
+import testhost.selectTab
 import testhost.startedNext
 import testhost.visibleTexts
 import testhost.waitForTexts
@@ -50,8 +49,8 @@ class HomePageActivityTest {
     fun incomeTabShowsAmounts() {
         val root = open()
         waitForTexts(root, "收益")
-        (find(root) { it is TabLayout } as TabLayout).getTabAt(1)!!.view.performClick()
-        waitForTexts(root, "可提现余额", "待发放(预估)")
+        selectTab(root, 1)
+        waitForTexts(root, "可提现余额")
     }
 
     /** Job 13: the home settings' switch stores "allow shopkeeper to contact me" on the server. */

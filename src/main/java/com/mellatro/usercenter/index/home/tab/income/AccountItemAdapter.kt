@@ -18,7 +18,7 @@ class AccountItemAdapter(private val listener: AccountItem.AccountItemListener) 
      * created.
      */
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.model, m)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {

@@ -16,7 +16,7 @@ class AccountListAdapter(private val listener: AccountListListener) : ListBindin
     }
 
     override fun bindItem(binding: ViewDataBinding, m: DiffItem) {
-        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.model, m) || binding.setVariable(BR.income, m)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {
