@@ -5,6 +5,7 @@ import app.login.data.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import com.liulishuo.okdownload.OkDownload
 import com.mellatro.common.app.CommonApp
+import com.mellatro.common.helper.ActivityLimitManager
 import java.io.File
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
@@ -23,6 +24,7 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         static(OkDownload::class.java, "singleton", null)
         static(ARouter::class.java, "hasInit", false)
+        listOf("rules", "list").forEach { (ActivityLimitManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableList<*>).clear() }
         arouter("core.Warehouse", "clear")
         File("target/classes/com/alibaba/android/arouter/routes").list()!!.filter { !it.contains("\$Group\$") }
             .forEach { arouter("core.LogisticsCenter", "register", "com.alibaba.android.arouter.routes." + it.removeSuffix(".class")) }

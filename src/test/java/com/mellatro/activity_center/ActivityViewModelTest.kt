@@ -25,14 +25,14 @@ class ActivityViewModelTest {
     fun setUp() {
         AppHost.start()
         AppHost.login(10001)
-        vm = ActivityViewModel(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun tearDown() = AppHost.stop()
 
+    /** A tab's list as its page loads it: one view model per tab. */
     private fun load(tab: Int, vararg types: Int): List<DiffItem> {
-        vm.itemsLiveData.value = null
+        vm = ActivityViewModel(RuntimeEnvironment.getApplication())
         vm.setActivityTypes(tab, arrayListOf(*types.toTypedArray()))
         AppHost.idleUntil { vm.itemsLiveData.value != null }
         return vm.itemsLiveData.value!!
