@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.liulishuo.okdownload.OkDownload
 import com.mellatro.common.app.CommonApp
 import com.mellatro.common.helper.ActivityLimitManager
+import com.mellatro.lib.upgrade.UpgradeManager
+import com.mellatro.lib.util.download.DownloadManager
 import java.io.File
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
@@ -24,6 +26,12 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         static(OkDownload::class.java, "singleton", null)
         static(ARouter::class.java, "hasInit", false)
+        static(DownloadManager::class.java, "mInstance", null)
+        // the upgrade manager's singleton is final: its fields go back to what its constructor gives
+        val upgrade = UpgradeManager.getInstance()
+        val fresh = UpgradeManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        UpgradeManager::class.java.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(upgrade, it.get(fresh)) }
         listOf("rules", "list").forEach { (ActivityLimitManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableList<*>).clear() }
         arouter("core.Warehouse", "clear")
         File("target/classes/com/alibaba/android/arouter/routes").list()!!.filter { !it.contains("\$Group\$") }
