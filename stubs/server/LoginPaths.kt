@@ -1,4 +1,4 @@
-// Local server: login and session (the paths of LoginApi, /work/notes/server_paths.md).
+// Local server: login and session (the paths of LoginApi).
 package stubserver
 
 import com.google.gson.JsonObject
