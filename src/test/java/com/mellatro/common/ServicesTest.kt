@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +37,6 @@ import testhost.startedNext
 import testhost.visibleTexts
 
 /** Layouts bind through the app-level mapper, which lands once every module's mapper compiles. */
-fun mapperLanded() = runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess
 
 /** Services the screens call: permissions, downloads, upload, image preview and video, background calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +59,6 @@ class ServicesTest {
 
     /** Opens the video screen as the web page's full-screen video does, taps download and answers the storage request. */
     private fun videoDownload(granted: Boolean): VideoActivity {
-        assumeTrue(mapperLanded())
         VideoActivity.start(host, "${AppHost.server.url}/files/clip.mp4")
         val video = startedNext() as VideoActivity
         assertEquals("${AppHost.server.url}/files/clip.mp4", video.findViewById<JlVideoView>(R.id.video_view).jzDataSource.currentUrl)

@@ -3,7 +3,6 @@ package com.mellatro.common.upgrade
 import android.app.Dialog
 import android.content.Intent
 import com.google.gson.JsonParser
-import com.mellatro.common.mapperLanded
 import com.mellatro.lib.util.data.SharedPreferencesUtil
 import com.mellatro.login.ui.splash.SplashActivity
 import java.io.File
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +34,6 @@ class UpgradeTest {
     @Before
     fun setUp() {
         val s = AppHost.start()
-        assumeTrue(mapperLanded())
         s.map("files").addProperty("ark-2.0.0.apk", apk)
         s.list("upgrade").add(JsonParser.parseString("""{"exeName": "ark", "version": "2.0.0", "forceUpgrade": true,
             "remark": "修复已知问题", "md5": "${md5(apk)}", "toolUpgradeAttributes": {"androidDownloadUrl": "${s.url}/files/ark-2.0.0.apk"}}"""))
