@@ -5,7 +5,11 @@ import app.login.data.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import com.liulishuo.okdownload.OkDownload
 import com.mellatro.common.app.CommonApp
+import com.mellatro.lib.permission.JlPermissionHelper
+import com.mellatro.lib.upgrade.UpgradeManager
+import com.mellatro.lib.util.device.DeviceIdFileUtil
 import java.io.File
+import java.lang.reflect.Modifier
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -31,5 +35,12 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
             static(UserSession::class.java, "userInfo", null)
             static(AccountStore::class.java, "accountInfo", null)
         }
+        // singletons that the earlier application filled: the upgrade manager's state (busy, dialogs, old app), permission callbacks, the device id file
+        UpgradeManager::class.java.let { c ->
+            val fresh = c.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            c.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.forEach { it.isAccessible = true; it.set(UpgradeManager.getInstance(), it.get(fresh)) }
+        }
+        JlPermissionHelper.instance.clearGlobalCallbacks()
+        static(DeviceIdFileUtil::class.java, "uuidInternalFile", null)
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.mellatro.common.device.DeviceFingerprintHelper
@@ -66,7 +67,9 @@ class ServicesTest {
         assertTrue(dialogTexts().contains("需要获取存储读取权限，存储写入权限，以正常使用功能"))
         if (granted) shadowOf(app).grantPermissions(*storage)
         click(ShadowDialog.getLatestDialog().window!!.decorView, "去开启")
-        // the system's answer, where the host has not given it already
+        // the dialog's button answers through the main looper; the system's permission screen, then its answer
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).nextStartedActivity?.let { assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", it.action) }
         (video.fragmentManager.findFragmentByTag("jl_permission") as? JlPermission.RequestFragment)
             ?.onRequestPermissionsResult(1, storage, IntArray(2) { if (granted) 0 else -1 })
         return video
@@ -92,6 +95,7 @@ class ServicesTest {
         videoDownload(false)
         assertTrue(dialogTexts().contains("请在设置中开启存储读取权限，存储写入权限，以正常使用功能"))
         click(ShadowDialog.getLatestDialog().window!!.decorView, "去设置")
+        shadowOf(Looper.getMainLooper()).idle()
         val settings = shadowOf(app).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${app.packageName}", settings.data.toString())
