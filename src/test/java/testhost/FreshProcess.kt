@@ -2,6 +2,7 @@ package testhost
 
 import app.login.data.AccountStore
 import app.login.data.UserSession
+import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.liulishuo.okdownload.OkDownload
 import com.mellatro.common.app.CommonApp
@@ -35,12 +36,13 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
             static(UserSession::class.java, "userInfo", null)
             static(AccountStore::class.java, "accountInfo", null)
         }
-        // singletons that the earlier application filled: the upgrade manager's state (busy, dialogs, old app), permission callbacks, the device id file
+        // singletons that the earlier application filled: the upgrade manager's state (busy, dialogs, old app), permission callbacks, the device id file, FileProvider's roots
         UpgradeManager::class.java.let { c ->
             val fresh = c.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
             c.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.forEach { it.isAccessible = true; it.set(UpgradeManager.getInstance(), it.get(fresh)) }
         }
         JlPermissionHelper.instance.clearGlobalCallbacks()
         static(DeviceIdFileUtil::class.java, "uuidInternalFile", null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 }

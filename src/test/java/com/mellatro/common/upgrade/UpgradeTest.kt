@@ -2,6 +2,7 @@ package com.mellatro.common.upgrade
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Environment
 import com.google.gson.JsonParser
 import com.mellatro.lib.util.data.SharedPreferencesUtil
 import com.mellatro.login.ui.splash.SplashActivity
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import stubserver.md5
 import testhost.AppHost
@@ -38,6 +41,9 @@ class UpgradeTest {
         s.list("upgrade").add(JsonParser.parseString("""{"exeName": "ark", "version": "2.0.0", "forceUpgrade": true,
             "remark": "修复已知问题", "md5": "${md5(apk)}", "toolUpgradeAttributes": {"androidDownloadUrl": "${s.url}/files/ark-2.0.0.apk"}}"""))
         SharedPreferencesUtil.putBoolean(app, "login_user_agreed", true)
+        // a phone's storage: mounted, with room (OkDownload checks the free space before it writes)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats("/", 262144, 262144, 262144)
     }
 
     @After
