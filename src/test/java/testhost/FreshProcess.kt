@@ -2,13 +2,17 @@ package testhost
 
 import app.login.data.AccountStore
 import app.login.data.UserSession
+import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.liulishuo.okdownload.OkDownload
 import com.mellatro.common.app.CommonApp
 import com.mellatro.common.helper.ActivityLimitManager
+import com.mellatro.lib.permission.JlPermissionHelper
 import com.mellatro.lib.upgrade.UpgradeManager
+import com.mellatro.lib.util.device.DeviceIdFileUtil
 import com.mellatro.lib.util.download.DownloadManager
 import java.io.File
+import java.lang.reflect.Modifier
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -27,11 +31,6 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         static(OkDownload::class.java, "singleton", null)
         static(ARouter::class.java, "hasInit", false)
         static(DownloadManager::class.java, "mInstance", null)
-        // the upgrade manager's singleton is final: its fields go back to what its constructor gives
-        val upgrade = UpgradeManager.getInstance()
-        val fresh = UpgradeManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        UpgradeManager::class.java.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }
-            .forEach { it.isAccessible = true; it.set(upgrade, it.get(fresh)) }
         listOf("rules", "list").forEach { (ActivityLimitManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableList<*>).clear() }
         arouter("core.Warehouse", "clear")
         File("target/classes/com/alibaba/android/arouter/routes").list()!!.filter { !it.contains("\$Group\$") }
@@ -41,5 +40,13 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
             static(UserSession::class.java, "userInfo", null)
             static(AccountStore::class.java, "accountInfo", null)
         }
+        // singletons that the earlier application filled: the download and upgrade managers' state (busy, dialogs, old app), permission callbacks, the device id file, FileProvider's roots
+        UpgradeManager::class.java.let { c ->
+            val fresh = c.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            c.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.forEach { it.isAccessible = true; it.set(UpgradeManager.getInstance(), it.get(fresh)) }
+        }
+        JlPermissionHelper.instance.clearGlobalCallbacks()
+        static(DeviceIdFileUtil::class.java, "uuidInternalFile", null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 }
