@@ -1,0 +1,29 @@
+package com.mellatro.usercenter.income
+
+import app.message.RouteNavigator
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testhost.AppHost
+import testhost.awaitText
+import testhost.startedNext
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class IncomeDetailTest {
+    @Before fun start() { AppHost.start(); AppHost.login(10000) }
+    @After fun stop() = AppHost.stop()
+
+    @Test
+    fun incomeDetailByMonth() {
+        val now = java.util.Calendar.getInstance()
+        val (y, m) = now[java.util.Calendar.YEAR] to now[java.util.Calendar.MONTH] + 1
+        RouteNavigator.navigate("/usercenter/module/commission", "gotoIncomeDetail", "{\"year\":\"$y\",\"month\":\"$m\"}", "test")
+        val texts = awaitText(startedNext().window.decorView, "自购返佣").also { println(it) }
+        assertTrue(texts.contains("%d年%02d月收益".format(y, m)) && "退款扣回" !in texts)
+    }
+}
