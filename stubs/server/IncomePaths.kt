@@ -19,7 +19,7 @@ private fun time(o: JsonObject) = dayStart(o.s("daysAgo")?.toInt() ?: 0).timeInM
 
 private fun cal(ms: Long) = Calendar.getInstance().apply { timeInMillis = ms }
 private fun fmt(p: String, ms: Long): String = SimpleDateFormat(p).format(ms)
-private fun parse(s: String?) = s?.let { SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it)?.time }
+private fun parse(s: String?) = s?.takeIf { it.isNotBlank() }?.let { SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it)?.time }
 private fun yuan(fen: Long) = "%.2f".format(fen / 100.0)
 private fun JsonObject.n(key: String) = l(key) ?: 0L
 private fun arr(items: List<Any?>) = JsonArray().apply { items.forEach { add(StubServer.gson.toJsonTree(it)) } }
@@ -159,8 +159,7 @@ fun StubServer.incomePaths() {
             id == null || id.toLong() <= 0 || it.s(if (c.str("businessType") == "1") "spuId" else "brandId") == id
         }
     }
-    fun desc(c: Call) = c.str("statisticsDate")?.let { d ->
-        val day = parse(d)!!
+    fun desc(c: Call) = parse(c.str("statisticsDate"))?.let { day ->
         val from = when (c.int("timeType")) { 5 -> day - 6 * 86_400_000L; 6 -> day - 29 * 86_400_000L; else -> day }
         if (from == day) "统计时间：" + fmt("yyyy-MM-dd", day) else "统计时间：${fmt("yyyy-MM-dd", from)}至${fmt("yyyy-MM-dd", day)}"
     }
