@@ -42,5 +42,7 @@ class ShopkeeperDetailHeadBinder(
 
     override fun setupBinding(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
+        // the sale chart's binding reads its listener as itemClickListener
+        binding.setVariable(BR.itemClickListener, listener)
     }
 }

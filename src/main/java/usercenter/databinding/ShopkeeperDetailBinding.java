@@ -263,7 +263,7 @@ public class ShopkeeperDetailBinding extends ShopkeeperDetailFragmentBinding imp
     }
     if ((dirtyFlags & 0x58L) != 0) {
 
-        com.mellatro.common.binding.BindingAdaptersKt.replaceAdapterData(this.recyclerView, modelRecordsGetValue);
+        com.mellatro.common.binding.BindingAdaptersKt.setChartItems(this.recyclerView, modelRecordsGetValue);
     }
     if ((dirtyFlags & 0x52L) != 0) {
 

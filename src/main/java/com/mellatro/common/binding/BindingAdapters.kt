@@ -427,6 +427,18 @@ fun replaceAdapterData(view: RecyclerView, data: List<DiffItem>?) {
     (view.adapter as? ListBindingAdapter)?.submitList(data)
 }
 
+/**
+ * Rebinds the shown items equal to the given ones (the chart after a legend tap); the list stays.
+ */
+@BindingAdapter(value = ["chartItems"])
+fun setChartItems(view: RecyclerView, data: List<DiffItem>?) {
+    val adapter = view.adapter as? ListBindingAdapter ?: return
+    data?.forEach { item ->
+        val index = adapter.getCurrentItems().indexOf(item)
+        if (index >= 0) adapter.notifyItemChanged(index)
+    }
+}
+
 @BindingAdapter(
     value = ["imageSizeUrl", "imageSizeWidth", "imageSizeHeight"],
     requireAll = false

@@ -668,7 +668,7 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
                     return LoadResult.Page(
                         data = dataList ?: emptyList(),
                         prevKey = null,
-                        nextKey = if (response.hasNextPage()) params.key?.plus(1) else null
+                        nextKey = if (response.hasNextPage()) page + 1 else null
                     )
                 } else {
                     resultList(page, response)
