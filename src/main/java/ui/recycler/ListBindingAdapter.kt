@@ -57,10 +57,10 @@ abstract class ListBindingAdapter(diffCallback: DiffCallback = DiffCallback()) :
     }
 
     /**
-     * 追加数据到当前列表末尾
+     * 追加数据：调用方每次提交已追加的完整列表（筛选项、排行分页），按完整列表提交
      */
     fun appendItems(list: List<DiffItem>?) {
-        submitList(getCurrentItems() + (list ?: return))
+        submitList(list ?: return)
     }
 
     /**
