@@ -316,7 +316,7 @@ public class SaleShareDetailBinding extends SaleShareDetailFragmentBinding imple
     if ((dirtyFlags & 0x180L) != 0) {
 
         this.header.setTabListener(listener);
-        com.mellatro.common.binding.BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+        com.mellatro.common.binding.BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, listener);
     }
     if ((dirtyFlags & 0x160L) != 0) {
 

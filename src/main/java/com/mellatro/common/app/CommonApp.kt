@@ -10,6 +10,8 @@ import com.mellatro.common.upgrade.UpgradeDialogFactory2
 import com.mellatro.lib.upgrade.UpgradeManager
 import com.mellatro.lib.util.download.DownloadManager
 import com.mellatro.lib.util.pm.PackageUtil
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 open class CommonApp : Application() {
 
@@ -24,6 +26,8 @@ open class CommonApp : Application() {
         ARouter.init(this)
         RouterPageHelper.init(this)
         initUpgradeManager()
+        // every list that loads more shows the classic footer on a pull-up past its last row
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         DownloadManager.getInstance(ApiRetrofitHelper.getInstance().retrofit).setSaveAndCreateFilePath(cacheDir.path + "/download")
     }
 
