@@ -143,7 +143,7 @@ public class SaleShareBinding extends SaleShareGoodsBinding
         // Setup bindings
         if ((dirtyFlags & 0x14L) != 0) {
             // dataSet setter
-            BindingAdaptersKt.setVisible(this.group, goodsLayoutShow);
+            BindingAdaptersKt.setGone(this.group, goodsLayoutShow);
             this.includedLayout1.setModel(actionModelWrap);
             this.includedLayout2.setItem(goodsModel);
         }
