@@ -1,9 +1,31 @@
 package testhost
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Waits until a shown text contains [text]; returns the shown texts, or fails with them. */
 fun awaitText(root: View, text: String): List<String> {
     try { AppHost.idleUntil { visibleTexts(root).any { text in it } } } catch (e: IllegalStateException) { error("no \"$text\" in ${visibleTexts(root)}") }
     return visibleTexts(root)
+}
+
+/** Drags the shown list under [root] up past its last row and lets go, as a user pulls to load more. */
+fun pullUp(root: View) {
+    val layout = find(root) { it is SmartRefreshLayout }!!
+    val x = layout.width / 2f
+    val down = SystemClock.uptimeMillis()
+    var time = down
+    fun send(action: Int, y: Float) {
+        layout.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        time += 16
+    }
+    send(MotionEvent.ACTION_DOWN, layout.height * 0.9f)
+    for (step in 1..20) send(MotionEvent.ACTION_MOVE, layout.height * (0.9f - step * 0.04f))
+    send(MotionEvent.ACTION_UP, layout.height * 0.1f)
 }

@@ -1,19 +1,26 @@
 package com.mellatro.usercenter.sale
 
+import androidx.recyclerview.widget.RecyclerView
 import app.message.RouteNavigator
+import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testhost.AppHost
 import testhost.awaitText
 import testhost.click
+import testhost.find
+import testhost.pullUp
 import testhost.startedNext
 import testhost.visibleTexts
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class SaleTest {
     @Before fun start() { AppHost.start(); AppHost.login(10000) }
     @After fun stop() = AppHost.stop()
@@ -36,5 +43,39 @@ class SaleTest {
         click(root, "我的卖货排行")
         AppHost.idleUntil { "分享次数" !in visibleTexts(root) }
         println(awaitText(root, "已售2件"))
+    }
+
+    @Test
+    fun rankSecondPageAddsItsRowsOnce() {
+        // 25 more goods sold today through the caller's shares: my rank has three pages of 10
+        val s = AppHost.server
+        (1..25).forEach { i ->
+            s.list("pitems").add(JsonParser.parseString("""{"pitemId": ${7100 + i}, "pitemName": "好物$i", "salePrice": "¥9.90", "commission": "赚¥1.00", "status": 2}"""))
+            s.list("saleShares").add(JsonParser.parseString("""{"trackShareId": ${9100 + i}, "cuserId": 10000, "type": 2, "pitemId": ${7100 + i}, "daysAgo": 0}"""))
+            s.list("behaviors").add(JsonParser.parseString("""{"trackShareId": ${9100 + i}, "type": 1, "cuserId": 10001, "daysAgo": 0, "info": "下单1件", "commission": 100}"""))
+        }
+        val root = open()
+        click(root, "我的卖货排行")
+        awaitText(root, "好物9")
+        pullUp(root)
+        awaitText(root, "好物19")
+        // scrolled back to the top, the list shows each row once
+        val list = find(root) { it is RecyclerView } as RecyclerView
+        list.scrollToPosition(0)
+        AppHost.idleUntil { !list.isLayoutRequested }
+        val goods = visibleTexts(root).filter { it.startsWith("好物") || it == "云南小粒咖啡豆" }
+        assertEquals(goods.distinct(), goods)
+    }
+
+    @Test
+    fun shareDetailFromItsCard() {
+        val root = open()
+        awaitText(root, "云南小粒咖啡豆")
+        // the goods share card below the rank card (which has its own 查看全部)
+        var card = find(root) { it is android.widget.TextView && it.text == "云南小粒咖啡豆" }!!
+        while (card.parent !is RecyclerView) card = card.parent as android.view.View
+        click(card, "查看全部")
+        awaitText(root, "浏览了商品")
+        println(visibleTexts(root))
     }
 }
