@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhost.AppHost
+import testhost.click
 import testhost.selectTab
 import testhost.startedNext
 import testhost.visibleTexts
@@ -47,5 +48,15 @@ class UserCenterActivityTest {
         selectTab(root, 0)
         waitForTexts(root, "春季拉新赛")
         assertFalse("团长冲刺月" in visibleTexts(root))
+    }
+
+    /** Job 15: tapping an activity with a Flutter route opens the Flutter stand-in with its route and parameters. */
+    @Test
+    fun flutterActivityOpensItsRoute() {
+        val root = open()
+        selectTab(root, 0)
+        waitForTexts(root, "春季拉新赛")
+        click(root, "春季拉新赛")
+        waitForTexts(startedNext().window.decorView, "/activity/detail", "activityId: 501")
     }
 }
