@@ -5,8 +5,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.mellatro.lib.permission.JlPermission
 import com.mellatro.share.ui.MultiShareDialogFragment
 import com.mellatro.share.ui.ShareActivity
 import com.mellatro.share.utils.SharePositionDataStore
@@ -21,11 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import share.launcher.ShareLauncher
 import stubserver.s
 import testhost.AppHost
+import testhost.click
 import testhost.visibleTexts
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +106,21 @@ class ShareTest {
         val f2 = dialog(act2) { ShareLauncher.showPitemShare(act2.supportFragmentManager, 7001) }
         AppHost.idleUntil { f2.binding.viewPager.currentItem == 1 }
         assertTrue(visibleTexts(f2.requireView()).contains("2 / 2"))
+    }
+
+    /** Job 39: 保存海报 without the storage permission shows the rationale, asks the system and saves once granted. */
+    @Test
+    fun savePosterAsksForStorageThenSaves() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val act = host()
+        val f = dialog(act) { ShareLauncher.showPitemShare(act.supportFragmentManager, 7001) }
+        f.binding.saveIcon.performClick()
+        AppHost.idleUntil { "需要获取存储写入权限，以正常使用功能" in visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "去开启")
+        shadowOf(Looper.getMainLooper()).idle()
+        (act.fragmentManager.findFragmentByTag("jl_permission") as JlPermission.RequestFragment)
+            .onRequestPermissionsResult(1, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(0))
+        toast("已保存到相册")
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.mellatro.lib.permission.util.PermissionGet;
+import com.mellatro.lib.upgrade.UpgradeManager;
 import com.mellatro.lib.util.common.ContextUtil;
 
 import java.util.ArrayList;
@@ -68,7 +69,9 @@ public class JlPermission {
                 need.add(item);
             }
         }
-        Activity activity = ContextUtil.findActivity(context);
+        Activity found = ContextUtil.findActivity(context);
+        // not an activity (e.g. the Application): ask on the activity in front
+        Activity activity = found != null ? found : UpgradeManager.getInstance().getTopActivity();
         if (need.isEmpty() || activity == null) {
             end(need.isEmpty());
             return;

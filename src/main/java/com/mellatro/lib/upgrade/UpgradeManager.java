@@ -138,6 +138,13 @@ public class UpgradeManager {
     }
 
     /**
+     * 前台页面，没有时为 null
+     */
+    public Activity getTopActivity() {
+        return activityMonitor.getTopActivity();
+    }
+
+    /**
      * 需要进行的初始化
      *
      * @param app           Application
