@@ -3,6 +3,7 @@ package testhost
 import app.login.data.AccountStore
 import app.login.data.UserSession
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.liulishuo.okdownload.OkDownload
 import com.mellatro.common.app.CommonApp
@@ -11,6 +12,7 @@ import com.mellatro.lib.permission.JlPermissionHelper
 import com.mellatro.lib.upgrade.UpgradeManager
 import com.mellatro.lib.util.device.DeviceIdFileUtil
 import com.mellatro.lib.util.download.DownloadManager
+import com.tencent.map.geolocation.TencentLocationManager
 import java.io.File
 import java.lang.reflect.Modifier
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -31,6 +33,8 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         static(OkDownload::class.java, "singleton", null)
         static(ARouter::class.java, "hasInit", false)
         static(DownloadManager::class.java, "mInstance", null)
+        static(TencentLocationManager::class.java, "instance", null)
+        static(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null) // it holds the first application
         listOf("rules", "list").forEach { (ActivityLimitManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableList<*>).clear() }
         arouter("core.Warehouse", "clear")
         File("target/classes/com/alibaba/android/arouter/routes").list()!!.filter { !it.contains("\$Group\$") }

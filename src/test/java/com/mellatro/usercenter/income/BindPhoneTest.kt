@@ -1,5 +1,9 @@
 package com.mellatro.usercenter.income
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.s
 import testhost.AppHost
 import testhost.click
@@ -28,12 +34,17 @@ class BindPhoneTest {
         else -> emptyList()
     }
 
-    @Test
-    fun bindPhoneBySmsCode() {
+    private fun open(): BindPhoneDialog {
         RouteNavigator.navigate("/usercenter/module/commission", "gotoAccountCategory", "{}", "test")
         val dialog = BindPhoneDialog()
         dialog.show((startedNext() as FragmentActivity).supportFragmentManager, "bind")
         AppHost.idleUntil { dialog.view != null }
+        return dialog
+    }
+
+    @Test
+    fun bindPhoneBySmsCode() {
+        val dialog = open()
         val root = dialog.view!!
         val (phone, code) = texts(root).filterIsInstance<EditText>()
         // the bind button: the view after the send button
@@ -47,5 +58,20 @@ class BindPhoneTest {
         AppHost.idleUntil { AppHost.server.user(10000)?.s("mobile") == "13800001111" }
         AppHost.idleUntil { dialog.dialog == null }
         assertEquals(null, dialog.dialog)
+    }
+
+    /** Job 22: 切换为海外手机号 checks the place: the report reaches the server with the fix that the device's location service gave. */
+    @Test
+    fun switchToForeignReportsTheDevicesLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        click(open().view!!, "切换为海外手机号")
+        AppHost.idleUntil { gps.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47 })
+        AppHost.idleUntil { AppHost.server.user(10000)?.has("location") == true }
+        val location = AppHost.server.user(10000)!!.getAsJsonObject("location")
+        assertEquals(listOf(121.47, 31.23), listOf(location["longitude"].asDouble, location["latitude"].asDouble))
     }
 }
