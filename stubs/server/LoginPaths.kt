@@ -9,11 +9,12 @@ fun StubServer.code(account: String) = map("codes").s(account)
 
 private fun mask(m: String?) = if (m != null && m.length == 11) m.replaceRange(3, 7, "****") else m
 
-// From the (config captchaAfterSends + 1)th send to one account on, a send needs the captcha's codeToken.
-private fun StubServer.sendCode(c: Call, account: String): Boolean {
+// From the (config captchaAfterSends + 1)th send to one phone on, an SMS send needs the captcha's codeToken;
+// the app's e-mail send carries none, so e-mail sends are not asked for it.
+private fun StubServer.sendCode(c: Call, account: String, captcha: Boolean = true): Boolean {
     val sends = map("sends")
     val n = sends[account]?.asInt ?: 0
-    if (n >= (config("captchaAfterSends")?.asInt ?: 2) && c.str("codeToken").isNullOrEmpty()) {
+    if (captcha && n >= (config("captchaAfterSends")?.asInt ?: 2) && c.str("codeToken").isNullOrEmpty()) {
         throw Fail("操作过于频繁，请完成安全验证", 13001)
     }
     sends.addProperty(account, n + 1)
@@ -78,7 +79,7 @@ fun StubServer.loginPaths() {
         sendCode(c, c.str("telephone")?.takeIf { Regex("1\\d{10}").matches(it) } ?: throw Fail("请输入正确的手机号"))
     }
     on(p + "sendEmailCode", open = true) { c ->
-        sendCode(c, c.str("email")?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Fail("请输入正确的邮箱"))
+        sendCode(c, c.str("email")?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Fail("请输入正确的邮箱"), captcha = false)
     }
     // One identity: logged in (token, oneTeam). Several: no token yet, the app shows appList and calls chooseDump.
     on(p + "loginWithAccessToken", open = true) { throw Fail("一键登录不可用，请使用验证码登录") }

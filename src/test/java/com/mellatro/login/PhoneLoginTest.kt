@@ -54,8 +54,11 @@ class PhoneLoginTest {
         assertEquals("", TokenStore.getToken())
     }
 
+    /** The app's e-mail send carries no captcha token: past the server's captcha threshold it still gets its code. */
     @Test
     fun emailCodeLogsIn() {
+        AppHost.stop()
+        AppHost.start(java.io.File("stubs/server/data.json").readText().replace("\"captchaAfterSends\": 2", "\"captchaAfterSends\": 0"))
         val login = toLoginScreen()
         click(form(login)!!.requireView(), "使用邮箱登录")
         AppHost.idleUntil { find(form(login)!!.requireView()) { (it as? android.widget.TextView)?.hint == "请输入邮箱" } != null }
