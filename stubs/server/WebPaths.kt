@@ -9,14 +9,15 @@ private fun Call.ints(key: String) = params.getAsJsonArray(key)?.map { it.asInt 
 
 private fun StubServer.reminded(c: Call) = map("activityReminds").getAsJsonArray(c.me.s("cuserId")) ?: JsonArray()
 
-/** The share template of the request's type, its {id} filled with the first id in paramJson. */
+/** The share template of the request's type (a number, which a page's share sends as 9.0002001E7), its {id} filled with the first id in paramJson. */
 private fun StubServer.share(c: Call): Map<String, Any?> {
-    val t = objects("shareTemplates").firstOrNull { it.s("type") == c.str("type") } ?: throw Fail("暂不支持该分享类型")
+    val type = c.str("type")?.toBigDecimalOrNull()
+    val t = objects("shareTemplates").firstOrNull { type != null && it.s("type")?.toBigDecimalOrNull()?.compareTo(type) == 0 } ?: throw Fail("暂不支持该分享类型")
     val p = c.str("paramJson")?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() } ?: JsonObject()
     val id = p.entrySet().firstOrNull { it.value.isJsonPrimitive && it.value.asJsonPrimitive.isNumber }?.value?.asLong
     val trackShareId = "s" + (list("shares").size() + 1)
     list("shares").add(JsonObject().apply {
-        addProperty("trackShareId", trackShareId); addProperty("type", c.str("type")); addProperty("subjectId", id)
+        addProperty("trackShareId", trackShareId); addProperty("type", t.l("type")); addProperty("subjectId", id)
         addProperty("cuserId", c.me.l("cuserId"))
     })
     return mapOf("image" to t["image"], "imageUrl" to t["image"], "title" to t["title"], "originalId" to t["originalId"],

@@ -1,9 +1,11 @@
 package com.mellatro.web
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.message.RouteNavigator
 import com.mellatro.lib.web.dsbrige.DWebView
+import com.mellatro.share.ui.MultiShareDialogFragment
 import com.mellatro.web.ui.WebActivity
 import com.mellatro.web.ui.WebFragment
 import org.json.JSONObject
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.l
+import stubserver.s
 import testhost.AppHost
 import testhost.startedNext
 import testhost.startedNextName
@@ -48,6 +52,21 @@ class WebPageTest {
         assertEquals(token, JSONObject(bridge.call("getAppCookie", "{}")).getString("data"))
         bridge.call("WTZX.showToast", """{"data":{"msg":"已加入"}}""")
         assertEquals("已加入", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A page's share: the bridge hands its poster list (types as numbers) to the share dialog, whose first poster loads. */
+    @Test
+    fun aPageShareLoadsItsPoster() {
+        AppHost.login(10001)
+        AppHost.server.objects("shareTemplates").forEach { it.addProperty("image", AppHost.server.url + "/" + it.s("image")) }
+        val (page, bridge) = open()
+        bridge.call("WTZX.multiShare", """{"data":{"posterList":[{"type":90002001,"paramJson":"{\"exhibitionParkId\":8001}"}],"cardList":[]}}""")
+        val web = page.supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment
+        AppHost.idleUntil {
+            val f = web.childFragmentManager.findFragmentByTag("share") as? MultiShareDialogFragment
+            f?.view != null && f.fragmentAdapter.images[0].view?.findViewById<View>(com.mellatro.share.R.id.iv_loading)?.visibility == View.GONE
+        }
+        assertEquals(90002001L, AppHost.server.objects("shares").single().l("type"))
     }
 
     @Test
