@@ -87,7 +87,7 @@ fun StubServer.incomePaths() {
         val settled = a.sumOf { it.n("settledBalance") }
         val settling = a.sumOf { it.n("settlingBalance") }
         return mapOf("allBalance" to settled + settling, "settledBalance" to settled, "settlingBalance" to settling,
-            "deductedBalance" to c.me.s("deductedBalance"), "route" to "", "settlingRoute" to "")
+            "deductedBalance" to c.me.s("deductedBalance"), "route" to config("accountRoute"), "settlingRoute" to config("accountSettlingRoute"))
     }
     on(acc + "accountAmount") { c -> mapOf("allAccountAmount" to amount(c)) }
     on(acc + "accountAmountDetail") { c ->

@@ -21,7 +21,7 @@ fun StubServer.minePaths() {
     // counts of the caller's orders by status, in the order of config orderStates
     on("/micai/user/orderManagement") { c ->
         val orders = objects("mineOrders").filter { it.l("cuserId") == c.me.l("cuserId") }
-        mapOf("route" to "/order/list", "list" to list("orderStates").map { it.asJsonObject }.map { s ->
+        mapOf("route" to config("orderRoute"), "list" to list("orderStates").map { it.asJsonObject }.map { s ->
             mapOf("content" to s.s("content"), "icon" to "", "route" to s.s("route"),
                 "count" to orders.count { it.s("status") == s.s("status") })
         })

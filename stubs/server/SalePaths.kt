@@ -6,6 +6,7 @@ package stubserver
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -73,7 +74,8 @@ private fun StubServer.rankGoods(pays: List<JsonObject>) = pays.groupBy { it.l("
         val p = pitem(id)
         mapOf("pitemId" to id, "pitemImg" to p?.s("pitemImgUrl"), "pitemName" to p?.s("pitemName"), "salePrice" to p?.s("salePrice"),
             "commission" to p?.s("commission"), "pitemStatus" to p?.l("status"), "rankImg" to "/rank/top${i + 1}.png",
-            "saleIcon" to "", "saleText" to "已售${ps.size}件", "route" to "/exhibition/module?pitemId=$id")
+            "saleIcon" to "", "saleText" to "已售${ps.size}件",
+            "route" to "ark://exhibition/module?target=gotoGoodsDetail&params=" + URLEncoder.encode("{\"pitemId\":$id}", Charsets.UTF_8))
     }
 
 private fun StubServer.myFans(c: Call) = objects("fans").filter { it.l("ownerId") == c.me.l("cuserId") }
@@ -100,7 +102,7 @@ fun StubServer.salePaths() {
         val key = sortKeys.getOrElse(c.int("sortField")) { sortKeys[0] }
         val members = team(me, c.int("shopkeeperType") != 1)
             .filter { role == -1 || it.l("greatSaleRole")?.toInt() == role }
-            .filter { c.str("searchShopkeeperId").let { s -> s == null || it.s("cuserId") == s } }
+            .filter { c.str("searchShopkeeperId").let { s -> s.isNullOrBlank() || it.s("cuserId") == s } }
             .map { it to stats(it.l("cuserId"), days) }
             .sortedBy { (_, s) -> s[key]!! * if (c.str("sortType") == "ASC") 1 else -1 }
         val rows = members.map { (u, s) ->
