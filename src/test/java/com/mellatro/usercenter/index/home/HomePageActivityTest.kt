@@ -3,6 +3,8 @@ package com.mellatro.usercenter.index.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.message.RouteNavigator
 import com.mellatro.usercenter.R
 import org.junit.After
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhost.AppHost
+import testhost.click
+import testhost.find
 import testhost.selectTab
 import testhost.startedNext
 import testhost.visibleTexts
@@ -42,6 +46,22 @@ class HomePageActivityTest {
         val root = open()
         waitForTexts(root, "王小店", "新手课堂", "选品中心")
         assertFalse("团队管理" in visibleTexts(root))
+    }
+
+    /** Issue 14: the server's menu tiles route the user from the home to the 我的 page and to the activity center. */
+    @Test
+    fun menuTilesOpenMineAndActivityCenter() {
+        val root = open()
+        tapTile(root, "我的")
+        waitForTexts(startedNext().window.decorView, "用户ID: 10001")
+        tapTile(root, "活动中心")
+        waitForTexts(startedNext().window.decorView, "种子计划")
+    }
+
+    /** Swipes the menu grid on until the tile [title] shows, then taps it. */
+    private fun tapTile(root: View, title: String) {
+        AppHost.idleUntil { title in visibleTexts(root) || false.also { (find(root) { it is RecyclerView && it.layoutManager is GridLayoutManager } as RecyclerView).scrollBy(0, 500) } }
+        click(root, title)
     }
 
     /** Job 11: the income tab shows the balance and the amount to be paid. */

@@ -108,7 +108,7 @@ class HomeFragment : CBaseFragment() {
         }
 
         override fun onClick(model: HomeMenuItem) {
-            RouteNavigator.openWebview(model.jumpUrl, "")
+            RouteNavigator.routeUrl(model.jumpUrl)
         }
     }
 
