@@ -1,13 +1,21 @@
 package testhost
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.MediaStore
+import android.provider.Settings
+import androidx.startup.InitializationProvider
 import app.login.data.UserSession
 import app.net.ApiRetrofitHelper
 import app.net.GatewayRegistry
 import app.net.HostRewriteInterceptor
 import app.net.UploadRetrofitHelper
 import com.mellatro.base.env.EnvKey
+import com.mellatro.base.env.OnlineEnvConfig
 import com.mellatro.common.app.CommonApp
 import com.mellatro.login.bean.ZxLoginInfo
 import com.mellatro.lib.autotrack.Config
@@ -26,15 +34,40 @@ import stubserver.StubServer
 object AppHost {
     lateinit var server: StubServer
 
-    /** The environment a tester picks: both of the app's hosts are the local server. */
+    /** The environment a tester picks: both of the app's hosts are the local server; the other keys stay the online ones. */
     class LocalEnvConfig(url: String) : EnvConfig {
         private val values = mapOf(EnvKey.EVN.key to "local", EnvKey.API_HOST.key to url, EnvKey.API_HOST_GATEWAY.key to url)
-        override fun getConfig(key: String) = values[key] ?: ""
+        override fun getConfig(key: String) = values[key] ?: OnlineEnvConfig().getConfig(key)
+    }
+
+    /** What a phone brings beside the app: a browser, the chooser, the package installer, share targets, camera, the permission dialog and settings. */
+    private fun installSystemActivities() {
+        val pm = RuntimeEnvironment.getApplication().packageManager
+        val filters = listOf(
+            IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http"); addDataScheme("https") },
+            IntentFilter(Intent.ACTION_VIEW, "application/vnd.android.package-archive"),
+            IntentFilter(Intent.ACTION_SEND, "*/*"),
+            IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply { addDataScheme("package") },
+        ) + listOf(Intent.ACTION_CHOOSER, MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE, Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+            Settings.ACTION_APP_NOTIFICATION_SETTINGS, PackageManager.ACTION_REQUEST_PERMISSIONS).map { IntentFilter(it) }
+        filters.forEachIndexed { i, filter ->
+            // the permission dialog is the permission controller's, which the request names
+            val system = if (filter.hasAction(PackageManager.ACTION_REQUEST_PERMISSIONS)) pm.permissionControllerPackageName else "android.system"
+            val component = ComponentName(system, "$system.Activity$i")
+            filter.addCategory(Intent.CATEGORY_DEFAULT)
+            shadowOf(pm).addActivityIfNotPresent(component)
+            shadowOf(pm).addIntentFilterForActivity(component, filter)
+        }
     }
 
     /** Starts the server on [data] (JSON text; default stubs/server/data.json) and points the app at it. */
     fun start(data: String? = null): StubServer {
         server = (if (data == null) StubServer() else StubServer(data)).start()
+        // as on a device, starting an activity that no manifest declares fails
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        installSystemActivities()
+        // a device creates the manifest's providers as the process starts; Robolectric creates none (robolectric#8461)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         DebugKitManager.getInstance().setCurrentConfig(LocalEnvConfig(server.url))
         ApiRetrofitHelper.getInstance().resetInstance()
         UploadRetrofitHelper.getInstance().resetInstance()

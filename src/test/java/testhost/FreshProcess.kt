@@ -3,10 +3,16 @@ package testhost
 import app.login.data.AccountStore
 import app.login.data.UserSession
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LifecycleDispatcher
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import java.util.concurrent.atomic.AtomicBoolean
 import com.alibaba.android.arouter.launcher.ARouter
 import com.liulishuo.okdownload.OkDownload
 import com.mellatro.common.app.CommonApp
 import com.mellatro.common.helper.ActivityLimitManager
+import com.mellatro.lib.autotrack.cache.SharedPreferencesUtil as TrackCache
 import com.mellatro.lib.permission.JlPermissionHelper
 import com.mellatro.lib.upgrade.UpgradeManager
 import com.mellatro.lib.util.device.DeviceIdFileUtil
@@ -40,7 +46,7 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
             static(UserSession::class.java, "userInfo", null)
             static(AccountStore::class.java, "accountInfo", null)
         }
-        // singletons that the earlier application filled: the download and upgrade managers' state (busy, dialogs, old app), permission callbacks, the device id file, FileProvider's roots
+        // singletons that the earlier application filled: the download and upgrade managers' state (busy, dialogs, old app), permission callbacks, the device id file, FileProvider's roots, the tracking cache's preferences, the process lifecycle
         UpgradeManager::class.java.let { c ->
             val fresh = c.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
             c.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.forEach { it.isAccessible = true; it.set(UpgradeManager.getInstance(), it.get(fresh)) }
@@ -48,5 +54,14 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         JlPermissionHelper.instance.clearGlobalCallbacks()
         static(DeviceIdFileUtil::class.java, "uuidInternalFile", null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        static(TrackCache::class.java, "mSharedPreferences", null)
+        static(TrackCache::class.java, "mEditor", null)
+        // androidx.startup runs the manifest's initializers once per process: the process lifecycle starts anew
+        static(AppInitializer::class.java, "sInstance", null)
+        (LifecycleDispatcher::class.java.getDeclaredField("initialized").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        ProcessLifecycleOwner.get().let { owner ->
+            mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(owner))
+                .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+        }
     }
 }

@@ -16,9 +16,11 @@ import com.mellatro.lib.permission.JlPermission
 import com.mellatro.lib.video_player.JlVideoView
 import com.mellatro.lib.widget.imagepreview.ImagePreviewConfig
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -44,13 +47,15 @@ import testhost.visibleTexts
 class ServicesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    private lateinit var hostController: ActivityController<Activity>
     private lateinit var host: Activity
 
     @Before
     fun setUp() {
         AppHost.start().map("files").apply { addProperty("clip.mp4", "video"); addProperty("a.jpg", "a"); addProperty("b.jpg", "b") }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        hostController = Robolectric.buildActivity(Activity::class.java).setup()
+        host = hostController.get()
     }
 
     @After
@@ -151,5 +156,18 @@ class ServicesTest {
         assertEquals(0, logs.size % 10)
         assertEquals("立即购买", logs.last().getAsJsonObject("features").s("info"))
         assertEquals("341", logs.last().s("bizType"))
+    }
+
+    @Test
+    fun trackedEventsUploadWhenTheAppGoesToTheBackground() {
+        val button = View(host)
+        AutoTrackUtil.bindingAutoTrack(button, "去分享")
+        AutoTrackUtil.autoTrackClick(button)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val shared = { AppHost.server.objects("tracks").any { it.getAsJsonObject("features")?.s("info") == "去分享" } }
+        assertFalse(shared())
+        hostController.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppHost.idleUntil(done = shared)
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import testhost.AppHost
 import testhost.click
 import testhost.find
+import testhost.startedNext
 import testhost.startedNextName
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class PhoneLoginTest {
     fun phoneAndSmsCodeLogInAndOpenTheHome() {
         val login = toLoginScreen()
         submit(login, sendCode(login, "13800000001"))
-        assertEquals("com.mellatro.usercenter.index.home.HomePageActivity", startedNextName())
+        assertEquals("com.mellatro.usercenter.index.home.HomePageActivity", startedNext().javaClass.name)
         assertEquals(10001L, session(TokenStore.getToken()))
         assertEquals(true, UserSession.getLoginStatus())
         assertEquals("13800000001", AccountStore.accountInfo?.account_phone)

@@ -1,11 +1,14 @@
 package com.mellatro.web
 
+import android.Manifest
 import android.content.Intent
+import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import app.message.RouteNavigator
 import com.mellatro.lib.web.dsbrige.DWebView
 import com.mellatro.web.ui.WebActivity
 import com.mellatro.web.ui.WebFragment
+import com.tencent.smtt.sdk.WebChromeClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,5 +61,28 @@ class WebPageTest {
         bridge.call("redirectTo", """{"data":{"url":"https://h5.example/c"}}""")
         assertEquals(WebActivity::class.java.name, startedNextName())
         assertTrue(page.isFinishing)
+    }
+
+    /** A file input of a type other than image or video offers the system's chooser, the camera among its choices. */
+    @Test
+    fun aFileInputOfAnyTypeOpensTheChooser() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (page, _) = open()
+        val web = (page.supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment).webView
+        web.webChromeClient!!.onShowFileChooser(web, {}, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("application/pdf")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent()
+        })
+        AppHost.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+        assertEquals("com.mellatro.ark.wvFileProvider", (camera.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT))!!.authority)
     }
 }

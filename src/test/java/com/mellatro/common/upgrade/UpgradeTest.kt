@@ -1,6 +1,8 @@
 package com.mellatro.common.upgrade
 
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Environment
 import com.google.gson.JsonParser
@@ -73,6 +75,12 @@ class UpgradeTest {
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals(apk, File(app.getExternalFilesDir(null), "ark.apk").readText())
         assertEquals("下载完成", ShadowToast.getTextOfLatestToast())
+
+        // the notification's 立即安装 installs too
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString(Notification.EXTRA_TEXT) == "立即安装" }
+        notification.contentIntent.send()
+        AppHost.idleUntil { installed() != null }
     }
 
     @Test
