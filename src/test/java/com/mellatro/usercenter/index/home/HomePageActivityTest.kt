@@ -1,12 +1,15 @@
 package com.mellatro.usercenter.index.home
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.message.RouteNavigator
 import com.mellatro.usercenter.R
+import com.mellatro.web.ui.WebFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,15 +51,22 @@ class HomePageActivityTest {
         assertFalse("团队管理" in visibleTexts(root))
     }
 
-    /** Issue 14: the server's menu tiles route the user from the home to the 我的 page and to the activity center. */
+    /** Job 10: a menu tile opens its web page, whose links take the user on: to the 我的 page, and to the activity center. */
     @Test
-    fun menuTilesOpenMineAndActivityCenter() {
+    fun menuTilesOpenPagesThatLinkToMineAndActivityCenter() {
         val root = open()
-        tapTile(root, "我的")
+        tapTile(root, "个人中心")
+        follow(startedNext(), "ark://usercenter/module/commission?target=gotoIncomeMine")
         waitForTexts(startedNext().window.decorView, "用户ID: 10001")
         tapTile(root, "活动中心")
+        follow(startedNext(), "ark://activity/module?target=activityCenter")
         waitForTexts(startedNext().window.decorView, "种子计划")
     }
+
+    /** The web [page]'s link to [route], as its script follows it through the bridge. */
+    private fun follow(page: Activity, route: String) =
+        ((page as FragmentActivity).supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment).webView.Bridge()
+            .call("openUrl", """{"data":{"url":"$route","openType":0}}""")
 
     /** Swipes the menu grid on until the tile [title] shows, then taps it. */
     private fun tapTile(root: View, title: String) {

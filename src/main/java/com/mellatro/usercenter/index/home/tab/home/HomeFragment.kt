@@ -108,7 +108,7 @@ class HomeFragment : CBaseFragment() {
         }
 
         override fun onClick(model: HomeMenuItem) {
-            RouteNavigator.routeUrl(model.jumpUrl)
+            RouteNavigator.openWebview(model.jumpUrl, "")
         }
     }
 
