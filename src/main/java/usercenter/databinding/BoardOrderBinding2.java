@@ -288,7 +288,7 @@ public class BoardOrderBinding2 extends BoardOrderFragmentBinding implements OnC
         // 0xc0 is full rebind plus listener, so the refresh listener is reattached whenever
         // setListener runs, including with null.
         if ((dirtyFlags & 0xc0L) != 0) {
-            com.mellatro.common.binding.BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+            com.mellatro.common.binding.BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelTitleGetValue);

@@ -272,7 +272,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         if ((listenerFlags1) != 0) {
 
             // Passes the current listener, which may be null.
-            com.mellatro.common.binding.BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+            com.mellatro.common.binding.BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

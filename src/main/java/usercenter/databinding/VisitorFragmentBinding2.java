@@ -718,7 +718,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements C
         // Runs on a handler change or an invalidate. A null handler is still passed to both
         // targets.
         if (handlerFlags != 0L) {
-            BindingAdaptersKt.setRefreshListener(this.refreshLayout, clickHandler1);
+            BindingAdaptersKt.setRefreshLoadMoreListener(this.refreshLayout, clickHandler1);
             this.includedBinding.setListener(clickHandler1);
         }
         // Stored last, so the next pass sees this value as the previous one.

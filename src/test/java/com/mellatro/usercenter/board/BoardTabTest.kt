@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhost.AppHost
 import testhost.awaitText
+import testhost.click
 import testhost.startedNext
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,10 @@ class BoardTabTest {
     @Test
     fun brandAndGoodsBoard() {
         RouteNavigator.navigate("/usercenter/module/commission", "gotoBoardTab", "{}", "test")
-        val texts = awaitText(startedNext().window.decorView, "山野茶舍").also { println(it) }
-        assertTrue(texts.containsAll(listOf("暖阳家纺")))
+        val root = startedNext().window.decorView
+        val texts = awaitText(root, "山野茶舍").also { println(it) }
+        assertTrue(texts.containsAll(listOf("暖阳家纺")) && "474" !in texts)
+        click(root, "近7天")
+        awaitText(root, "474")
     }
 }

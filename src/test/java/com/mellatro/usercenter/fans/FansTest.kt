@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testhost.AppHost
 import testhost.awaitText
+import testhost.click
+import testhost.visibleTexts
 import testhost.startedNext
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,5 +24,7 @@ class FansTest {
         val root = startedNext().window.decorView
         val texts = awaitText(root, "王小店")
         assertTrue(texts.containsAll(listOf("精选掌柜", "自营掌柜")) && "张团长" !in texts)
+        click(root, "自营掌柜")
+        AppHost.idleUntil { visibleTexts(root).let { "张团长" in it && "王小店" !in it } }
     }
 }

@@ -21,7 +21,7 @@ class IncomeAccountFlowTest {
     @Test
     fun accountFlow() {
         RouteNavigator.navigate("/usercenter/module/commission", "gotoAccountFlow", "{\"flowType\":\"2\",\"title\":\"销售账户\"}", "test")
-        val texts = awaitText(startedNext().window.decorView, "提现").also { println(it) }
+        val texts = awaitText(startedNext().window.decorView, "积累返佣").also { println(it) }
         assertTrue(texts.containsAll(listOf("销售账户")))
     }
 }

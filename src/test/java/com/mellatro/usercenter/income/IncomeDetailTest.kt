@@ -10,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhost.AppHost
 import testhost.awaitText
+import testhost.click
+import testhost.visibleTexts
+import testhost.waitForTexts
 import testhost.startedNext
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +28,19 @@ class IncomeDetailTest {
         RouteNavigator.navigate("/usercenter/module/commission", "gotoIncomeDetail", "{\"year\":\"$y\",\"month\":\"$m\"}", "test")
         val texts = awaitText(startedNext().window.decorView, "自购返佣").also { println(it) }
         assertTrue(texts.contains("%d年%02d月收益".format(y, m)) && "退款扣回" !in texts)
+    }
+
+    @Test
+    fun typePanelFiltersByTappedType() {
+        val now = java.util.Calendar.getInstance()
+        RouteNavigator.navigate("/usercenter/module/commission", "gotoIncomeDetail", "{\"year\":\"${now[java.util.Calendar.YEAR]}\",\"month\":\"${now[java.util.Calendar.MONTH] + 1}\"}", "test")
+        val root = startedNext().window.decorView
+        awaitText(root, "自购返佣")
+        click(root, "全部")
+        waitForTexts(root, "分享收益", "重置", "确定")
+        click(root, "分享收益")
+        click(root, "确定")
+        AppHost.idleUntil { "自购返佣" !in visibleTexts(root) && "确定" !in visibleTexts(root) }
+        assertTrue(visibleTexts(root).contains("分享收益"))
     }
 }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testhost.AppHost
 import testhost.awaitText
+import testhost.click
 import testhost.startedNext
 import testhost.visibleTexts
 
@@ -21,8 +22,10 @@ class VisitorTest {
     fun visitorsShowTheirTabsAndList() {
         RouteNavigator.navigate("/usercenter/module/visitor", "", "{\"selectType\":\"1\"}", "test")
         val root = startedNext().window.decorView
-        awaitText(root, "王小店")
+        awaitText(root, "张团长")
         println(visibleTexts(root))
         assertTrue(visibleTexts(root).any { "30天访客" in it })
+        click(root, "有效访客")
+        AppHost.idleUntil { visibleTexts(root).let { "张团长" !in it && "王小店" in it } }
     }
 }
