@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import testhost.AppHost
 import testhost.click
 import testhost.find
+import testhost.startedNext
 import testhost.startedNextName
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class PhoneLoginTest {
     fun phoneAndSmsCodeLogInAndOpenTheHome() {
         val login = toLoginScreen()
         submit(login, sendCode(login, "13800000001"))
-        assertEquals("com.mellatro.usercenter.index.home.HomePageActivity", startedNextName())
+        assertEquals("com.mellatro.usercenter.index.home.HomePageActivity", startedNext().javaClass.name)
         assertEquals(10001L, session(TokenStore.getToken()))
         assertEquals(true, UserSession.getLoginStatus())
         assertEquals("13800000001", AccountStore.accountInfo?.account_phone)
@@ -54,8 +55,11 @@ class PhoneLoginTest {
         assertEquals("", TokenStore.getToken())
     }
 
+    /** The app's e-mail send carries no captcha token: past the server's captcha threshold it still gets its code. */
     @Test
     fun emailCodeLogsIn() {
+        AppHost.stop()
+        AppHost.start(java.io.File("stubs/server/data.json").readText().replace("\"captchaAfterSends\": 2", "\"captchaAfterSends\": 0"))
         val login = toLoginScreen()
         click(form(login)!!.requireView(), "使用邮箱登录")
         AppHost.idleUntil { find(form(login)!!.requireView()) { (it as? android.widget.TextView)?.hint == "请输入邮箱" } != null }
