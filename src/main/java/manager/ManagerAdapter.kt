@@ -34,7 +34,7 @@ class ManagerAdapter(private val listener: Listener) : ListBindingAdapter() {
         binding.setVariable(BR.listener, listener)
     }
 
-    // The flipper row holds one activity view per activity.
+    // The flipper row holds one activity view per activity, each with its list of title tags.
     override fun registerBinders(manager: BinderRegistry<DiffItem>) {
         super.registerBinders(manager)
         manager.register(object : ItemBinder<FlipperBinding, ActivityFlipperVhModel> {
@@ -46,6 +46,7 @@ class ManagerAdapter(private val listener: Listener) : ListBindingAdapter() {
                 binding.viewFlipper.removeAllViews()
                 item.list?.forEach {
                     ActivityInfoItemBinding.inflate(LayoutInflater.from(binding.root.context), binding.viewFlipper, true).apply {
+                        recyclerView.adapter = ManagerAdapter(listener)
                         setVariable(BR.model, it)
                         setVariable(BR.listener, listener)
                         executePendingBindings()

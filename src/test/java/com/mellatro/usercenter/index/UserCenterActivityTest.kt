@@ -40,6 +40,12 @@ class UserCenterActivityTest {
         waitForTexts(open(), "管理", "我的", "用户ID: 10001")
     }
 
+    /** Job 14: "我的" shows the account amounts and the order counts in their rows. */
+    @Test
+    fun mineShowsAccountsAndOrders() {
+        waitForTexts(open(), "账户余额(元)", "待结算(元)", "订单管理", "待付款", "1", "待发货", "2", "待收货", "售后")
+    }
+
     /** Job 15: "管理" shows the manager page; activities above the user's role stay hidden. */
     @Test
     fun managerTabShowsActivities() {

@@ -25,5 +25,6 @@ class HomeAdapter(
     override fun setupBinding(binding: ViewDataBinding) {
         // Every row shares the listener, while bindItem sets item separately for each row.
         binding.setVariable(BR.listener, listener)
+        binding.setVariable(BR.itemClickListener, listener)
     }
 }
