@@ -20,10 +20,10 @@ fun find(view: View, match: (View) -> Boolean): View? = when {
     else -> null
 }
 
-/** Taps the shown TextView under [root] whose text is [text]: the click goes to it or the nearest parent that listens. */
+/** Taps the shown TextView under [root] whose text is [text]: the click goes to it or the nearest parent that listens or is clickable (a tab). */
 fun click(root: View, text: String) {
     var v: View = find(root) { it is TextView && it.text.toString() == text } ?: error("no \"$text\" in ${visibleTexts(root)}")
-    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
     v.performClick()
 }
 

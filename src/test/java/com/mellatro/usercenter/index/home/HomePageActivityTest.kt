@@ -1,10 +1,8 @@
 package com.mellatro.usercenter.index.home
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import app.message.RouteNavigator
-import com.mellatro.usercenter.R
+import com.mellatro.common.utils.TokenStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testhost.AppHost
-import testhost.selectTab
+import testhost.click
 import testhost.startedNext
+import testhost.startedNextName
 import testhost.visibleTexts
 import testhost.waitForTexts
 
@@ -44,23 +44,47 @@ class HomePageActivityTest {
         assertFalse("团队管理" in visibleTexts(root))
     }
 
-    /** Job 11: the income tab shows the balance and the amount to be paid. */
+    /** Job 11: the income tab, tapped by its word, shows the balance and the amount to be paid. */
     @Test
     fun incomeTabShowsAmounts() {
         val root = open()
         waitForTexts(root, "收益")
-        selectTab(root, 1)
+        click(root, "收益")
         waitForTexts(root, "可提现余额")
+    }
+
+    /** Job 12: the header's contact word, shown as the inviter allows contact, opens the inviter's card. */
+    @Test
+    fun contactOpensTheInvitersCard() {
+        val root = open()
+        waitForTexts(root, "王小店", "联系邀请人")
+        click(root, "联系邀请人")
+        AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitForTexts(ShadowDialog.getLatestDialog().window!!.decorView, "李导师", "ID: 10000", "确定")
+    }
+
+    private fun openSettings(): View {
+        val home = open()
+        waitForTexts(home, "设置")
+        click(home, "设置")
+        return startedNext().window.decorView.also { waitForTexts(it, "用户协议", "隐私政策", "允许店主联系我", "退出登录") }
     }
 
     /** Job 13: the home settings' switch stores "allow shopkeeper to contact me" on the server. */
     @Test
     fun settingsSwitchStoresContactConfig() {
-        RouteNavigator.openSetting()
-        val root = startedNext().window.decorView
-        AppHost.idleUntil { root.findViewById<ImageView>(R.id.contact_switch) != null }
-        (root.findViewById<View>(R.id.contact_switch).parent as ViewGroup).getChildAt(3).performClick()
+        click(openSettings(), "允许店主联系我")
         AppHost.idleUntil { AppHost.server.user(10001)!!["contactSwitch"].asBoolean }
-        assertEquals(true, AppHost.server.user(10001)!!["contactSwitch"].asBoolean)
+    }
+
+    /** Job 13: 退出登录, confirmed, ends the session on the server and opens the login screen. */
+    @Test
+    fun settingsLogoutEndsTheSession() {
+        val token = TokenStore.getToken()
+        click(openSettings(), "退出登录")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertEquals("com.mellatro.login.ui.login.LoginActivity", startedNextName())
+        AppHost.idleUntil { !AppHost.server.map("sessions").has(token) }
+        assertEquals("", TokenStore.getToken())
     }
 }
