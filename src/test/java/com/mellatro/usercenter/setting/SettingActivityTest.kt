@@ -1,7 +1,6 @@
 package com.mellatro.usercenter.setting
 
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.EditText
 import app.message.RouteNavigator
 import com.mellatro.usercenter.setting.ui.SettingActivity
@@ -49,7 +48,7 @@ class SettingActivityTest {
         AppHost.idleUntil { find(root) { it is EditText } != null }
         val input = find(root) { it is EditText } as EditText
         input.setText("wxNew123")
-        (input.parent as ViewGroup).getChildAt(1).performClick()
+        click(root, "修改微信号")
         AppHost.idleUntil { AppHost.server.user(10001)!!["wechat"].asString == "wxNew123" }
     }
 
