@@ -9,7 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testhost.AppHost
+import testhost.click
 import testhost.selectTab
 import testhost.startedNext
 import testhost.visibleTexts
@@ -40,10 +42,14 @@ class UserCenterActivityTest {
         waitForTexts(open(), "管理", "我的", "用户ID: 10001")
     }
 
-    /** Job 14: "我的" shows the account amounts and the order counts in their rows. */
+    /** Job 14: "我的" shows the account amounts and the order counts in their rows; 制度说明 explains the examine row. */
     @Test
     fun mineShowsAccountsAndOrders() {
-        waitForTexts(open(), "账户余额(元)", "待结算(元)", "订单管理", "待付款", "1", "待发货", "2", "待收货", "售后")
+        val root = open()
+        waitForTexts(root, "账户余额(元)", "待结算(元)", "订单管理", "待付款", "1", "待发货", "2", "待收货", "售后")
+        click(root, "制度说明")
+        AppHost.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitForTexts(ShadowDialog.getLatestDialog().window!!.decorView, "制度说明", "知道了")
     }
 
     /** Job 15: "管理" shows the manager page; activities above the user's role stay hidden. */
