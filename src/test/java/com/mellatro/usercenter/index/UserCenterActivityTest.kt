@@ -60,4 +60,14 @@ class UserCenterActivityTest {
         waitForTexts(root, "春季拉新赛")
         assertFalse("团长冲刺月" in visibleTexts(root))
     }
+
+    /** Job 15: tapping an activity with a Flutter route opens the Flutter stand-in with its route and parameters. */
+    @Test
+    fun flutterActivityOpensItsRoute() {
+        val root = open()
+        selectTab(root, 0)
+        waitForTexts(root, "春季拉新赛")
+        click(root, "春季拉新赛")
+        waitForTexts(startedNext().window.decorView, "/activity/detail", "activityId: 501")
+    }
 }

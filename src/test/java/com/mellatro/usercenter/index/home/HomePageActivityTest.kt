@@ -1,8 +1,13 @@
 package com.mellatro.usercenter.index.home
 
+import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.message.RouteNavigator
 import com.mellatro.common.utils.TokenStore
+import com.mellatro.web.ui.WebFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testhost.AppHost
 import testhost.click
+import testhost.find
 import testhost.startedNext
 import testhost.startedNextName
 import testhost.visibleTexts
@@ -42,6 +48,29 @@ class HomePageActivityTest {
         val root = open()
         waitForTexts(root, "王小店", "新手课堂", "选品中心")
         assertFalse("团队管理" in visibleTexts(root))
+    }
+
+    /** Job 10: a menu tile opens its web page, whose links take the user on: to the 我的 page, and to the activity center. */
+    @Test
+    fun menuTilesOpenPagesThatLinkToMineAndActivityCenter() {
+        val root = open()
+        tapTile(root, "个人中心")
+        follow(startedNext(), "ark://usercenter/module/commission?target=gotoIncomeMine")
+        waitForTexts(startedNext().window.decorView, "用户ID: 10001")
+        tapTile(root, "活动中心")
+        follow(startedNext(), "ark://activity/module?target=activityCenter")
+        waitForTexts(startedNext().window.decorView, "种子计划")
+    }
+
+    /** The web [page]'s link to [route], as its script follows it through the bridge. */
+    private fun follow(page: Activity, route: String) =
+        ((page as FragmentActivity).supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment).webView.Bridge()
+            .call("openUrl", """{"data":{"url":"$route","openType":0}}""")
+
+    /** Swipes the menu grid on until the tile [title] shows, then taps it. */
+    private fun tapTile(root: View, title: String) {
+        AppHost.idleUntil { title in visibleTexts(root) || false.also { (find(root) { it is RecyclerView && it.layoutManager is GridLayoutManager } as RecyclerView).scrollBy(0, 500) } }
+        click(root, title)
     }
 
     /** Job 11: the income tab, tapped by its word, shows the balance and the amount to be paid. */
