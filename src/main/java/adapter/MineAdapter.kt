@@ -1,6 +1,7 @@
 package adapter
 
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.mellatro.lib.BR
 import com.mellatro.usercenter.R
 import com.mellatro.usercenter.mine.model.AccountVhModel
@@ -38,29 +39,23 @@ class MineAdapter(private val listener: Listener) : ListBindingAdapter() {
     // The order and account rows each hold a list of their own rows.
     override fun registerBinders(manager: BinderRegistry<DiffItem>) {
         super.registerBinders(manager)
-        manager.register(object : ItemBinder<OrderItemBinding3, OrderVhModel> {
-            override fun getViewType() = R.layout.usercenter_mine_item_order_management
-
-            override fun onCreate(binding: OrderItemBinding3) {
-                binding.list.adapter = MineAdapter(listener)
-            }
-
-            override fun bind(binding: OrderItemBinding3, item: OrderVhModel) {
-                (binding.list.adapter as MineAdapter).submitList(item.orderItemList)
-            }
-        })
-        manager.register(object : ItemBinder<AccountBinding, AccountVhModel> {
-            override fun getViewType() = R.layout.usercenter_mine_item_account_info
-
-            override fun onCreate(binding: AccountBinding) {
-                binding.recyclerView.adapter = MineAdapter(listener)
-            }
-
-            override fun bind(binding: AccountBinding, item: AccountVhModel) {
-                (binding.recyclerView.adapter as MineAdapter).submitList(item.accountItemList)
-            }
-        })
+        manager.register(nestedList<OrderItemBinding3, OrderVhModel>(R.layout.usercenter_mine_item_order_management, { it.list }) { it.orderItemList })
+        manager.register(nestedList<AccountBinding, AccountVhModel>(R.layout.usercenter_mine_item_account_info, { it.recyclerView }) { it.accountItemList })
     }
+
+    /** The binder of a [layout] row whose own [list] shows the model's [rows]. */
+    private fun <B : ViewDataBinding, M : DiffItem> nestedList(layout: Int, list: (B) -> RecyclerView, rows: (M) -> List<DiffItem>) =
+        object : ItemBinder<B, M> {
+            override fun getViewType() = layout
+
+            override fun onCreate(binding: B) {
+                list(binding).adapter = MineAdapter(listener)
+            }
+
+            override fun bind(binding: B, item: M) {
+                (list(binding).adapter as MineAdapter).submitList(rows(item))
+            }
+        }
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
         binding.setVariable(BR.model, item)
