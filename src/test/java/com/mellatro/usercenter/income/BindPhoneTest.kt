@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.s
 import testhost.AppHost
 import testhost.click
@@ -70,6 +71,8 @@ class BindPhoneTest {
         click(open().view!!, "切换为海外手机号")
         AppHost.idleUntil { gps.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
         gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47 })
+        // a fix in China (the host's geocoder knows no country) keeps the domestic number
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == "当前定位在国内，请使用国内手机号绑定哦" }
         AppHost.idleUntil { AppHost.server.user(10000)?.has("location") == true }
         val location = AppHost.server.user(10000)!!.getAsJsonObject("location")
         assertEquals(listOf(121.47, 31.23), listOf(location["longitude"].asDouble, location["latitude"].asDouble))

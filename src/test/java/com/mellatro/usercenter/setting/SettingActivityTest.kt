@@ -1,9 +1,13 @@
 package com.mellatro.usercenter.setting
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import app.message.RouteNavigator
 import com.mellatro.usercenter.setting.ui.SettingActivity
+import com.mellatro.usercenter.setting.ui.SettingFragment
+import com.mellatro.usercenter.setting.viewmodel.SettingViewModel
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +48,9 @@ class SettingActivityTest {
     @Test
     fun rebindsWeChatId() {
         val root = open()
+        // the row opens with the current id, once the page has it from the server
+        val settings = (root.findViewById<View>(android.R.id.content).context as FragmentActivity).supportFragmentManager.fragments.first { it is SettingFragment } as SettingFragment
+        AppHost.idleUntil { settings.getViewModel(SettingViewModel::class.java).latestVersionName == "wx10001" }
         click(root, "我的微信号")
         AppHost.idleUntil { find(root) { it is EditText } != null }
         val input = find(root) { it is EditText } as EditText
