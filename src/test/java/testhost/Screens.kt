@@ -27,6 +27,16 @@ fun click(root: View, text: String) {
     v.performClick()
 }
 
+/** Touches the screen where [text] shows and lets go, as a finger does: the touch goes to whatever view takes it there. */
+fun tap(root: View, text: String) {
+    val v: View = find(root) { it is TextView && it.text.toString() == text } ?: error("no \"$text\" in ${visibleTexts(root)}")
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        root.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+}
+
 /** The activity the app starts next (through a route or an intent), once the main looper has run to it. */
 fun startedNext(): android.app.Activity {
     AppHost.idleUntil { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }

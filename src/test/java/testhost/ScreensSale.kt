@@ -15,7 +15,12 @@ fun awaitText(root: View, text: String): List<String> {
 }
 
 /** Drags the shown list under [root] up past its last row and lets go, as a user pulls to load more. */
-fun pullUp(root: View) {
+fun pullUp(root: View) = drag(root, 0.9f, -0.04f)
+
+/** Drags the shown list under [root] down from its top and lets go, as a user pulls to refresh. */
+fun pullDown(root: View) = drag(root, 0.3f, 0.03f)
+
+private fun drag(root: View, from: Float, step: Float) {
     val layout = find(root) { it is SmartRefreshLayout }!!
     val x = layout.width / 2f
     val down = SystemClock.uptimeMillis()
@@ -25,7 +30,7 @@ fun pullUp(root: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         time += 16
     }
-    send(MotionEvent.ACTION_DOWN, layout.height * 0.9f)
-    for (step in 1..20) send(MotionEvent.ACTION_MOVE, layout.height * (0.9f - step * 0.04f))
-    send(MotionEvent.ACTION_UP, layout.height * 0.1f)
+    send(MotionEvent.ACTION_DOWN, layout.height * from)
+    for (i in 1..20) send(MotionEvent.ACTION_MOVE, layout.height * (from + i * step))
+    send(MotionEvent.ACTION_UP, layout.height * (from + 20 * step))
 }

@@ -420,13 +420,13 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
             // visibility flag false.
             if (income != null) {
                 title = income.getTitle();
-                serviceModel = income.getSaleIncomeItem();
+                serviceModel = income.getAssociationItem();
                 withdrawModel = income.getSalesIncentivesItem();
                 totalIncome = income.getTotalIncome();
                 incomeValue = income.getTodayIncome();
-                balanceModel = income.getMonthlyIncentivesItem();
-                contactModel = income.getSaleActivityItem();
-                inviteModel = income.getAssociationItem();
+                balanceModel = income.getSaleActivityItem();
+                contactModel = income.getSaleIncomeItem();
+                inviteModel = income.getMonthlyIncentivesItem();
             } else {
                 inviteModel = null;
                 title = null;

@@ -315,7 +315,7 @@ public class SaleListBinding extends SaleListFragmentBinding {
             BindingAdaptersKt.finishRefreshIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelSaleLoadingGetValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelRankLoadedLiveDataGetValue);
+            BindingAdaptersKt.bindLoading(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelRankLoadedLiveDataGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxModelShareCompleteLiveDataGetValue);

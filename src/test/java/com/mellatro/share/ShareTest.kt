@@ -30,6 +30,7 @@ import share.launcher.ShareLauncher
 import stubserver.s
 import testhost.AppHost
 import testhost.click
+import testhost.tap
 import testhost.visibleTexts
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,7 @@ class ShareTest {
 
     private fun toast(text: String) = AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == text }
 
-    /** Job 39: a goods share from the sales list: poster pages, copy link, save poster, friend share closes. */
+    /** Job 39: a goods share from the sales list: poster pages; the words copy link, save poster, and friend share closes. */
     @Test
     fun goodsShareCopiesLinkSavesPosterAndCloses() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -73,18 +74,18 @@ class ShareTest {
         val texts = visibleTexts(f.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("1 / 2", "微信好友", "保存海报", "复制链接", "智能转发")))
 
-        f.binding.copyLinkIcon.performClick()
+        tap(f.requireView(), "复制链接")
         toast("复制成功")
         val link = AppHost.server.objects("shortLinks").single()
         assertEquals(listOf("2", "7001", "pages/goods/detail?pitemId=7001"), listOf(link.s("scene"), link.s("sceneValue"), link.s("url")))
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://s.example/" + link.s("code"), clip.primaryClip!!.getItemAt(0).text.toString())
 
-        f.binding.saveIcon.performClick()
+        tap(f.requireView(), "保存海报")
         toast("已保存到相册")
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf(app).broadcastIntents.last().action)
 
-        f.binding.shareWechatIcon.performClick()
+        tap(f.requireView(), "微信好友")
         AppHost.idleUntil { act.isFinishing }
     }
 

@@ -701,6 +701,13 @@ fun finishLoadMoreIf(view: SmartRefreshLayout, finishLoadMore: Boolean) {
     }
 }
 
+/** Each answer ends the pull, a refresh or a load-more; with [hasMore] false the footer says there is no more. */
+@BindingAdapter("loadMoreHasNext")
+fun bindLoading(view: SmartRefreshLayout, hasMore: Boolean) {
+    view.finishRefresh(0, true, !hasMore)
+    if (hasMore) view.setNoMoreData(false).finishLoadMore() else view.finishLoadMoreWithNoMoreData()
+}
+
 @BindingAdapter("setNoMoreData")
 fun setNoMoreDataEnabled(view: SmartRefreshLayout, setNoMoreData: Boolean) {
     view.setNoMoreData(setNoMoreData)

@@ -3,6 +3,8 @@ package com.mellatro.usercenter.sale
 import androidx.recyclerview.widget.RecyclerView
 import app.message.RouteNavigator
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import testhost.AppHost
 import testhost.awaitText
 import testhost.click
 import testhost.find
+import testhost.pullDown
 import testhost.pullUp
 import testhost.startedNext
 import testhost.visibleTexts
@@ -65,6 +68,36 @@ class SaleTest {
         AppHost.idleUntil { !list.isLayoutRequested }
         val goods = visibleTexts(root).filter { it.startsWith("好物") || it == "云南小粒咖啡豆" }
         assertEquals(goods.distinct(), goods)
+    }
+
+    /** Job 31: the share cards' last page ends the load-more and the footer says there is no more; a pull down still refreshes. */
+    @Test
+    fun shareCardsLastPageEndsLoadMoreAndRefreshStillWorks() {
+        val s = AppHost.server
+        fun share(i: Int) {
+            s.list("pitems").add(JsonParser.parseString("""{"pitemId": ${7200 + i}, "pitemName": "分享品$i", "salePrice": "¥9.90", "commission": "赚¥1.00", "status": 2}"""))
+            s.list("saleShares").add(JsonParser.parseString("""{"trackShareId": ${9200 + i}, "cuserId": 10000, "type": 2, "pitemId": ${7200 + i}, "daysAgo": 0}"""))
+        }
+        (1..12).forEach(::share)
+        val root = open()
+        awaitText(root, "分享品1")
+        // today's page of the pager (yesterday's sits beside it)
+        val today = find(root) { it is SmartRefreshLayout && "分享品1" in visibleTexts(it) } as SmartRefreshLayout
+        val list = find(today) { it is RecyclerView } as RecyclerView
+        val nothing = root.context.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        pullUp(today)
+        AppHost.idleUntil { nothing in visibleTexts(today) }
+        assertEquals(RefreshState.None, today.state)
+        assertTrue(visibleTexts(today).contains("分享品12"))
+        share(13)
+        list.scrollToPosition(0)
+        AppHost.idleUntil { !list.canScrollVertically(-1) }
+        pullDown(today)
+        AppHost.idleUntil { today.state == RefreshState.None && nothing !in visibleTexts(today) }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        pullUp(today)
+        awaitText(today, "分享品13")
     }
 
     @Test

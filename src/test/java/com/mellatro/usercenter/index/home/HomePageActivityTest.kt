@@ -15,6 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testhost.AppHost
@@ -73,13 +75,22 @@ class HomePageActivityTest {
         click(root, title)
     }
 
-    /** Job 11: the income tab, tapped by its word, shows the balance and the amount to be paid. */
+    /** Job 11: the income tab, tapped by its word, shows the balance; each income card's word opens that card's own page. */
     @Test
-    fun incomeTabShowsAmounts() {
+    fun incomeTabShowsAmountsAndCardsOpenTheirOwnPages() {
         val root = open()
         waitForTexts(root, "收益")
         click(root, "收益")
-        waitForTexts(root, "可提现余额")
+        waitForTexts(root, "可提现余额", "卖货收益")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for ((word, page) in listOf("卖货收益" to "gotoIncomeDetail incomeType=1", "销售奖励" to "gotoIncomeDetail incomeType=2",
+                "销售活动奖励" to "gotoActivity activityType=1", "社群活动奖励" to "gotoActivity activityType=2")) {
+            click(root, word)
+            AppHost.idleUntil { app.peekNextStartedActivity() != null }
+            val intent = app.nextStartedActivity
+            assertEquals(word, page, "${RouteNavigator.getTarget(intent)} ${RouteNavigator.getParamsMap(intent)!!.entries.single()}")
+        }
+        assertFalse("销售奖励(月薪版)" in visibleTexts(root))
     }
 
     /** Job 12: the header's contact word, shown as the inviter allows contact, opens the inviter's card. */
