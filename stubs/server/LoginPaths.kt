@@ -68,6 +68,12 @@ private fun StubServer.zxInfo(u: JsonObject, token: String?, apps: List<JsonObje
     "loginInfoVO" to mapOf("mobile" to u["mobile"], "cuserId" to u.s("cuserId")),
     "appList" to apps.map { mapOf("uuId" to it["uuId"], "contact" to it["nick"], "headPicture" to it["avatar"]) })
 
+// One identity: logged in (token, oneTeam). Several: no token yet, the app shows appList and calls chooseDump.
+private fun StubServer.zxLogin(apps: List<JsonObject>): Map<String, Any?> {
+    if (apps.size > 1) apps.forEach { map("pending").add(it.s("uuId"), it["cuserId"]) }
+    return zxInfo(apps[0], if (apps.size == 1) newSession(apps[0].l("cuserId")!!) else null, apps)
+}
+
 private fun StubServer.loginBean(u: JsonObject) = mapOf(
     "cuserId" to u["cuserId"], "contact" to u["nick"], "headPicture" to u["avatar"], "resultDesc" to "登录成功",
     "token" to newSession(u.l("cuserId")!!), "loginInfoDTO" to mapOf("cuserId" to u["cuserId"], "nickname" to u["nick"],
@@ -81,13 +87,12 @@ fun StubServer.loginPaths() {
     on(p + "sendEmailCode", open = true) { c ->
         sendCode(c, c.str("email")?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Fail("请输入正确的邮箱"), captcha = false)
     }
-    // One identity: logged in (token, oneTeam). Several: no token yet, the app shows appList and calls chooseDump.
-    on(p + "loginWithAccessToken", open = true) { throw Fail("一键登录不可用，请使用验证码登录") }
-    for (name in listOf("zxLogin", "zxEmailLogin")) on(p + name, open = true) { c ->
-        val apps = checkCode(c)
-        if (apps.size > 1) apps.forEach { map("pending").add(it.s("uuId"), it["cuserId"]) }
-        zxInfo(apps[0], if (apps.size == 1) newSession(apps[0].l("cuserId")!!) else null, apps)
+    // The number-auth stand-in's token is "onekey:" + the phone's number; its users log in as by zxLogin.
+    on(p + "loginWithAccessToken", open = true) { c ->
+        val phone = c.str("accessToken")?.takeIf { it.startsWith("onekey:") }?.removePrefix("onekey:") ?: throw Fail("一键登录失败，请使用验证码登录")
+        zxLogin(objects("users").filter { it.s("mobile") == phone }.ifEmpty { throw Fail("该手机号未注册，请联系您的社群导师") })
     }
+    for (name in listOf("zxLogin", "zxEmailLogin")) on(p + name, open = true) { c -> zxLogin(checkCode(c)) }
     on(p + "chooseDump", open = true) { c ->
         val u = user(map("pending")[c.str("uuId").orEmpty()]?.asLong) ?: throw Fail("登录已过期，请重新登录")
         objects("users").filter { it.s("mobile") == u.s("mobile") }.forEach { map("pending").remove(it.s("uuId")) }

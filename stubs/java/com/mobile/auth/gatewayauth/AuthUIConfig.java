@@ -4,20 +4,34 @@ package com.mobile.auth.gatewayauth;
 import android.graphics.drawable.Drawable;
 
 /**
- * Look of the one-key login page; the stand-in never shows that page, so nothing is kept.
+ * Look of the one-key login page; only what the stand-in's AuthActivity shows is kept.
  */
 public class AuthUIConfig {
+    String privacyBefore;
+    String privacyOneName;
+    String privacyOneUrl;
+    String privacyTwoName;
+    String privacyTwoUrl;
+    boolean privacyState;
+    String logBtnText;
 
     public static class Builder {
+        private final AuthUIConfig config = new AuthUIConfig();
+
         public Builder setPrivacyBefore(String value) {
+            config.privacyBefore = value;
             return this;
         }
 
         public Builder setAppPrivacyOne(String name, String url) {
+            config.privacyOneName = name;
+            config.privacyOneUrl = url;
             return this;
         }
 
         public Builder setAppPrivacyTwo(String name, String url) {
+            config.privacyTwoName = name;
+            config.privacyTwoUrl = url;
             return this;
         }
 
@@ -58,6 +72,7 @@ public class AuthUIConfig {
         }
 
         public Builder setPrivacyState(boolean value) {
+            config.privacyState = value;
             return this;
         }
 
@@ -118,6 +133,7 @@ public class AuthUIConfig {
         }
 
         public Builder setLogBtnText(String value) {
+            config.logBtnText = value;
             return this;
         }
 
@@ -138,7 +154,7 @@ public class AuthUIConfig {
         }
 
         public AuthUIConfig create() {
-            return new AuthUIConfig();
+            return config;
         }
     }
 }

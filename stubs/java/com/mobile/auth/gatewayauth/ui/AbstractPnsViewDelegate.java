@@ -8,6 +8,11 @@ public abstract class AbstractPnsViewDelegate {
 
     public abstract void onViewCreated(View view);
 
+    /** Set by the auth screen to the inflated layout before onViewCreated, so findViewById looks there. */
+    public void setRootView(View view) {
+        rootView = view;
+    }
+
     public <T extends View> T findViewById(int id) {
         return rootView.findViewById(id);
     }
