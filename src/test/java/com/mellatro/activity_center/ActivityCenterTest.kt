@@ -33,6 +33,8 @@ class ActivityCenterTest {
         val root = startedNext().window.decorView
         AppHost.idleUntil { "种子计划" in visibleTexts(root) }
         assertTrue(visibleTexts(root).containsAll(listOf("活动中心", "进行中", "即将开始")))
+        // the card's reward label, once, before its amount
+        assertEquals(listOf("本期预计奖励", "216685.12"), visibleTexts(root).dropWhile { !it.endsWith("预计奖励") }.take(2))
         // a tab takes the tap itself (no click listener)
         var tab = find(root) { it is TextView && it.text == "即将开始" }!!
         while (!tab.isClickable) tab = tab.parent as View

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testhost.AppHost
+import testhost.click
+import testhost.visibleTexts
 import testhost.waitForTexts
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +26,7 @@ class UsercenterServiceImplTest {
     @After
     fun tearDown() = AppHost.stop()
 
-    /** Job 46: the "want to sell" float shows the server's box once a page asks for it. */
+    /** Job 46: the "want to sell" float shows the server's box once a page asks for it; its button takes the box away. */
     @Test
     fun wantToSellFloatShowsBox() {
         // the shell (not in this tree) builds the float window; here the host does
@@ -34,5 +36,8 @@ class UsercenterServiceImplTest {
         ServiceLocator.getUsercenterService().requestData({ done = true }, { throw it })
         AppHost.idleUntil { done }
         waitForTexts(FloatWindow.get().view, "我想卖", "今日爆款：春季新品 3 折起")
+        // the server's word is the button's: a tap on it takes the box away
+        click(FloatWindow.get().view, "我想卖")
+        AppHost.idleUntil { "我想卖" !in visibleTexts(FloatWindow.get().view) }
     }
 }
