@@ -60,14 +60,14 @@ class OneKeyLoginTest {
         assertTrue(login.isFinishing)
     }
 
-    /** The app's own 手机号登录 button on the auth screen closes it and puts a new phone form in place. */
+    /** The app's own 手机登录 button on the auth screen closes it and puts a new phone form in place. */
     @Test
     fun theAuthScreensPhoneButtonShowsThePhoneForm() {
         insertSim()
         val login = toLoginScreen()
         val before = form(login)
         val auth = startedNext()
-        click(auth.window.decorView, "手机号登录")
+        click(auth.window.decorView, "手机登录")
         AppHost.idleUntil { form(login).let { it != null && it !== before } }
         assertEquals("phone", (form(login) as PhoneEmailLoginFragment).mode)
         assertTrue(auth.isFinishing)
