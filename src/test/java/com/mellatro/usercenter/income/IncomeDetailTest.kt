@@ -1,6 +1,9 @@
 package com.mellatro.usercenter.income
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import app.message.RouteNavigator
+import com.contrarywind.view.WheelView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,6 +14,7 @@ import org.robolectric.annotation.Config
 import testhost.AppHost
 import testhost.awaitText
 import testhost.click
+import testhost.find
 import testhost.visibleTexts
 import testhost.waitForTexts
 import testhost.startedNext
@@ -28,6 +32,25 @@ class IncomeDetailTest {
         RouteNavigator.navigate("/usercenter/module/commission", "gotoIncomeDetail", "{\"year\":\"$y\",\"month\":\"$m\"}", "test")
         val texts = awaitText(startedNext().window.decorView, "自购返佣").also { println(it) }
         assertTrue(texts.contains("%d年%02d月收益".format(y, m)) && "退款扣回" !in texts)
+    }
+
+    /** Job 18: 选择时间 opens the time picker; the year turned back on its wheel and 完成 show that month a year before. */
+    @Test
+    fun timePickerShowsTheChosenMonth() {
+        val now = java.util.Calendar.getInstance()
+        val (y, m) = now[java.util.Calendar.YEAR] to now[java.util.Calendar.MONTH] + 1
+        RouteNavigator.navigate("/usercenter/module/commission", "gotoIncomeDetail", "{\"year\":\"$y\",\"month\":\"$m\"}", "test")
+        val root = startedNext().window.decorView
+        awaitText(root, "自购返佣")
+        click(root, "选择时间")
+        // a finger drags the year wheel down past its first item
+        val wheel = find(root) { it is WheelView }!!
+        AppHost.idleUntil { wheel.height > 0 }
+        val time = SystemClock.uptimeMillis()
+        for ((action, y0) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to wheel.height.toFloat(), MotionEvent.ACTION_UP to wheel.height.toFloat()))
+            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, action, wheel.width / 2f, y0, 0))
+        click(root, "完成")
+        awaitText(root, "%d年%02d月收益".format(y - 1, m))
     }
 
     @Test
