@@ -1,6 +1,8 @@
 package com.mellatro.login
 
 import android.telephony.TelephonyManager
+import app.message.RouteNavigator
+import com.mellatro.base.env.AppConfig
 import com.mellatro.common.utils.TokenStore
 import com.mellatro.login.ui.login.PhoneEmailLoginFragment
 import org.junit.After
@@ -58,6 +60,21 @@ class OneKeyLoginTest {
         assertEquals("com.mellatro.usercenter.index.home.HomePageActivity", startedNext().javaClass.name)
         assertEquals(10001L, AppHost.server.map("sessions").getAsJsonObject(TokenStore.getToken())?.get("cuserId")?.asLong)
         assertTrue(login.isFinishing)
+    }
+
+    /** The auth screen's protocol opens its page in the app's web view; its back control leaves the login. */
+    @Test
+    fun theAuthScreensProtocolOpensItsPageAndBackLeaves() {
+        insertSim()
+        val login = toLoginScreen()
+        val auth = startedNext()
+        click(auth.window.decorView, "《用户服务协议》")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppHost.idleUntil { app.peekNextStartedActivity() != null }
+        val page = app.nextStartedActivity
+        assertEquals("gotoWebview" to AppConfig.userProtocolUrl, RouteNavigator.getTarget(page) to RouteNavigator.getParamsMap(page)!!["url"])
+        click(auth.window.decorView, "返回")
+        assertTrue(auth.isFinishing && login.isFinishing)
     }
 
     /** The app's own 手机登录 button on the auth screen closes it and puts a new phone form in place. */
