@@ -20,16 +20,20 @@ fun find(view: View, match: (View) -> Boolean): View? = when {
     else -> null
 }
 
+/** The shown TextView under [root] whose text is [text], or a failure with the shown texts. */
+private fun shownText(root: View, text: String): View =
+    find(root) { it is TextView && it.text.toString() == text } ?: error("no \"$text\" in ${visibleTexts(root)}")
+
 /** Taps the shown TextView under [root] whose text is [text]: the click goes to it or the nearest parent that listens or is clickable (a tab). */
 fun click(root: View, text: String) {
-    var v: View = find(root) { it is TextView && it.text.toString() == text } ?: error("no \"$text\" in ${visibleTexts(root)}")
+    var v = shownText(root, text)
     while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
     v.performClick()
 }
 
 /** Touches the screen where [text] shows and lets go, as a finger does: the touch goes to whatever view takes it there. */
 fun tap(root: View, text: String) {
-    val v: View = find(root) { it is TextView && it.text.toString() == text } ?: error("no \"$text\" in ${visibleTexts(root)}")
+    val v = shownText(root, text)
     val at = IntArray(2).also { v.getLocationInWindow(it) }
     val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
     val time = android.os.SystemClock.uptimeMillis()
@@ -43,9 +47,12 @@ fun startedNext(): android.app.Activity {
     return AppHost.nextActivity()!!
 }
 
-/** The class name of the activity the app starts next, left uncreated (another module's screen). */
-fun startedNextName(): String {
+/** The intent of the activity the app starts next, left uncreated. */
+fun startedNextIntent(): android.content.Intent {
     val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
     AppHost.idleUntil { app.peekNextStartedActivity() != null }
-    return app.nextStartedActivity.component!!.className
+    return app.nextStartedActivity
 }
+
+/** The class name of the activity the app starts next, left uncreated (another module's screen). */
+fun startedNextName(): String = startedNextIntent().component!!.className

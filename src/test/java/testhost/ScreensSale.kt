@@ -15,13 +15,13 @@ fun awaitText(root: View, text: String): List<String> {
 }
 
 /** Drags the shown list under [root] up past its last row and lets go, as a user pulls to load more. */
-fun pullUp(root: View) = drag(root, 0.9f, -0.04f)
+fun pullUp(root: View) = drag(find(root) { it is SmartRefreshLayout }!!, 0.9f, -0.04f)
 
 /** Drags the shown list under [root] down from its top and lets go, as a user pulls to refresh. */
-fun pullDown(root: View) = drag(root, 0.3f, 0.03f)
+fun pullDown(root: View) = drag(find(root) { it is SmartRefreshLayout }!!, 0.3f, 0.03f)
 
-private fun drag(root: View, from: Float, step: Float) {
-    val layout = find(root) { it is SmartRefreshLayout }!!
+/** A finger on [layout] at [from] of its height, moved 20 times by [step] of its height, then lifted. */
+fun drag(layout: View, from: Float, step: Float) {
     val x = layout.width / 2f
     val down = SystemClock.uptimeMillis()
     var time = down

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import testhost.AppHost
 import testhost.click
 import testhost.startedNext
+import testhost.startedNextIntent
 import testhost.visibleTexts
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,9 +70,7 @@ class OneKeyLoginTest {
         val login = toLoginScreen()
         val auth = startedNext()
         click(auth.window.decorView, "《用户服务协议》")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        AppHost.idleUntil { app.peekNextStartedActivity() != null }
-        val page = app.nextStartedActivity
+        val page = startedNextIntent()
         assertEquals("gotoWebview" to AppConfig.userProtocolUrl, RouteNavigator.getTarget(page) to RouteNavigator.getParamsMap(page)!!["url"])
         click(auth.window.decorView, "返回")
         assertTrue(auth.isFinishing && login.isFinishing)

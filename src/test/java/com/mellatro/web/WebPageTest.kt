@@ -26,6 +26,7 @@ import stubserver.l
 import stubserver.s
 import testhost.AppHost
 import testhost.startedNext
+import testhost.startedNextIntent
 import testhost.startedNextName
 import testhost.visibleTexts
 
@@ -97,8 +98,7 @@ class WebPageTest {
             override fun getFilenameHint(): String? = null
             override fun createIntent() = Intent()
         })
-        AppHost.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val chooser = shadowOf(app).nextStartedActivity
+        val chooser = startedNextIntent()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent

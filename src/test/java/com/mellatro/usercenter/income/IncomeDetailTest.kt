@@ -1,7 +1,5 @@
 package com.mellatro.usercenter.income
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import app.message.RouteNavigator
 import com.contrarywind.view.WheelView
 import org.junit.After
@@ -14,6 +12,7 @@ import org.robolectric.annotation.Config
 import testhost.AppHost
 import testhost.awaitText
 import testhost.click
+import testhost.drag
 import testhost.find
 import testhost.visibleTexts
 import testhost.waitForTexts
@@ -46,9 +45,7 @@ class IncomeDetailTest {
         // a finger drags the year wheel down past its first item
         val wheel = find(root) { it is WheelView }!!
         AppHost.idleUntil { wheel.height > 0 }
-        val time = SystemClock.uptimeMillis()
-        for ((action, y0) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to wheel.height.toFloat(), MotionEvent.ACTION_UP to wheel.height.toFloat()))
-            wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, action, wheel.width / 2f, y0, 0))
+        drag(wheel, 0f, 0.05f)
         click(root, "完成")
         awaitText(root, "%d年%02d月收益".format(y - 1, m))
     }

@@ -15,14 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testhost.AppHost
 import testhost.click
 import testhost.find
 import testhost.startedNext
+import testhost.startedNextIntent
 import testhost.startedNextName
 import testhost.visibleTexts
 import testhost.waitForTexts
@@ -82,12 +81,10 @@ class HomePageActivityTest {
         waitForTexts(root, "收益")
         click(root, "收益")
         waitForTexts(root, "可提现余额", "卖货收益")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         for ((word, page) in listOf("卖货收益" to "gotoIncomeDetail incomeType=1", "销售奖励" to "gotoIncomeDetail incomeType=2",
                 "销售活动奖励" to "gotoActivity activityType=1", "社群活动奖励" to "gotoActivity activityType=2")) {
             click(root, word)
-            AppHost.idleUntil { app.peekNextStartedActivity() != null }
-            val intent = app.nextStartedActivity
+            val intent = startedNextIntent()
             assertEquals(word, page, "${RouteNavigator.getTarget(intent)} ${RouteNavigator.getParamsMap(intent)!!.entries.single()}")
         }
         assertFalse("销售奖励(月薪版)" in visibleTexts(root))
