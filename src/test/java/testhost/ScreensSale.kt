@@ -4,14 +4,21 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Waits until a shown text contains [text]; returns the shown texts, or fails with them. */
-fun awaitText(root: View, text: String): List<String> {
-    try { AppHost.idleUntil { visibleTexts(root).any { text in it } } } catch (e: IllegalStateException) { error("no \"$text\" in ${visibleTexts(root)}") }
+/** Waits until a shown text contains [text], running [each] before each look; returns the shown texts, or fails with them. */
+fun awaitText(root: View, text: String, each: () -> Unit = {}): List<String> {
+    try { AppHost.idleUntil { each(); visibleTexts(root).any { text in it } } } catch (e: IllegalStateException) { error("no \"$text\" in ${visibleTexts(root)}") }
     return visibleTexts(root)
+}
+
+/** As [awaitText], with the list under [root] scrolled to its last row each time, as a user scrolls to the rows that a load-more added. */
+fun awaitLastRow(root: View, text: String): List<String> {
+    val list = find(root) { it is RecyclerView } as RecyclerView
+    return awaitText(root, text) { list.scrollToPosition(list.adapter!!.itemCount - 1) }
 }
 
 /** Drags the shown list under [root] up past its last row and lets go, as a user pulls to load more. */

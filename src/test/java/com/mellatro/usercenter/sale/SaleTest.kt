@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhost.AppHost
+import testhost.awaitLastRow
 import testhost.awaitText
 import testhost.click
 import testhost.find
@@ -61,7 +62,7 @@ class SaleTest {
         click(root, "我的卖货排行")
         awaitText(root, "好物9")
         pullUp(root)
-        awaitText(root, "好物19")
+        awaitLastRow(root, "好物19")
         // scrolled back to the top, the list shows each row once
         val list = find(root) { it is RecyclerView } as RecyclerView
         list.scrollToPosition(0)
@@ -87,9 +88,8 @@ class SaleTest {
         val nothing = root.context.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         pullUp(today)
-        AppHost.idleUntil { nothing in visibleTexts(today) }
-        assertEquals(RefreshState.None, today.state)
-        assertTrue(visibleTexts(today).contains("分享品12"))
+        awaitLastRow(today, "分享品12")
+        AppHost.idleUntil { nothing in visibleTexts(today) && today.state == RefreshState.None }
         share(13)
         list.scrollToPosition(0)
         AppHost.idleUntil { !list.canScrollVertically(-1) }
@@ -97,7 +97,7 @@ class SaleTest {
         AppHost.idleUntil { today.state == RefreshState.None && nothing !in visibleTexts(today) }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         pullUp(today)
-        awaitText(today, "分享品13")
+        awaitLastRow(today, "分享品13")
     }
 
     @Test
