@@ -41,10 +41,10 @@ class OneKeyLoginTest {
         assertTrue(visibleTexts(form.requireView()).containsAll(listOf("请输入手机号", "请输入验证码", "获取验证码", "登录", "使用邮箱登录")))
     }
 
-    /** A phone with a SIM whose number is 王小店's (13800000001 in data.json). */
-    private fun insertSim() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).run {
+    /** A phone with a SIM whose number is by default 王小店's (13800000001 in data.json). */
+    private fun insertSim(number: String = "13800000001") = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).run {
         setSimState(TelephonyManager.SIM_STATE_READY)
-        setLine1Number("13800000001")
+        setLine1Number(number)
     }
 
     /** With a SIM the auth screen opens over the login screen; login needs the ticked box, then the server logs the number's user in. */
@@ -61,6 +61,17 @@ class OneKeyLoginTest {
         assertEquals("com.mellatro.usercenter.index.home.HomePageActivity", startedNext().javaClass.name)
         assertEquals(10001L, AppHost.server.map("sessions").getAsJsonObject(TokenStore.getToken())?.get("cuserId")?.asLong)
         assertTrue(login.isFinishing)
+    }
+
+    /** A number no user has: the server's refusal, posted by the login screen's view model, shows as a toast. */
+    @Test
+    fun oneKeyLoginOfAnUnknownNumberToastsTheRefusal() {
+        insertSim("13900009999")
+        toLoginScreen()
+        val auth = startedNext().window.decorView
+        click(auth, "已阅读并同意")
+        click(auth, "本机号码一键登录")
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == "该手机号未注册，请联系您的社群导师" }
     }
 
     /** The auth screen's protocol opens its page in the app's web view; its back control leaves the login. */

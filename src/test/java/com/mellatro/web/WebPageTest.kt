@@ -58,13 +58,13 @@ class WebPageTest {
         assertEquals("已加入", ShadowToast.getTextOfLatestToast())
     }
 
-    /** A page's share: the bridge hands its poster list (types as numbers) to the share dialog, whose first poster loads. */
+    /** A page's share with posters only: the bridge hands its poster list (types as numbers) to the share dialog, whose first poster loads. */
     @Test
     fun aPageShareLoadsItsPoster() {
         AppHost.login(10001)
         AppHost.server.objects("shareTemplates").forEach { it.addProperty("image", AppHost.server.url + "/" + it.s("image")) }
         val (page, bridge) = open()
-        bridge.call("WTZX.multiShare", """{"data":{"posterList":[{"type":90002001,"paramJson":"{\"exhibitionParkId\":8001}"}],"cardList":[]}}""")
+        bridge.call("WTZX.multiShare", """{"data":{"posterList":[{"type":90002001,"paramJson":"{\"exhibitionParkId\":8001}"}]}}""")
         val web = page.supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment
         AppHost.idleUntil {
             val f = web.childFragmentManager.findFragmentByTag("share") as? MultiShareDialogFragment

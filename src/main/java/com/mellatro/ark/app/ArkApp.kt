@@ -9,6 +9,7 @@ import com.mellatro.base.env.DailyEnvConfig
 import com.mellatro.base.env.GrayEnvConfig
 import com.mellatro.base.env.OnlineEnvConfig
 import com.mellatro.common.app.CommonApp
+import com.mellatro.common.brinozo.BottomFloatingView
 import com.mellatro.common.device.DeviceCollector
 import com.mellatro.common.device.DeviceFingerprintHelper
 import com.mellatro.common.helper.ActivityLimitManager
@@ -24,6 +25,7 @@ import com.elvishew.xlog.XLog
 import com.liulishuo.okdownload.OkDownload
 import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection
 import com.tencent.bugly.crashreport.CrashReport
+import com.yhao.floatwindow.FloatWindow
 import debugkit.DebugKitManager
 import java.util.concurrent.TimeUnit
 import app.net.ApiRetrofitHelper
@@ -70,6 +72,7 @@ class ArkApp : CommonApp() {
             }
         })
         initOkDownload()
+        FloatWindow.with(applicationContext).setView(BottomFloatingView(applicationContext)).build()
     }
 
     private fun initOkDownload() {

@@ -4,6 +4,8 @@ import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import com.mellatro.common.R
 import com.mellatro.common.widget.LoadingDialog
 import com.mellatro.lib.util.view.ToastUtil
@@ -12,6 +14,35 @@ open class CBaseActivity : AppCompatActivity() {
 
     private val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(this)
+    }
+
+    internal fun observeVm(owner: LifecycleOwner, viewModel: CBaseViewModel) {
+        // Set once and never reset, so a ViewModel that is already observed is not hooked to a
+        // second owner.
+        if (!viewModel.isObserving) {
+            viewModel.isObserving = true
+            viewModel.toastLiveData.observe(owner) { string -> showToast(string) }
+            viewModel.loadingLiveData.observe(owner) { showLoading ->
+                if (showLoading == null) {
+                    return@observe
+                }
+
+                if (showLoading) {
+                    showLoading()
+                } else {
+                    hideLoading()
+                }
+            }
+        }
+    }
+
+    /**
+     * Wraps the default factory so new base ViewModels get this activity's lifecycle and UI
+     * wiring.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory = super.defaultViewModelProviderFactory
+        return ActivityViewModelFactory(factory, this)
     }
 
     fun replaceFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, tag: String? = null) {

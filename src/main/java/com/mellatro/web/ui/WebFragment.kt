@@ -1015,7 +1015,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
         if (posterList.isNullOrEmpty()) return
 
         val cardList = (params as? JSONObject)
-            ?.getString("cardList")
+            ?.optString("cardList", null)
             ?.let { json ->
                 val type = object : TypeToken<ArrayList<HashMap<String, Any?>>>() {}.type
                 GsonUtil.fromJsonType<ArrayList<HashMap<String, Any?>>>(json, type)

@@ -1,17 +1,19 @@
 package com.mellatro.usercenter.common
 
-import android.app.Activity
-import app.service.ServiceLocator
-import com.mellatro.common.brinozo.BottomFloatingView
+import androidx.fragment.app.FragmentActivity
+import app.message.RouteNavigator
+import com.mellatro.web.ui.WebFragment
 import com.yhao.floatwindow.FloatWindow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testhost.AppHost
 import testhost.click
+import testhost.startedNext
+import testhost.startedNextIntent
 import testhost.visibleTexts
 import testhost.waitForTexts
 
@@ -26,18 +28,16 @@ class UsercenterServiceImplTest {
     @After
     fun tearDown() = AppHost.stop()
 
-    /** Job 46: the "want to sell" float shows the server's box once a page asks for it; its button takes the box away. */
+    /** Job 46: a page's WTZX.showWantToSale shows the server's box over the page; its button opens the box's route and takes the box away. */
     @Test
     fun wantToSellFloatShowsBox() {
-        // the shell (not in this tree) builds the float window; here the host does
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FloatWindow.with(activity).setView(BottomFloatingView(activity)).build()
-        var done = false
-        ServiceLocator.getUsercenterService().requestData({ done = true }, { throw it })
-        AppHost.idleUntil { done }
-        waitForTexts(FloatWindow.get().view, "我想卖", "今日爆款：春季新品 3 折起")
-        // the server's word is the button's: a tap on it takes the box away
-        click(FloatWindow.get().view, "我想卖")
-        AppHost.idleUntil { "我想卖" !in visibleTexts(FloatWindow.get().view) }
+        RouteNavigator.openWebview("https://h5.example/activity/41")
+        val page = startedNext() as FragmentActivity
+        (page.supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment).webView.Bridge().call("WTZX.showWantToSale", """{"data":{}}""")
+        val float = FloatWindow.get().view
+        waitForTexts(float, "我想卖", "今日爆款：春季新品 3 折起")
+        click(float, "我想卖")
+        assertEquals("https://h5.app.example/goods?tag=hot", RouteNavigator.getParamsMap(startedNextIntent())!!["url"])
+        AppHost.idleUntil { "我想卖" !in visibleTexts(float) }
     }
 }
