@@ -17,23 +17,11 @@ open class CBaseActivity : AppCompatActivity() {
     }
 
     internal fun observeVm(owner: LifecycleOwner, viewModel: CBaseViewModel) {
-        // Set once and never reset, so a ViewModel that is already observed is not hooked to a
-        // second owner.
-        if (!viewModel.isObserving) {
-            viewModel.isObserving = true
-            viewModel.toastLiveData.observe(owner) { string -> showToast(string) }
-            viewModel.loadingLiveData.observe(owner) { showLoading ->
-                if (showLoading == null) {
-                    return@observe
-                }
-
-                if (showLoading) {
-                    showLoading()
-                } else {
-                    hideLoading()
-                }
-            }
-        }
+        // As in the fragment bases: a ViewModel feeds toasts and loading to its first owner only.
+        if (viewModel.isObserving) return
+        viewModel.isObserving = true
+        viewModel.toastLiveData.observe(owner) { showToast(it) }
+        viewModel.loadingLiveData.observe(owner) { if (it == true) showLoading() else if (it == false) hideLoading() }
     }
 
     /**
