@@ -47,6 +47,10 @@ fun startedNext(): android.app.Activity {
     return AppHost.nextActivity()!!
 }
 
+/** The bridge that a web [page]'s script calls: _dsbridge.call("namespace.method", "{data}"). */
+fun webBridge(page: android.app.Activity) =
+    ((page as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("WebFragment") as com.mellatro.web.ui.WebFragment).webView.Bridge()
+
 /** The intent of the activity the app starts next, left uncreated. */
 fun startedNextIntent(): android.content.Intent {
     val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())

@@ -29,6 +29,7 @@ import testhost.startedNext
 import testhost.startedNextIntent
 import testhost.startedNextName
 import testhost.visibleTexts
+import testhost.webBridge
 
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
@@ -43,7 +44,7 @@ class WebPageTest {
     private fun open(): Pair<FragmentActivity, DWebView.Bridge> {
         RouteNavigator.openWebview("https://h5.example/activity/41")
         val page = startedNext() as FragmentActivity
-        return page to (page.supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment).webView.Bridge()
+        return page to webBridge(page)
     }
 
     /** The page calls the bridge as its script does: _dsbridge.call("namespace.method", "{data}"). */

@@ -1,8 +1,6 @@
 package com.mellatro.usercenter.common
 
-import androidx.fragment.app.FragmentActivity
 import app.message.RouteNavigator
-import com.mellatro.web.ui.WebFragment
 import com.yhao.floatwindow.FloatWindow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +14,7 @@ import testhost.startedNext
 import testhost.startedNextIntent
 import testhost.visibleTexts
 import testhost.waitForTexts
+import testhost.webBridge
 
 @RunWith(RobolectricTestRunner::class)
 class UsercenterServiceImplTest {
@@ -32,8 +31,7 @@ class UsercenterServiceImplTest {
     @Test
     fun wantToSellFloatShowsBox() {
         RouteNavigator.openWebview("https://h5.example/activity/41")
-        val page = startedNext() as FragmentActivity
-        (page.supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment).webView.Bridge().call("WTZX.showWantToSale", """{"data":{}}""")
+        webBridge(startedNext()).call("WTZX.showWantToSale", """{"data":{}}""")
         val float = FloatWindow.get().view
         waitForTexts(float, "我想卖", "今日爆款：春季新品 3 折起")
         click(float, "我想卖")

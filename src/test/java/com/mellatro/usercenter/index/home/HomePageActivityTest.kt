@@ -2,12 +2,10 @@ package com.mellatro.usercenter.index.home
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.message.RouteNavigator
 import com.mellatro.common.utils.TokenStore
-import com.mellatro.web.ui.WebFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +23,7 @@ import testhost.startedNextIntent
 import testhost.startedNextName
 import testhost.visibleTexts
 import testhost.waitForTexts
+import testhost.webBridge
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -65,8 +64,7 @@ class HomePageActivityTest {
 
     /** The web [page]'s link to [route], as its script follows it through the bridge. */
     private fun follow(page: Activity, route: String) =
-        ((page as FragmentActivity).supportFragmentManager.findFragmentByTag("WebFragment") as WebFragment).webView.Bridge()
-            .call("openUrl", """{"data":{"url":"$route","openType":0}}""")
+        webBridge(page).call("openUrl", """{"data":{"url":"$route","openType":0}}""")
 
     /** Swipes the menu grid on until the tile [title] shows, then taps it. */
     private fun tapTile(root: View, title: String) {
