@@ -86,6 +86,9 @@ object AppHost {
 
     fun stop() {
         server.stop()
+        // answers still on their way now fail fast and land in this test, not in the next one's set-up
+        val end = System.currentTimeMillis() + 200
+        idleUntil { System.currentTimeMillis() > end }
     }
 
     /** Logs [cuserId] in on the server and stores the session in the app as a finished login does. */

@@ -18,6 +18,12 @@ abstract class AbstractRetrofitHelper {
 
     open fun onAddInterceptor(builder: OkHttpClient.Builder) {}
 
+    /**
+     * The token of the session that this helper serves. UserSession.logout2 clears the store and
+     * then resets the helpers, so its logout request, sent later on the io thread, keeps the token.
+     */
+    @Volatile private var sessionToken = ""
+
     val retrofit: Retrofit by lazy {
         // 上传接口超时放宽
         val timeout = if (isUpload()) 60L else 15L
@@ -26,7 +32,8 @@ abstract class AbstractRetrofitHelper {
             .readTimeout(timeout, TimeUnit.SECONDS)
             .writeTimeout(timeout, TimeUnit.SECONDS)
             .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("token", TokenStore.getToken()).build())
+                sessionToken = TokenStore.getToken().ifEmpty { sessionToken }
+                chain.proceed(chain.request().newBuilder().header("token", sessionToken).build())
             }
         onAddInterceptor(builder)
         Retrofit.Builder()
