@@ -246,10 +246,10 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /**
-     * 标签居中且标签数量大于0时返回true
+     * 如果限制线绘制在数据后面，则返回true
      */
     public boolean isDrawLimitLinesBehindDataEnabled() {
-        return centerAxisLabels && labelCount > 0;
+        return drawLimitLinesBehindData;
     }
 
     /**
@@ -277,7 +277,7 @@ public abstract class AxisBase extends ComponentBase {
      * 如果标签居中于坐标，则为True，否则为false
      */
     public boolean isCenterAxisLabelsEnabled() {
-        return drawGridLines;
+        return centerAxisLabels && labelCount > 0;
     }
 
     /**
@@ -298,7 +298,7 @@ public abstract class AxisBase extends ComponentBase {
      * 如果自定义轴min，返回true
      */
     public boolean isCustomAxisMin() {
-        return forceLabels;
+        return customMinSet;
     }
 
     /**
@@ -351,7 +351,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawLabels(boolean enabled) {
-        drawAxisLine = enabled;
+        drawLabelsEnabled = enabled;
     }
 
     /**
