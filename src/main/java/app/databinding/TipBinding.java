@@ -140,7 +140,7 @@ public class TipBinding extends AbstractSheetBinding {
     long dirtyFlagS3 = dirtyFlags & 0x14L;
     long dirtyFlagS4 = dirtyFlags & 0x18L;
     if (dirtyFlagS != 0) {
-      BindingAdaptersKt.setGone(this.container, loadingBoolean);
+      BindingAdaptersKt.setGone(this.container, !loadingBoolean);
     }
     if (dirtyFlagS3 != 0) {
       this.container.setOnClickListener(clickListener);

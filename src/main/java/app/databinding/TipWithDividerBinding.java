@@ -155,7 +155,7 @@ public class TipWithDividerBinding extends TipBaseBinding {
     }
     long dirtyFlagS4 = dirtyFlags & 0x30L;
     if (dirtyFlagS != 0) {
-      BindingAdaptersKt.setGone(this.container, visibleBoolean);
+      BindingAdaptersKt.setGone(this.container, !visibleBoolean);
     }
     if (dirtyFlagS3 != 0) {
       // clickable only while not hidden
