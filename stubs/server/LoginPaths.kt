@@ -9,12 +9,11 @@ fun StubServer.code(account: String) = map("codes").s(account)
 
 private fun mask(m: String?) = if (m != null && m.length == 11) m.replaceRange(3, 7, "****") else m
 
-// From the (config captchaAfterSends + 1)th send to one phone on, an SMS send needs the captcha's codeToken;
-// the app's e-mail send carries none, so e-mail sends are not asked for it.
-private fun StubServer.sendCode(c: Call, account: String, captcha: Boolean = true): Boolean {
+// From the (config captchaAfterSends + 1)th send to one phone or e-mail address on, a send needs the captcha's codeToken.
+private fun StubServer.sendCode(c: Call, account: String): Boolean {
     val sends = map("sends")
     val n = sends[account]?.asInt ?: 0
-    if (captcha && n >= (config("captchaAfterSends")?.asInt ?: 2) && c.str("codeToken").isNullOrEmpty()) {
+    if (n >= (config("captchaAfterSends")?.asInt ?: 2) && c.str("codeToken").isNullOrEmpty()) {
         throw Fail("操作过于频繁，请完成安全验证", 13001)
     }
     sends.addProperty(account, n + 1)
@@ -85,7 +84,7 @@ fun StubServer.loginPaths() {
         sendCode(c, c.str("telephone")?.takeIf { Regex("1\\d{10}").matches(it) } ?: throw Fail("请输入正确的手机号"))
     }
     on(p + "sendEmailCode", open = true) { c ->
-        sendCode(c, c.str("email")?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Fail("请输入正确的邮箱"), captcha = false)
+        sendCode(c, c.str("email")?.takeIf { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it) } ?: throw Fail("请输入正确的邮箱"))
     }
     // The number-auth stand-in's token is "onekey:" + the phone's number; its users log in as by zxLogin.
     on(p + "loginWithAccessToken", open = true) { c ->

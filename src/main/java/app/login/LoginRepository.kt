@@ -38,6 +38,7 @@ class LoginRepository(private val loginApi: LoginApi) {
      */
     suspend fun sendEmailCode(email: String?, sceneCode: Int, imageCodeValue: String?): HttpResponse<Any> {
         val params: MutableMap<String, Any?> = mutableMapOf(
+            "codeToken" to imageCodeValue,
             "email" to email,
             "sceneCode" to sceneCode,
         )

@@ -55,7 +55,7 @@ class PhoneLoginTest {
         assertEquals("", TokenStore.getToken())
     }
 
-    /** The app's e-mail send carries no captcha token: past the server's captcha threshold it still gets its code. */
+    /** Past the server's captcha threshold, the e-mail send carries the captcha's token and gets its code. */
     @Test
     fun emailCodeLogsIn() {
         AppHost.stop()
@@ -63,7 +63,11 @@ class PhoneLoginTest {
         val login = toLoginScreen()
         click(form(login)!!.requireView(), "使用邮箱登录")
         AppHost.idleUntil { find(form(login)!!.requireView()) { (it as? android.widget.TextView)?.hint == "请输入邮箱" } != null }
-        submit(login, sendCode(login, "wang@example.com", "请输入邮箱"), "请输入邮箱验证码")
+        type(login, "请输入邮箱", "wang@example.com")
+        click(form(login)!!.requireView(), "获取验证码")
+        slideCaptcha(login)
+        AppHost.idleUntil { AppHost.server.map("codes").has("wang@example.com") }
+        submit(login, AppHost.server.map("codes")["wang@example.com"].asString, "请输入邮箱验证码")
         startedNextName()
         assertEquals(10001L, session(TokenStore.getToken()))
     }
@@ -75,13 +79,18 @@ class PhoneLoginTest {
         val login = toLoginScreen()
         type(login, "请输入手机号", "13800000001")
         click(form(login)!!.requireView(), "获取验证码")
+        slideCaptcha(login) { assertFalse(AppHost.server.map("codes").has("13800000001")) }
+        AppHost.idleUntil { AppHost.server.map("codes").has("13800000001") }
+    }
+
+    /** Waits for the captcha that the server asked for and slides it to its end; [before] runs once it shows. */
+    private fun slideCaptcha(login: androidx.fragment.app.FragmentActivity, before: () -> Unit = {}) {
         AppHost.idleUntil { login.supportFragmentManager.findFragmentByTag("CaptchaDialogFragment") != null }
         val captcha = (login.supportFragmentManager.findFragmentByTag("CaptchaDialogFragment") as DialogFragment).requireDialog().window!!.decorView
-        assertFalse(AppHost.server.map("codes").has("13800000001"))
+        before()
         val bar = find(captcha) { it is SeekBar }!!
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width.toFloat(), bar.height / 2f, 0))
         }
-        AppHost.idleUntil { AppHost.server.map("codes").has("13800000001") }
     }
 }
