@@ -109,7 +109,7 @@ object UserSession {
         onError: ((Throwable) -> Unit)? = null
     ) {
         // The result replaces userInfo wholesale and is cached under the same key. zxLoginInfo is
-        // not copied from the previous object.
+        // carried over from the previous object.
         ApiRetrofitHelper.getInstance()
             .createApiService(LoginApi::class.java)
             .getUserInfo()
@@ -131,6 +131,7 @@ object UserSession {
                 }
             }
             .doOnNext { userInfo ->
+                userInfo.zxLoginInfo = this.userInfo?.zxLoginInfo
                 this.userInfo = userInfo
                 // 缓存登录用户信息
                 SharedPreferencesUtil.putString(

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.login.data.UserSession
 import app.message.RouteNavigator
 import com.mellatro.usercenter.income.ui.dialog.BindPhoneDialog
 import org.junit.After
@@ -59,6 +60,9 @@ class BindPhoneTest {
         AppHost.idleUntil { AppHost.server.user(10000)?.s("mobile") == "13800001111" }
         AppHost.idleUntil { dialog.dialog == null }
         assertEquals(null, dialog.dialog)
+        // the user info that the bind refreshes keeps the session logged in
+        AppHost.idleUntil { UserSession.getUserInfo()?.mobile == "13800001111" }
+        assertEquals(true, UserSession.getLoginStatus())
     }
 
     /** Job 22: 切换为海外手机号 checks the place: the report reaches the server with the fix that the device's location service gave. */
