@@ -80,7 +80,7 @@ object AppHost {
         // uploads go to the OSS hosts that the code names: the app's host rewrite (non-online envs) sends them here
         @Suppress("UNCHECKED_CAST")
         (HostRewriteInterceptor::class.java.getDeclaredField("hostMap").apply { isAccessible = true }.get(null) as HashMap<String, String>)
-            .putAll(listOf("fileUpload", "imgUploadV2").associateWith { server.url })
+            .putAll(listOf("econtract").associateWith { server.url })
         return server
     }
 

@@ -27,7 +27,7 @@ class HostRewriteInterceptor : Interceptor {
         }
 
         val request = chain.request()
-        val firstPathSegment = request.url.encodedPathSegments.lastOrNull() ?: return chain.proceed(request)
+        val firstPathSegment = request.url.encodedPathSegments.firstOrNull() ?: return chain.proceed(request)
         request.url.encodedPath
 
         if (hostMap[firstPathSegment].isNotEmpty() && !request.url.toString().contains("dl.service.example")) {
