@@ -21,6 +21,8 @@ open class ActivityCenterFragment : CBaseFragment() {
     }
     private val vm: ActivityCenterViewModel by lazy { getViewModel(ActivityCenterViewModel::class.java) }
     private val fragments: MutableList<ActivityFragment> = mutableListOf()
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     /**
      * Only attached fragments count, so a refresh never reaches a tab page that ViewPager2 has not
@@ -55,6 +57,8 @@ open class ActivityCenterFragment : CBaseFragment() {
             isUserInputEnabled = false
             isSaveEnabled = false
         }
+        tabMediator?.detach()
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
@@ -63,7 +67,7 @@ open class ActivityCenterFragment : CBaseFragment() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.run { binding.viewPager.setCurrentItem(position, false) }
             }
-        })
+        }.also { tabSelectedListener = it })
         // Fragments are recreated on every build, so the adapter's list matches tabList index for
         // index.
         initFragments(tabInfo)
@@ -73,7 +77,7 @@ open class ActivityCenterFragment : CBaseFragment() {
         binding.viewPager.setCurrentItem(initPosition ?: getSelectedIndex(tabInfo), false)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             tab.text = tabInfo.tabList[position].title
-        }.attach()
+        }.also { tabMediator = it }.attach()
     }
 
     /**
