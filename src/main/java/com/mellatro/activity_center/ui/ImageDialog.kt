@@ -76,12 +76,12 @@ class ImageDialog : CBaseDialogFragment() {
             DownloadManager.getInstance().downloadFile(vm.codeImageLiveData.value.orEmpty(),
                 Consumer<File> {
                     activity?.run { ImageUtil.saveImage2Album(this, it) }
-                    showToast(getString(R.string.common_image_saved))
+                    activity?.let { host -> showToast(host.getString(R.string.common_image_saved)) }
                     // The flag is recorded only when the download succeeds.
                     PreferenceUtils.putFlag(PreferenceUtils.PreferenceKey.KEY_SAVE_PROMOTION_TASK_TUTOR_QR_CODE, true)
                 },
                 Consumer<Throwable> {
-                    showToast(getString(R.string.common_image_save_failed))
+                    activity?.let { host -> showToast(host.getString(R.string.common_image_save_failed)) }
                 })
             dialogDismiss()
         }
