@@ -1,6 +1,7 @@
 package com.mellatro.activity_center.ui.view
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -39,11 +40,9 @@ class InviteProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
     private var currentNode = -1
 
     private val nodeList = mutableListOf<Node>()
-    private val bitmap = BitmapFactory.decodeResource(
-        context.resources, R.drawable.activity_center_ic_got, BitmapFactory.Options().apply {
-            outWidth = pt2px(24).toInt()
-            outHeight = pt2px(12).toInt()
-        }
+    private val bitmap = Bitmap.createScaledBitmap(
+        BitmapFactory.decodeResource(context.resources, R.drawable.activity_center_ic_got),
+        pt2px(24).toInt(), pt2px(12).toInt(), true
     )
 
     private val progressRect: RectF = RectF()
