@@ -16,8 +16,8 @@ class OnlineEnvConfig :EnvConfig{
         EnvKey.API_HOST.key to "https://api.app.example",
         EnvKey.API_HOST_GATEWAY.key to "https://gatewayapi.app.example",
         EnvKey.DATA_COMPASS_URL.key to "https://h5.app.example/activity/data-h5/index.html#/dataCenter",
-        EnvKey.PROTOCOL_USER_URL.key to " https://agreement-h5.app.example/activity/portal-h5/index/index.html#/rule?type=user",
-        EnvKey.PROTOCOL_PRIVACY_URL.key to " https://agreement-h5.app.example/activity/portal-h5/index/index.html#/rule?type=privacy",
+        EnvKey.PROTOCOL_USER_URL.key to "https://agreement-h5.app.example/activity/portal-h5/index/index.html#/rule?type=user",
+        EnvKey.PROTOCOL_PRIVACY_URL.key to "https://agreement-h5.app.example/activity/portal-h5/index/index.html#/rule?type=privacy",
 
 
         )
