@@ -25,7 +25,8 @@ class DoAfterTextChangedWatcher(
             selectionStart = if (index > 0) {
                 oldStr.offsetByCodePoints(0, index - 1)
             } else {
-                selectionStart - 1
+                selectionEnd = oldStr.length
+                if (selectionEnd > 0) oldStr.offsetByCodePoints(selectionEnd, -1) else 0
             }
             editable.delete(selectionStart, selectionEnd)
             editText.run {
