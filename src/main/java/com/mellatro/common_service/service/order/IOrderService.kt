@@ -23,10 +23,10 @@ interface IOrderService : IProvider {
         var fromPageType: String? = null
         var useBestSuitableCoupon: Boolean = true //是否使用最优卡券，默认true
         /**
-         * The reference is fixed and typed read-only. Elements must stay Serializable because this
+         * Assign the exhibitions being ordered. Elements must stay Serializable because this
          * bean is.
          */
-        val exhibitionCheckList: List<ExhibitionBean> = ArrayList()
+        var exhibitionCheckList: List<ExhibitionBean> = ArrayList()
         var couponId: Long = 0
         var couponIds: List<Long?>? = null
         var useMultiCouponRule: Boolean = true // 是否使用多券规则，默认true
