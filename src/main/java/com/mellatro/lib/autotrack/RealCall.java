@@ -51,6 +51,7 @@ class RealCall implements Call {
     private void hotBoot() {
         BehaviourBean behaviourBean = new BehaviourBean();
         behaviourBean.setBehaviorType("hot_boot");
+        behaviourBean.setGmtCreate(System.currentTimeMillis());
         saveBehaviour(behaviourBean);
     }
 
@@ -290,7 +291,7 @@ class RealCall implements Call {
     }
 
     @Override
-    public void saveBehaviour(BehaviourBean behaviourBean) {
+    public synchronized void saveBehaviour(BehaviourBean behaviourBean) {
         //点击事件以点击对象作为当前模组，其他事件直接使用对象标识作为模组
         if ("click".equals(behaviourBean.getBehaviorType()) && behaviourBean.getCurrentObjId() != null) {
             PageModuleMonitor.setCurrentModule(behaviourBean.getCurrentObjId());
@@ -410,7 +411,7 @@ class RealCall implements Call {
     /**
      * 数据上传失败重试处理
      */
-    private void onReportOnlineFailed(List<BehaviourBean> list, Throwable throwable) throws Exception {
+    private synchronized void onReportOnlineFailed(List<BehaviourBean> list, Throwable throwable) throws Exception {
         List<BehaviourBean> behaviourBeanList = get();
         for (int i = 0; i < list.size(); i++) {
             // An item is re-queued only while its retry count is below 2; once it reaches 2, the
@@ -427,7 +428,7 @@ class RealCall implements Call {
     /**
      * 数据上传失败重试处理
      */
-    private void onReportFailed(List<BehaviourBean> list, Throwable throwable) throws Exception {
+    private synchronized void onReportFailed(List<BehaviourBean> list, Throwable throwable) throws Exception {
         List<BehaviourBean> behaviourBeanList = get();
         for (int i = 0; i < list.size(); i++) {
             // Same retry limit as the online path: below 2 the item is re-queued, otherwise it is
