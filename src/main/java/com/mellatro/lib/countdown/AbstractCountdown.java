@@ -41,6 +41,7 @@ public abstract class AbstractCountdown {
         isStop = false;
         // A duration of zero or less finishes at once without any tick.
         if (millisInFuture <= 0) {
+            isStop = true;
             onFinish();
             return;
         }
@@ -58,6 +59,7 @@ public abstract class AbstractCountdown {
             }
             final long millisLeft = stopTimeInFuture - SystemClock.elapsedRealtime();
             if (millisLeft <= 0) {
+                isStop = true;
                 onFinish();
             } else {
                 long lastTickStart = SystemClock.elapsedRealtime();
