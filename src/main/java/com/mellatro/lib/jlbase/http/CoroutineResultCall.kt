@@ -31,7 +31,7 @@ class CoroutineResultCall<R>(private val backingCall: Call<R>, private val succe
 
     override fun isExecuted() = synchronized(this) { backingCall.isExecuted }
 
-    override fun clone() = CoroutineResultCall(backingCall, successBodyType)
+    override fun clone() = CoroutineResultCall(backingCall.clone(), successBodyType)
 
     override fun enqueue(callback: Callback<CoroutineResult<R>>) {
         backingCall.enqueue(object : Callback<R> {
