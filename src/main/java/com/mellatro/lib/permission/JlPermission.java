@@ -84,6 +84,7 @@ public class JlPermission {
         RequestFragment fragment = new RequestFragment();
         fragment.owner = this;
         fragment.need = need;
+        fragment.setRetainInstance(true);
         activity.getFragmentManager().beginTransaction().add(fragment, "jl_permission").commitNowAllowingStateLoss();
         String[] permissions = new String[need.size()];
         for (int i = 0; i < permissions.length; i++) {
