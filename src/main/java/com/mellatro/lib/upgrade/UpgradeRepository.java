@@ -79,11 +79,14 @@ class UpgradeRepository {
                 .retryWhen(observable -> {
                     // One counter per subscription. It counts failed attempts.
                     AtomicInteger atomicInteger = new AtomicInteger();
-                    return observable.takeWhile(throwable -> {
+                    return observable.flatMap(throwable -> {
                         int count = atomicInteger.getAndIncrement();
-                        // Passes on the first three errors and rejects the fourth, when the count
+                        // Passes on the first three errors and fails with the fourth, when the count
                         // has reached 3.
-                        return count != 3;
+                        if (count != 3) {
+                            return Observable.just(throwable);
+                        }
+                        return Observable.<Throwable>error(throwable);
                     }).switchMap(throwable -> {
                         if (NetworkUtils.isNetwork(context)) {
                             // The counter was already incremented, so the seconds passed are 1, 2
