@@ -2,6 +2,8 @@ package com.mellatro.lib.util.common;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PriceUtil {
 
@@ -16,7 +18,7 @@ public class PriceUtil {
             return "0";
         }
         try {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String s = df.format(price / (double) 100);
             BigDecimal bd = new BigDecimal(s);
             // stripTrailingZeros turns 20.00 into 2E+1, and toPlainString prints it as "20".
@@ -35,7 +37,7 @@ public class PriceUtil {
             return "0.00";
         }
         try {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             // This always shows two decimals: 1990 gives "19.90".
             String s = df.format(price / (double) 100);
             return s;
