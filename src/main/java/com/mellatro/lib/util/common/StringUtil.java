@@ -27,9 +27,8 @@ public class StringUtil {
 
     public static SpannableString setHighLightKeyWord(int color, String content, String key) {
         SpannableString spanText = new SpannableString(content);
-        // key is a regular expression, so characters like '.' or '(' are not matched literally,
-        // and an invalid pattern throws.
-        Matcher m = Pattern.compile(key).matcher(spanText);
+        // key is matched literally, so characters like '.' or '(' have no special meaning.
+        Matcher m = Pattern.compile(Pattern.quote(key)).matcher(spanText);
         while (m.find()) {
             spanText.setSpan(
                     new ForegroundColorSpan(color),
@@ -50,7 +49,7 @@ public class StringUtil {
      */
     private static SpannableString setHighLightKeyWord(int color, SpannableString spanText, String... keyArr) {
         for (String key : keyArr) {
-            Matcher m = Pattern.compile(key).matcher(spanText);
+            Matcher m = Pattern.compile(Pattern.quote(key)).matcher(spanText);
             while (m.find()) {
                 spanText.setSpan(
                         new ForegroundColorSpan(color),
