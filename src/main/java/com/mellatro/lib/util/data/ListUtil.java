@@ -2,6 +2,7 @@ package com.mellatro.lib.util.data;
 
 import com.mellatro.lib.util.common.LogUtil;
 
+import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,10 +52,16 @@ public class ListUtil {
         T[] dst = null;
         if (src == null) return dst;
         try {
-            Object[] objs = src.toArray();
-            // The cast is unchecked. The runtime type is whatever src.toArray() returns, so a
-            // ClassCastException shows up at the caller's assignment and is not caught here.
-            dst = (T[]) objs;
+            // The component type is the most specific common superclass of the non-null elements.
+            // It may still be wider than the caller's T, for example with interface types.
+            Class<?> type = null;
+            for (T item : src) {
+                if (item == null) continue;
+                if (type == null) type = item.getClass();
+                while (!type.isInstance(item)) type = type.getSuperclass();
+            }
+            if (type == null) type = Object.class;
+            dst = src.toArray((T[]) Array.newInstance(type, src.size()));
         } catch (Exception e) {
             LogUtil.e(e);
         }
