@@ -5,9 +5,11 @@ import android.text.TextUtils;
 import com.mellatro.lib.util.common.LogUtil;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -27,6 +29,14 @@ public class ZipUtil {
      * 缓存大小
      */
     private static final int BUFF_SIZE = 1024 * 100;
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
 
 
     /**
@@ -52,10 +62,12 @@ public class ZipUtil {
             return false;
         }
 
+        FileInputStream fileInputStream = null;
+        BufferedInputStream bufferedIS = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(srcFile);
+            fileInputStream = new FileInputStream(srcFile);
             ZipInputStream inputStream = new ZipInputStream(fileInputStream);
-            BufferedInputStream bufferedIS = new BufferedInputStream(inputStream);
+            bufferedIS = new BufferedInputStream(inputStream);
             ZipEntry zipEntry;
             byte[] buffer = new byte[BUFF_SIZE];
             String separator = File.separator;
@@ -71,16 +83,23 @@ public class ZipUtil {
                 File target = new File(filePath);
                 // skip entries that would land outside the target directory
                 if (!target.getCanonicalPath().startsWith(dstCanonicalPath)) continue;
+                if (zipEntry.isDirectory()) {
+                    if (!(target.exists() || target.mkdirs())) break;
+                    continue;
+                }
                 File targetParent = target.getParentFile();
                 // Stops at the first entry whose parent can't be created. Entries already written
                 // remain, and the method still returns true.
                 if (!(targetParent.exists() || targetParent.mkdirs())) break;
                 FileOutputStream fileOutputStream = new FileOutputStream(target);
-                int len;
-                while ((len = bufferedIS.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, len);
+                try {
+                    int len;
+                    while ((len = bufferedIS.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, len);
+                    }
+                } finally {
+                    fileOutputStream.close();
                 }
-                fileOutputStream.close();
             }
             bufferedIS.close();
             inputStream.close();
@@ -88,6 +107,9 @@ public class ZipUtil {
             return true;
         } catch (Exception e) {
             LogUtil.e(e);
+        } finally {
+            closeQuietly(bufferedIS);
+            closeQuietly(fileInputStream);
         }
         return false;
     }
@@ -118,16 +140,19 @@ public class ZipUtil {
         } else {
             try {
                 BufferedInputStream bufferedIS = new BufferedInputStream(new FileInputStream(entryPath));
-                ZipEntry entry = new ZipEntry(dirPath);
-                // A failure in any single file aborts the whole recursion with false.
-                entry.setSize(entryPath.length());
-                outputStream.putNextEntry(entry);
-                int len;
-                while ((len = bufferedIS.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, len);
+                try {
+                    ZipEntry entry = new ZipEntry(dirPath);
+                    // A failure in any single file aborts the whole recursion with false.
+                    entry.setSize(entryPath.length());
+                    outputStream.putNextEntry(entry);
+                    int len;
+                    while ((len = bufferedIS.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, len);
+                    }
+                    return true;
+                } finally {
+                    bufferedIS.close();
                 }
-                bufferedIS.close();
-                return true;
             } catch (Exception e) {
                 LogUtil.e(e);
             }
@@ -145,10 +170,14 @@ public class ZipUtil {
         try {
             // An existing file at dstPath is overwritten.
             ZipOutputStream outputStream = new ZipOutputStream(new FileOutputStream(dstPath));
-            // An empty prefix makes the source's name the top-level entry.
-            boolean zipFile = zipFile(outputStream, dirPath, file, buffer);
-            outputStream.close();
-            return zipFile;
+            try {
+                // An empty prefix makes the source's name the top-level entry.
+                boolean zipFile = zipFile(outputStream, dirPath, file, buffer);
+                outputStream.close();
+                return zipFile;
+            } finally {
+                closeQuietly(outputStream);
+            }
         } catch (Exception e) {
             LogUtil.e(e);
         }
