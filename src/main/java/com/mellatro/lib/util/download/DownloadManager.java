@@ -410,7 +410,7 @@ public class DownloadManager {
 
         return Completable.fromAction(() -> checkSaveFilePathValid(saveFilePath))
                 .andThen(urlListObservable)
-                .flatMapSingle(url -> {
+                .flatMap(url -> {
                     // A non-empty save name applies to every url, so all of them resolve to that
                     // one file.
                     return getFileSource(url, jlDownload.getSaveFileName(), saveFilePath, jlDownload.getFileSuffix(), getCacheFile)
@@ -422,8 +422,9 @@ public class DownloadManager {
                                 if (downloadFilesListener != null && result.isSuccess()) {
                                     downloadFilesListener.updateDownloadCompletedCount(totalCount, countGenerator.incrementAndGet());
                                 }
-                            });
-                })
+                            })
+                            .toObservable();
+                }, TextUtils.isEmpty(jlDownload.getSaveFileName()) ? Integer.MAX_VALUE : 1)
                 .toList()
                 .map(jlDownloadResults -> getJlDownloadFilesResult(jlDownloadResults))
                 .subscribeOn(Schedulers.io())
