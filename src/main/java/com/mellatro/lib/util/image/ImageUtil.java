@@ -62,7 +62,9 @@ public class ImageUtil {
 			e.printStackTrace();
 			out = null;
 		}
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+		if (out != null) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+		}
 		if (out != null) {
 			try {
 				out.flush();
@@ -119,9 +121,11 @@ public class ImageUtil {
 
 	public static Bitmap getImage(String filename,boolean isThum) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = false; 
+		options.inJustDecodeBounds = true; 
+		BitmapFactory.decodeFile(filename, options);
 		int w = options.outWidth;
 		int h = options.outHeight;
+		options.inJustDecodeBounds = false;
 		float hh = 400f;
 		float ww = 400f;
 		if(isThum){
@@ -228,6 +232,12 @@ public class ImageUtil {
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException ignored) {
+				}
+			}
 			return false;
 		}
 	}
