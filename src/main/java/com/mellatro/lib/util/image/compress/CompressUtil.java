@@ -135,15 +135,20 @@ public class CompressUtil {
 
                 // 将压缩结果写入缓存文件
                 compressFile = new File( onCreateImageFile( context ).getPath() );
-                // An exception after this point still reports compressFile, which may be empty or
-                // partly written.
+                // An exception after this point removes compressFile and reports a null file.
                 FileOutputStream fileOutputStream = new FileOutputStream( compressFile );
-                fileOutputStream.write( byteArrayOutputStream.toByteArray() );
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write( byteArrayOutputStream.toByteArray() );
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
             }
         } catch ( Exception e ) {
-            // 压缩或写入失败时忽略异常，仍回调当前结果
+            // 压缩或写入失败时删除未完成的文件，回调 null
+            if ( compressFile != null )
+                compressFile.delete();
+            compressFile = null;
         } finally {
             // Recycled in every path so the full-size bitmap is released even when writing throws.
             if ( bitmap != null && !bitmap.isRecycled() )
