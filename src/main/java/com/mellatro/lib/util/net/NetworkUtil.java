@@ -22,8 +22,8 @@ import javax.net.ssl.HttpsURLConnection;
 public class NetworkUtil {
 
     /**
-     * Holds only the latest polling thread. Calling checkNetworkRtt again without stopCheckRtt
-     * leaves the earlier thread running and unreachable.
+     * Holds only the latest polling thread. Calling checkNetworkRtt again stops the earlier
+     * thread before starting a new one.
      */
     private static Thread mThreadRtt;
 
@@ -124,6 +124,7 @@ public class NetworkUtil {
      * @param listener listener
      */
     public static void checkNetworkRtt(NetworkRttListener listener) {
+        stopCheckRtt();
         mThreadRtt = new Thread(new GetNetworkRttRunnable(listener));
         mThreadRtt.start();
     }
@@ -135,17 +136,19 @@ public class NetworkUtil {
      */
     private static boolean doCheckNetByHttp() {
         boolean flag = false;
+        HttpURLConnection httpUrl = null;
         try {
-            HttpURLConnection httpUrl = (HttpURLConnection) new URL(TARGET_URL).openConnection();
+            httpUrl = (HttpURLConnection) new URL(TARGET_URL).openConnection();
             // Only the connect timeout is set; reading the response has no limit here.
             httpUrl.setConnectTimeout(5000);
             httpUrl.connect();
 
             // A redirect also counts as reachable.
             flag = httpUrl.getResponseCode() == 200 || httpUrl.getResponseCode() == 302;
-            httpUrl.disconnect();
         } catch (Exception e) {
             LogUtil.e(e);
+        } finally {
+            if (httpUrl != null) httpUrl.disconnect();
         }
 
         return flag;
@@ -236,8 +239,9 @@ public class NetworkUtil {
      */
     public static boolean isLinkValid(String webUrl) {
         boolean flag = false;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(webUrl).openConnection();
+            connection = (HttpURLConnection) new URL(webUrl).openConnection();
             // HEAD fetches only status and headers, not the body.
             connection.setRequestMethod("HEAD");
             String responseMsg = connection.getResponseMessage();
@@ -249,9 +253,10 @@ public class NetworkUtil {
             } else {
                 flag = true;
             }
-            connection.disconnect();
         } catch (Exception e) {
             LogUtil.e(e);
+        } finally {
+            if (connection != null) connection.disconnect();
         }
         return flag;
     }
@@ -317,8 +322,9 @@ public class NetworkUtil {
         NetworkInfo activeNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (activeNetInfo != null && activeNetInfo.isConnected()) {
             int networkType = activeNetInfo.getSubtype();
-            // Only these four subtypes count as 3G; other 3G-era types return false.
-            return (networkType == TelephonyManager.NETWORK_TYPE_EVDO_A || networkType == TelephonyManager.NETWORK_TYPE_EVDO_0 || networkType == TelephonyManager.NETWORK_TYPE_UMTS || networkType == TelephonyManager.NETWORK_TYPE_HSPA);
+            // Only these subtypes count as 3G; other 3G-era types return false.
+            return (networkType == TelephonyManager.NETWORK_TYPE_EVDO_A || networkType == TelephonyManager.NETWORK_TYPE_EVDO_0 || networkType == TelephonyManager.NETWORK_TYPE_UMTS || networkType == TelephonyManager.NETWORK_TYPE_HSPA
+                    || networkType == TelephonyManager.NETWORK_TYPE_HSDPA || networkType == TelephonyManager.NETWORK_TYPE_HSUPA || networkType == TelephonyManager.NETWORK_TYPE_EVDO_B);
         }
         return false;
     }
