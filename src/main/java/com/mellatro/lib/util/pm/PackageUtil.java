@@ -37,9 +37,10 @@ public class PackageUtil {
                             PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         if (applicationInfo.metaData != null) {
-                            // Concatenation turns a missing key into the text "null" and numeric
+                            // A missing key stays null; concatenation turns numeric
                             // or boolean values into their text form.
-                            resultData = applicationInfo.metaData.get(name) + "";
+                            Object value = applicationInfo.metaData.get(name);
+                            resultData = value == null ? null : value + "";
                         }
                     }
                 }
