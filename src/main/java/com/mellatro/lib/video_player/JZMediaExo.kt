@@ -6,6 +6,7 @@ import cn.jzvd.JZMediaInterface
 import cn.jzvd.Jzvd
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
@@ -20,6 +21,7 @@ import com.google.android.exoplayer2.video.VideoSize
 class JZMediaExo(jzvd: Jzvd) : JZMediaInterface(jzvd) {
     private var exoPlayer: ExoPlayer? = null
     private var previousSeek: Long = 0
+    private var surface: Surface? = null
 
     override fun prepare() {
         // Reads try the cache first. Misses go to DefaultDataSource, which handles http, file and
@@ -40,12 +42,16 @@ class JZMediaExo(jzvd: Jzvd) : JZMediaInterface(jzvd) {
                             jzvd.onStatePreparingPlaying()
                         }
                         Player.STATE_READY -> {
-                            jzvd.onStatePlaying()
+                            if (playWhenReady) jzvd.onStatePlaying() else jzvd.onStatePause()
                         }
                         Player.STATE_ENDED -> {
                             jzvd.onCompletion()
                         }
                     }
+                }
+
+                override fun onPlayerError(error: PlaybackException) {
+                    jzvd.onError(error.errorCode, 0)
                 }
 
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
@@ -58,7 +64,8 @@ class JZMediaExo(jzvd: Jzvd) : JZMediaInterface(jzvd) {
 
         // If the texture has no SurfaceTexture yet, no surface is attached here.
         jzvd.textureView?.surfaceTexture?.let { surfaceTexture ->
-            exoPlayer?.setVideoSurface(Surface(surfaceTexture))
+            surface = Surface(surfaceTexture)
+            exoPlayer?.setVideoSurface(surface)
         }
 
         val mediaItem = MediaItem.fromUri(jzvd.jzDataSource.currentUrl.toString())
@@ -110,6 +117,8 @@ class JZMediaExo(jzvd: Jzvd) : JZMediaInterface(jzvd) {
 
     override fun release() {
         exoPlayer?.release()
+        surface?.release()
+        surface = null
         // Clearing the saved texture makes the next onSurfaceTextureAvailable prepare a new
         // player.
         SAVED_SURFACE = null
