@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -307,7 +308,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
         try {
             if (!TextUtils.isEmpty(wvProgressColor)) {
                 int color = Color.parseColor(toSafeColorString(wvProgressColor));
-                progressbar.setBackgroundColor(color);
+                progressbar.setProgressTintList(ColorStateList.valueOf(color));
             }
         } catch (IllegalArgumentException ignored) {
         }
@@ -542,6 +543,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
         progressbar = view.findViewById(R.id.progressbar);
         ivBack = view.findViewById(R.id.iv_back);
         tvTitle = view.findViewById(R.id.tv_title);
+        tvTitle.setTextColor(titleDefaultColor);
         ivTitle = view.findViewById(R.id.iv_title);
         tvClose = view.findViewById(R.id.tv_close);
         RelativeLayout rlBack = navigationBar.findViewById(R.id.rl_back);
@@ -1080,9 +1082,17 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
 
     @Override
     public void wxH5Pay(String payUrl, String returnUrl) {
-        HashMap<String, String> header = new HashMap<>(2);
-        header.put("Referer", returnUrl);
-        webView.loadUrl(payUrl, header);
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().runOnUiThread(() -> {
+            if (!isAdded()) {
+                return;
+            }
+            HashMap<String, String> header = new HashMap<>(2);
+            header.put("Referer", returnUrl);
+            webView.loadUrl(payUrl, header);
+        });
     }
 
     public void setNavigationBarVisible(Boolean show) {
@@ -1140,7 +1150,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
             super.onPageFinished(view, url);
             onLoadPageFinished(url);
             progressbar.setVisibility(View.GONE);
-            if (!navigationBarTitleFlag && url != null && !url.contains(view.getTitle())) {
+            if (!navigationBarTitleFlag && url != null && view.getTitle() != null && !url.contains(view.getTitle())) {
                 setNavigationTitle(view.getTitle(), 0);
             }
         }
@@ -1309,6 +1319,9 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
 
     public void setTitleDefaultColor(int color) {
         this.titleDefaultColor = color;
+        if (tvTitle != null) {
+            tvTitle.setTextColor(titleDefaultColor);
+        }
     }
 
     protected Boolean showStatusBar() {
