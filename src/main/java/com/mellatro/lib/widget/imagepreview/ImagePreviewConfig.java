@@ -133,6 +133,8 @@ public class ImagePreviewConfig {
         errorPlaceHolder = R.drawable.jl_load_failed;
         imageClickListener = null;
         imagePageChangeListener = null;
+        onImageLongClickListener = null;
+        onImageEditClickListener = null;
         previewImageLoader = null;
         bottomCustomView = null;
         //防止快速点击查看很多图片

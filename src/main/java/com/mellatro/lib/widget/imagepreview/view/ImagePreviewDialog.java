@@ -318,16 +318,16 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void onDetach() {
         // Notifies the loader first, then resets the config, then hands the list read in
-        // onActivityCreated to the edit listener. That list is null if the dialog closed before it
-        // was read.
+        // onActivityCreated to the edit listener taken before the reset. That list is null if the
+        // dialog closed before it was read.
         ImagePreviewConfig config = getImagePreviewConfig();
         if (config != null) {
             IPreviewImageLoader previewImageLoader = config.getPreviewImageLoader();
             if (previewImageLoader != null) {
                 previewImageLoader.onDismiss();
             }
-            config.reset();
             OnImageEditDataListener editClickListener = config.getImageEditClickListener();
+            config.reset();
             if (editClickListener != null) {
                 editClickListener.onEditResult(imageInfoList);
             }
