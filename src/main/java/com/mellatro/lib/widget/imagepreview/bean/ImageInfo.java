@@ -83,24 +83,34 @@ public class ImageInfo implements Parcelable {
     }
 
     /**
-     * Only originUrl is written. After a parcel round trip, type, filePath, poster fields and
-     * labels are back at their defaults.
+     * Writes originUrl, filePath, type, poster fields and labels.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.originUrl);
+        dest.writeString(this.filePath);
+        dest.writeValue(this.type);
+        dest.writeInt(this.posterType);
+        dest.writeValue(this.posterTempletType);
+        dest.writeValue(this.posterLinkId);
+        dest.writeList(this.labelModel);
     }
 
     public void readFromParcel(Parcel source) {
         this.originUrl = source.readString();
+        this.filePath = source.readString();
+        this.type = (ImageType) source.readValue(ImageType.class.getClassLoader());
+        this.posterType = source.readInt();
+        this.posterTempletType = (Long) source.readValue(Long.class.getClassLoader());
+        this.posterLinkId = (Long) source.readValue(Long.class.getClassLoader());
+        this.labelModel = source.readArrayList(MaxImageLabelModel.class.getClassLoader());
     }
 
     /**
-     * Must read fields in the same order writeToParcel writes them; at present that is only
-     * originUrl.
+     * Must read fields in the same order writeToParcel writes them.
      */
     protected ImageInfo(Parcel in) {
-        this.originUrl = in.readString();
+        readFromParcel(in);
     }
 
     public static final Creator<ImageInfo> CREATOR = new Creator<ImageInfo>() {

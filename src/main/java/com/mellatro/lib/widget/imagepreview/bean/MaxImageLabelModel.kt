@@ -13,4 +13,4 @@ data class MaxImageLabelModel(
     var rotation: Float? = null,          // 标签旋转
     var width: Int = 0,               // 标签宽度
     var height: Int = 0,
-)
+) : java.io.Serializable
