@@ -367,6 +367,7 @@ public class ImagePreviewAdapter extends PagerAdapter {
                     viewHolder.progressBarContainer.setVisibility(View.GONE);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    loadFailed(position);
                 }
                 viewHolder.ivThumbnail.setVisibility(View.GONE);
                 viewHolder.ivThumbnail.setImageDrawable(null);
