@@ -363,8 +363,12 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
             rootView.setBackgroundColor(color);
         }
         if (realPercent >= 1) {
-            indicator.setVisibility(View.VISIBLE);
-            dipIndicatorText.setVisibility(View.VISIBLE);
+            if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 10) {
+                indicator.setVisibility(View.VISIBLE);
+            }
+            if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 11) {
+                dipIndicatorText.setVisibility(View.VISIBLE);
+            }
             if (getImagePreviewConfig().isShowDownButton()) {
                 imgDownload.setVisibility(View.VISIBLE);
             }
