@@ -268,7 +268,7 @@ public class ViewDragHelperLayout extends FrameLayout {
         // Shrinks the image linearly with drag distance in either direction. With a phone height
         // of 2000 and a 500 px drag, the scale is 1 - 500/2000 = 0.75.
         float alpha=1 - Math.abs(translationY) / PhoneUtil.getPhoneHeight(getContext());
-        if(imageView.getVisibility()==VISIBLE){
+        if(imageView != null && imageView.getVisibility()==VISIBLE){
             imageView.setScaleY(alpha);
             imageView.setScaleX(alpha);
         }
@@ -325,6 +325,9 @@ public class ViewDragHelperLayout extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 onActionUp();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                resetCallBackAnimation();
                 break;
         }
 
