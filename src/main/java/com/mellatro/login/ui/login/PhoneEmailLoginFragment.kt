@@ -157,7 +157,7 @@ class PhoneEmailLoginFragment(var mode: String = "phone") : CBaseFragment() {
         initProtocolText()
 
         // Show the captcha when asked for, then request the code with its token
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.resendRequiredEvent.collect {
                 // A code is requested only when the captcha succeeds with a non-empty token. A
                 // failure or a blank token sends nothing.
