@@ -50,9 +50,10 @@ class LoginChooseIDViewModel(application: Application) : CBaseViewModel(applicat
     * 从缓存中获取出应用列表数据，转换成应用卡片数据
     * */
     fun loadAppList() {
-        // Nothing is posted when the session, login info or app list is null. Items are appended
-        // without clearing appList, so each call adds the cached apps again.
+        // Nothing is posted when the session, login info or app list is null. appList is cleared
+        // before the cached apps are added, so each call replaces its contents.
         UserSession.getUserInfo()?.zxLoginInfo?.appList?.let {
+            appList.clear()
             for (list in it) {
                 appList.add(ChooseIdentityItem.fromDump(list))
             }
