@@ -135,8 +135,8 @@ class ShareImageFragment : CBaseFragment(), ShareActionListener {
             lifecycleOwner = viewLifecycleOwner
             viewModel = vm
             initData()
-            vm.getFilePathData().observe(viewLifecycleOwner) { RouteNavigator.route(it, ShareImageFragment::javaClass.name, requireContext()) }
-            vm.getExhibitionIdData().observe(viewLifecycleOwner) { RouteNavigator.openPreview(it, true, ShareImageFragment::javaClass.name) }
+            vm.getFilePathData().observe(viewLifecycleOwner) { RouteNavigator.route(it, ShareImageFragment::class.java.name, requireContext()) }
+            vm.getExhibitionIdData().observe(viewLifecycleOwner) { RouteNavigator.openPreview(it, true, ShareImageFragment::class.java.name) }
 
             // Collection stops when the view is destroyed and waits while below RESUMED, so
             // setImage only reaches a live binding.
