@@ -103,7 +103,8 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
      * 根据类型加载 position 选择状态
      */
     suspend fun loadPositionSelect(type: Int): Int? {
-        return SharePositionDataStore.getInstance(getApplication()).getPositionSelect(type)
+        return SharePositionDataStore.getInstance(getApplication())
+            .getPositionSelect(if (type == 90001009) 90001001 else type)
     }
 
     /**
@@ -130,7 +131,7 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
     fun setPageTabSelect(type: Int, tabType: Int) {
         viewModelScope.launch {
             ShareTabDataStore.getInstance(getApplication())
-                .setPageTabSelect(key = type, tabType = tabType)
+                .setPageTabSelect(key = if (type == 90001009) 90001001 else type, tabType = tabType)
         }
     }
 
