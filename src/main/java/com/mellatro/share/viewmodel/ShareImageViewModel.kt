@@ -161,6 +161,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                 showLoadingState()
                 // A share type the checker does not know makes no request.
                 if (!ShareParamChecker.needsParamCheck(postParams)) {
+                    hideLoadingState()
                     return@launch
                 }
                 val response = shareRepository.fetchNewShareList(postParams)
@@ -192,6 +193,8 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                     }
                 }
             } catch (e: Throwable) {
+                hideLoadingState()
+                handleError(e)
                 postMessageRes(R.string.share_poster_url_empty)
             }
         }
@@ -341,6 +344,9 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                 // The resized image failed to load, fall back to the original url
                 urlString.downloadImageFile(getApplication<Application>(), roundingRadius, {
                     emitFilePath(it.absolutePath)
+                }, {
+                    hideLoadingState()
+                    postMessageRes(R.string.share_poster_url_empty)
                 })
             }
         )
