@@ -33,6 +33,9 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
 
     private var pageNo: Int = 1
 
+    @Volatile
+    private var requestSeq = 0
+
     class BoardListState {
 
         /**
@@ -125,22 +128,26 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
 
         // toRequestParams yields (timeType, beginDate), but brandList takes beginDate first.
         val (timeType, beginDate) = state.getStatisticsDate().toRequestParams()
+        val seq = ++requestSeq
 
         addDisposable(
             repository.fetchBrandList(
                 beginDate, timeType, page, 20
             ).subscribeOn(Schedulers.io())
                 .doOnNext {
-                    // Items are cleared only once a response arrives, so the previous list stays
-                    // shown while reloading.
-                    if (!lord) state.items.clear()
+                    synchronized(state) {
+                        if (seq != requestSeq) return@doOnNext
+                        // Items are cleared only once a response arrives, so the previous list stays
+                        // shown while reloading.
+                        if (!lord) state.items.clear()
 
-                    if (it.status && it.entry != null) {
-                        // A zero from getHasNext means more pages follow. Without an entry,
-                        // hasNext keeps its previous value.
-                        state.hasNext = it.hasNext.isZero()
+                        if (it.status && it.entry != null) {
+                            // A zero from getHasNext means more pages follow. Without an entry,
+                            // hasNext keeps its previous value.
+                            state.hasNext = it.hasNext.isZero()
 
-                        state.items.addAll(BoardEntryMapper.mapBrandList(it.entry!!))
+                            state.items.addAll(BoardEntryMapper.mapBrandList(it.entry!!))
+                        }
                     }
 
                 }
@@ -152,6 +159,7 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
                 .subscribe({
                     // The page counter is written only here, beside posting the items. The second
                     // block leaves it unchanged.
+                    if (seq != requestSeq) return@subscribe
                     state.page = page
                     items.postValue(state.buildItems())
                 }, {
@@ -168,23 +176,27 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
         }
 
         val (timeType, beginDate) = state.getStatisticsDate().toRequestParams()
+        val seq = ++requestSeq
 
         addDisposable(
             repository.fetchGoodsList(
                 beginDate, timeType, page, 20
             ).subscribeOn(Schedulers.io())
                 .doOnNext {
-                    if (!lord) state.items.clear()
+                    synchronized(state) {
+                        if (seq != requestSeq) return@doOnNext
+                        if (!lord) state.items.clear()
 
-                    // Unlike the brand list, hasNext is updated even when the response carries no
-                    // entry.
-                    state.hasNext = it.hasNext.isZero()
+                        // Unlike the brand list, hasNext is updated even when the response carries no
+                        // entry.
+                        state.hasNext = it.hasNext.isZero()
 
-                    if (it.status && it.entry != null) {
-                        // Passes how many items are already held, so the new page is mapped after
-                        // them. After one full page this is 20.
-                        val count = state.items.size
-                        state.items.addAll(BoardEntryMapper.mapGoodsList(it.entry!!, count))
+                        if (it.status && it.entry != null) {
+                            // Passes how many items are already held, so the new page is mapped after
+                            // them. After one full page this is 20.
+                            val count = state.items.size
+                            state.items.addAll(BoardEntryMapper.mapGoodsList(it.entry!!, count))
+                        }
                     }
                 }
                 .doFinally {
@@ -193,6 +205,7 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
                     hasMore.postValue(state.hasNext)
                 }
                 .subscribe({
+                    if (seq != requestSeq) return@subscribe
                     state.page = page
                     items.postValue(state.buildItems())
                 }, {

@@ -84,19 +84,21 @@ class BoardOrderViewModel(application: Application) : CBaseViewModel(application
                 statisticsDate, pageNo, page, 10, businessId, businessType
             ).subscribeOn(Schedulers.io())
                 .doOnNext {
-                    // Cleared only when a response arrives, so existing rows stay visible during a
-                    // reload.
-                    if (!isLoadMore) state.items.clear()
+                    synchronized(state) {
+                        // Cleared only when a response arrives, so existing rows stay visible during a
+                        // reload.
+                        if (!isLoadMore) state.items.clear()
 
-                    if (it.status && it.entry != null) {
+                        if (it.status && it.entry != null) {
 
-                        // A zero from getHasNext means more pages follow. Without an entry,
-                        // hasNext and statisticsDesc keep their previous values.
-                        state.hasNext = it.hasNext.isZero()
+                            // A zero from getHasNext means more pages follow. Without an entry,
+                            // hasNext and statisticsDesc keep their previous values.
+                            state.hasNext = it.hasNext.isZero()
 
-                        state.setStatisticsDesc(it.entry?.statisticsDesc ?: "")
+                            state.setStatisticsDesc(it.entry?.statisticsDesc ?: "")
 
-                        state.items.addAll(BoardEntryMapper.mapOrders(it.entry!!))
+                            state.items.addAll(BoardEntryMapper.mapOrders(it.entry!!))
+                        }
                     }
                 }.doFinally {
                     hideLoadingState()
