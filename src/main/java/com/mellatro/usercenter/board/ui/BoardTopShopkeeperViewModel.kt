@@ -63,6 +63,11 @@ class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(app
         // Refresh and first load always request page 1; load-more asks for the page after the last
         // one that succeeded.
         val targetPage = if (isLoadMore) state.page + 1 else 1
+        // A first-page load starts a new generation; results from an older generation are dropped.
+        val generation = synchronized(state) {
+            if (!isLoadMore) state.generation++
+            state.generation
+        }
 
         addDisposable(
             repository.fetchTopShopkeepers(
@@ -75,19 +80,22 @@ class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(app
             )
                 .subscribeOn(Schedulers.io())
                 .doOnNext {
-                    // A first-page result replaces the list instead of appending to it, so a
-                    // refresh never leaves stale rows.
-                    if (!isLoadMore) state.items.clear()
+                    synchronized(state) {
+                        if (generation != state.generation) return@synchronized
+                        // A first-page result replaces the list instead of appending to it, so a
+                        // refresh never leaves stale rows.
+                        if (!isLoadMore) state.items.clear()
 
-                    if (it.status && it.entry != null) {
-                        state.hasNext = it.hasNext.isZero()
-                        state.statisticsDesc = it.entry!!.statisticsDesc ?: ""
-                        // The current item count is passed to the mapper, so rows from a later
-                        // page are built knowing how many rows come before them.
-                        val originalSize = state.items.size
-                        state.items.addAll(
-                            BoardEntryMapper.mapTopShopkeepers(it.entry!!, originalSize)
-                        )
+                        if (it.status && it.entry != null) {
+                            state.hasNext = it.hasNext.isZero()
+                            state.statisticsDesc = it.entry!!.statisticsDesc ?: ""
+                            // The current item count is passed to the mapper, so rows from a later
+                            // page are built knowing how many rows come before them.
+                            val originalSize = state.items.size
+                            state.items.addAll(
+                                BoardEntryMapper.mapTopShopkeepers(it.entry!!, originalSize)
+                            )
+                        }
                     }
                 }
                 .doFinally {
@@ -101,7 +109,9 @@ class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(app
                 .subscribe({
                     // The page only advances on success, so a failed load-more retries the same
                     // page next time.
-                    state.page = targetPage
+                    synchronized(state) {
+                        if (generation == state.generation) state.page = targetPage
+                    }
                     listLiveEvent.postValue(state.getItemsOrEmpty())
                 }, {
                     handleError(it)
@@ -116,6 +126,7 @@ class BoardTopShopkeeperViewModel(application: Application) : CBaseViewModel(app
     class ShopkeeperListState {
         val items = ArrayList<IBoardModel>()
         var page = 1
+        var generation = 0
         var hasNext = false
         var statisticsDesc: String = ""
 
