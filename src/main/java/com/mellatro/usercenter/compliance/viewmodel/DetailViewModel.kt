@@ -52,7 +52,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
             }
             .filter { response -> requireEntry(response) }
             .map { response -> response.entry as IncomeDetailBean }
-            .doOnNext { bean -> fillItems(bean, itemBuffer) }
+            .doOnNext { bean -> synchronized(itemBuffer) { fillItems(bean, itemBuffer) } }
             .subscribe(
                 {
                     items.postValue(itemBuffer.snapshot())

@@ -64,7 +64,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         // Only the income rows are reset here. Until page 1 returns, a publish from another
         // request shows the empty placeholder in their place.
         pageState.hasMore = false
-        pageState.items.clear()
+        synchronized(pageState) { pageState.items.clear() }
 
         // Unlike loadAll, refreshing does not call showLoadingState.
         loadJztInfo()
@@ -149,7 +149,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 pageState.hasMore = response.hasNext == 0
                 // hasMore is kept in pageState for the footer and also exposed to the UI.
                 hasMore.postValue(pageState.hasMore)
-                IncomeAssembler.assembleIncomeList(response.entry as IncomeListBean, pageState)
+                synchronized(pageState) { IncomeAssembler.assembleIncomeList(response.entry as IncomeListBean, pageState) }
             }
             .subscribe(
                 { publishItems() },
@@ -172,7 +172,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
             .doOnNext {
                 page++
                 pageState.hasMore = it.hasNextPage == 0
-                IncomeAssembler.assembleIncomeList(it, pageState)
+                synchronized(pageState) { IncomeAssembler.assembleIncomeList(it, pageState) }
             }
             .doFinally { refreshing.postValue(true) }
             .subscribe(
