@@ -46,7 +46,7 @@ object FansDataAssembler {
             CommonUtils.replaceAll(target, sourceConverted ?: emptyList())
 
             val firstRole = target.firstOrNull()
-            firstRole?.selected = true
+            (target.firstOrNull { item.selectSubRole >= 0 && it.role == item.selectSubRole } ?: firstRole)?.selected = true
 
             // A negative selectSubRole marks a role that was never chosen, so a chosen role
             // survives tab reloads. With no roles it becomes 0 and "".
