@@ -124,8 +124,8 @@ data class IncomeFlowVhModel(
                 flow.refundStatus ?: 0,
                 flow.numDescription.orEmpty(),
                 !flow.numDescription.isNullOrEmpty(),
-                if (flow.refundStatus == 0) {
-                    // Grey is used only when refundStatus is exactly 0.
+                if ((flow.refundStatus ?: 0) == 0) {
+                    // Grey is used only when refundStatus is 0 or missing.
                     Color.parseColor("#FF999999")
                 } else {
                     // Partial and full refunds share this orange colour.
