@@ -96,7 +96,7 @@ class IncomeAccountCategoryFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, LiveData expressions in the layout never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
         binding.setHandler(listener)
         binding.refreshLayout.setEnableOverScrollDrag(false)
