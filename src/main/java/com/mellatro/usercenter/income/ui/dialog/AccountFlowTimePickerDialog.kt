@@ -98,7 +98,7 @@ class AccountFlowTimePickerDialog : CBaseDialogFragment() {
         val isInitCustomStart = bean.isCustomStart
         // The container is already cleared, so a detached fragment leaves it empty.
         val context = context ?: return
-        var startDate = TimeDate.today().toCalendar()
+        var startDate: Calendar? = null
         var endDate = Calendar.getInstance()
         // picking the custom end: at most 90 days after the custom start, and not past today
         if (!isInitMonthly && !isInitCustomStart) {
