@@ -84,11 +84,11 @@ class AccountFlowTimePickerViewModel(private val app: Application) :
                 next.customStart.addDay(90)
             )
             rangeSummary.value = next.formatCustomEnd()
-            customEndEnabled = MutableLiveData(true)
+            customEndEnabled.value = true
         } else {
             next.customEnd = TimeDate.fromCalendar(calendar)
             rangeSummary.value = next.formatCustomEnd()
-            customEndEnabled = MutableLiveData(true)
+            customEndEnabled.value = true
         }
     }
 
