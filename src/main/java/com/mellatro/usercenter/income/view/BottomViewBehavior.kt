@@ -115,6 +115,7 @@ class BottomViewBehavior(
             v.postDelayed(pendingRunnable, delay)
             return
         }
+        pendingRunnable?.let { v.removeCallbacks(it) }
         if (v.visibility == View.VISIBLE) {
             animateHide(v)
         }
