@@ -50,6 +50,17 @@ class IncomeDetailTest {
         awaitText(root, "%d年%02d月收益".format(y - 1, m))
     }
 
+    /** A page opened on January has the picker start on January. */
+    @Test
+    fun timePickerStartsOnTheGivenJanuary() {
+        val y = java.util.Calendar.getInstance()[java.util.Calendar.YEAR] - 1
+        RouteNavigator.navigate("/usercenter/module/commission", "gotoIncomeDetail", "{\"year\":\"$y\",\"month\":\"1\"}", "test")
+        val root = startedNext().window.decorView
+        awaitText(root, "选择时间")
+        click(root, "选择时间")
+        awaitText(root, "$y-01")
+    }
+
     @Test
     fun typePanelFiltersByTappedType() {
         val now = java.util.Calendar.getInstance()

@@ -28,7 +28,7 @@ class TimePickerDialog internal constructor(context: Context, year: Int, month: 
         // Done reports day -1.
         val dayOfMonth = if (day == -1) 1 else day
         if (year != -1) selectedDate.set(Calendar.YEAR, year)
-        if (month > 1) selectedDate.set(Calendar.MONTH, month - 1)
+        if (month >= 1) selectedDate.set(Calendar.MONTH, month - 1)
         selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth)
 
         val maxDate = Calendar.getInstance()
