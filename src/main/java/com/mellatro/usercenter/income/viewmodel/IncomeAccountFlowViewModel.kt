@@ -189,7 +189,7 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
         // first-page load and its cached rows can be shown without a request.
         if (!assembler.isEnd) {
             itemsSource.value = emptyList()
-            loadFirstPage(selectedTab)
+            loadFirstPage(selectedTab, getSelectedTypeId())
         } else {
             itemsSource.value = assembler.buildItems()
         }
@@ -238,8 +238,10 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
                     // shows the footer. A last page of exactly 10 rows does not; the footer only
                     // appears after the next request returns fewer.
                     pageBean.footerShown = list.size < pageBean.pageSize
-                    pageBean.itemList.clear()
-                    appendFlowItems(list, pageBean)
+                    synchronized(pageBean) {
+                        pageBean.itemList.clear()
+                        appendFlowItems(list, pageBean)
+                    }
                     val income = result.entry!!.totalIncome
                     val expense = result.entry!!.totalExpense
                     fillTotalText(income, expense, pageBean, tab)
@@ -263,7 +265,7 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
         )
     }
 
-    fun retryFirstPage() = loadFirstPage(selectedTab)
+    fun retryFirstPage() = loadFirstPage(selectedTab, getSelectedTypeId())
 
     fun loadMore() = loadFlowPage(selectedTab, getSelectedTypeId())
 
@@ -397,7 +399,7 @@ class IncomeAccountFlowViewModel(application: Application) : CBaseViewModel(appl
                     // load-more requests the same page again.
                     pageBean.page += 1
                     pageBean.footerShown = list.size < pageBean.pageSize
-                    appendFlowItems(list, pageBean)
+                    synchronized(pageBean) { appendFlowItems(list, pageBean) }
                     pageBean
                 }
                 .doOnSubscribe { loadingMore.postValue(false) }
