@@ -83,7 +83,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun openTypePanel() {
         incomeTypesLiveData.value = incomeTypes.toList()
-        loadSubTypes(incomeTypeId)
+        loadSubTypes(incomeTypes.firstOrNull { it.isSelected }?.type ?: incomeTypeId)
         typePanelVisible.value = true
     }
 
@@ -177,12 +177,10 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
         when (result) {
             is CoroutineResult.Success -> {
                 result.data.entry?.incomeTypeList?.forEachIndexed { index, incomeType ->
-                    incomeTypes.add(IncomeTypeVhModel.create(incomeType, index == 0))
+                    // The current filter type, or else the first type, starts as the selected one; the
+                    // filter is left as it is.
+                    incomeTypes.add(IncomeTypeVhModel.create(incomeType, if (incomeTypeId == -1) index == 0 else incomeType.type == incomeTypeId))
                     subTypeMap[incomeType.type] = IncomeTypeVhModel.getSubTypeList(incomeType)
-                    // The first type starts as the selected one and becomes the filter type.
-                    if (index == 0) {
-                        incomeTypeId = incomeType.type
-                    }
                 }
             }
 
