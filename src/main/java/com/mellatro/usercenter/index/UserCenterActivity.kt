@@ -138,6 +138,8 @@ class UserCenterActivity : CBaseActivity() {
                     permissions,
                     READ_EXTERNAL_STORAGE_REQUEST_CODE
             )
+        } else {
+            startScreenShotListener()
         }
     }
 
