@@ -2,6 +2,7 @@ package com.mellatro.usercenter.index.home.setting
 
 import android.app.Application
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.mine.MineConfigRepository
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class SettingViewModel(application: Application) : CBaseViewModel(application) {
 
-    private lateinit var binding: SettingFragmentBinding
+    private var binding: SettingFragmentBinding? = null
     val versionText = MutableLiveData<String>()
 
     private val contactSwitch = MutableLiveData<Boolean>()
@@ -25,6 +26,15 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
 
     fun bind(context: Context, binding: SettingFragmentBinding) {
         this.binding = binding
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (this@SettingViewModel.binding == null) this@SettingViewModel.binding = binding
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (this@SettingViewModel.binding === binding) this@SettingViewModel.binding = null
+            }
+        })
         // A version name of 1.2.0 shows as v1.2.0.
         versionText.value = "v" + PackageUtil.getVersionName(context)
         // Runs after binding is assigned, since loading ends by setting the switch icon on it.
@@ -61,9 +71,9 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
                 e.printStackTrace()
             } finally {
                 if (contactSwitch.value == true) {
-                    binding.image.setImageResource(R.drawable.ic_switch_checked)
+                    binding?.image?.setImageResource(R.drawable.ic_switch_checked)
                 } else {
-                    binding.image.setImageResource(R.drawable.ic_switch_unchecked)
+                    binding?.image?.setImageResource(R.drawable.ic_switch_unchecked)
                 }
             }
         }
