@@ -227,6 +227,7 @@ class MineFragment : CBaseFragment() {
             setRefreshHeader(refreshHeader)
         }
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(onScrollListener)
     }
 
     private fun initListDataObserver() {
@@ -266,7 +267,7 @@ class MineFragment : CBaseFragment() {
             when {
                 alphaScrollY < 0 -> binding.rootLayout.alpha = 0f
                 alphaScrollY < MAX_SCROLL_Y.rpxToPx() -> binding.rootLayout.alpha =
-                    alphaScrollY / MAX_SCROLL_Y
+                    alphaScrollY / MAX_SCROLL_Y.rpxToPx().toFloat()
                 else -> binding.rootLayout.alpha = 1f
             }
         }
