@@ -242,7 +242,7 @@ object MineVhModelMapper {
         userInfoVhModel.showRole = userInfoVhModel.roleName.isNotEmpty()
         userInfoVhModel.userId = userInfoBean.cuserId
         userInfoVhModel.userIdDesc = "用户ID: ${userInfoBean.varcharCUserId ?: ""}"
-        userInfoVhModel.isVip = if (userInfoBean.vipInfo?.vipLevel == 0) false else true
+        userInfoVhModel.isVip = if ((userInfoBean.vipInfo?.vipLevel ?: 0) == 0) false else true
         userInfoVhModel.contentColor = getColor(if (userInfoVhModel.isVip) R.color.white else R.color.color_101013)
         userInfoVhModel.vipIcon = userInfoBean.vipInfo?.vipIcon?.toImageUrl() ?: ""
         userInfoVhModel.vipRoute = userInfoBean.vipInfo?.vipRoute ?: ""
@@ -331,12 +331,12 @@ object MineVhModelMapper {
         progressItem._conditions = progress.upgradeConditionList
         // With one condition, the same condition fills both segments and only the second segment
         // is marked visible. Otherwise the first two conditions fill the segments, both are marked
-        // not visible, and any more are ignored. A null list leaves both segments as they were.
+        // not visible, and any more are ignored. A null or empty list leaves both segments as they were.
         progress.upgradeConditionList?.let {
             if (it.size == 1) {
                 fillUpgradeCondition(it[0], progressItem.firstProgress, false)
                 fillUpgradeCondition(it[0], progressItem.secondProgress, true)
-            } else {
+            } else if (it.size >= 2) {
                 fillUpgradeCondition(it[0], progressItem.firstProgress, false)
                 fillUpgradeCondition(it[1], progressItem.secondProgress, false)
             }
