@@ -159,10 +159,12 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             Observable.zip(
                 repository.fetchTodayFansUp()
                     .filter { checkEntryWithToast(it) }
-                    .map { it.entry!! },
+                    .map { it.entry!! }
+                    .defaultIfEmpty(PushTodayFansUpBean()),
                 repository.fetchNewFans(userId)
                     .filter { isStatusOk(it) }
-                    .map { it.entry ?: PushNewFansBean() },
+                    .map { it.entry ?: PushNewFansBean() }
+                    .defaultIfEmpty(PushNewFansBean()),
                 { todayFans: PushTodayFansUpBean, newFan: PushNewFansBean ->
                     bindFans(todayFans, newFan)
                     return@zip fansModel
