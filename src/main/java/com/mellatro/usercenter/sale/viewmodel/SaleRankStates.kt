@@ -27,15 +27,15 @@ class SaleRankStates {
     @Synchronized
     fun buildRankList(): ArrayList<ISaleRankModel> {
         val list = arrayListOf<ISaleRankModel>()
-        // Platform rows come first. My rows follow a title row only when both lists have rows, and
-        // with no platform rows they are shown without a title.
-        if (platformRankState.list.isEmpty()) {
-            list.addAll(myRankState.list)
-        } else {
+        // My rows come first. Platform rows follow a title row only when both lists have rows, and
+        // with no rows of mine they are shown without a title.
+        if (myRankState.list.isEmpty()) {
             list.addAll(platformRankState.list)
-            if (!myRankState.list.isNullOrEmpty()) {
+        } else {
+            list.addAll(myRankState.list)
+            if (!platformRankState.list.isNullOrEmpty()) {
                 list.add(SaleRankTitleVhModel())
-                list.addAll(myRankState.list)
+                list.addAll(platformRankState.list)
             }
         }
         return list
