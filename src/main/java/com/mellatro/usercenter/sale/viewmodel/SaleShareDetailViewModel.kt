@@ -62,17 +62,29 @@ class SaleShareDetailViewModel(application: Application) : CBaseViewModel(applic
     }
 
     private fun loadShareRecord() {
+        var loaded = false
         var disposable = repository.getShareDetailRecordList(params.trackShareId).subscribeOn(Schedulers.io())
                 .filter { isEntryValid(it) }
                 .map { convert.convertRecords(shareDataStore, it.entry!!, params.currentTabIndex) }
                 .subscribe({
                     // The first page is requested only after the records are converted into
                     // shareDataStore.
+                    loaded = true
                     loadFirstPage()
-                }) {
+                }, {
                     handleError(it)
-                }
+                    finishRefresh()
+                }, {
+                    if (!loaded) {
+                        finishRefresh()
+                    }
+                })
         addDisposable(disposable)
+    }
+
+    private fun finishRefresh() {
+        hideLoadingState()
+        refreshFinished.postValue(true)
     }
 
     fun loadMore() {
