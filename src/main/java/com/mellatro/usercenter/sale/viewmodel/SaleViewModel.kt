@@ -144,8 +144,12 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
             .subscribeOn(Schedulers.io())
             .filter { isEntryValid(it) }
             .doOnNext { uiState.hasNext = it.hasNext.isZero() }
-            .doOnNext { uiState.shareList.clear() }
-            .map { converter.fillShareDetail(uiState.shareList, it.entry as ShareDetailRecordBean) }
+            .map {
+                synchronized(uiState) {
+                    uiState.shareList.clear()
+                    converter.fillShareDetail(uiState.shareList, it.entry as ShareDetailRecordBean)
+                }
+            }
             .doFinally {
                 // doFinally also runs on error or a dropped response, so the loading state is
                 // always hidden.
@@ -197,7 +201,7 @@ class SaleViewModel(app: Application) : CBaseViewModel(app) {
             .subscribeOn(Schedulers.io())
             .filter { isEntryValid(it) }
             .doOnNext { uiState.hasNext = it.hasNext.isZero() }
-            .map { converter.fillShareDetail(uiState.shareList, it.entry as ShareDetailRecordBean) }
+            .map { synchronized(uiState) { converter.fillShareDetail(uiState.shareList, it.entry as ShareDetailRecordBean) } }
             .doFinally {
                 // Unlike refresh, this posts to saleLoadingLiveData instead of hiding the loading
                 // state.
