@@ -1,6 +1,7 @@
 package com.mellatro.usercenter.setting.ui
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,8 @@ class RebindWeChatFragment : CBaseFragment() {
 
     private val vm by lazy { getViewModel(RebindViewModel::class.java) }
 
+    private var textWatcher: TextWatcher? = null
+
     private val clickListener = View.OnClickListener {
         if (it.id == R.id.iv_back) activity?.onBackPressed() else vm.bindWeChat()
     }
@@ -33,7 +36,8 @@ class RebindWeChatFragment : CBaseFragment() {
         binding.setClickListener(clickListener)
         vm.setWeChatNumber(arguments?.getString(KEY_WE_CHAT).orEmpty())
         vm.updateSubmitState()
-        binding.inputText.doAfterTextChanged {
+        textWatcher?.let { binding.inputText.removeTextChangedListener(it) }
+        textWatcher = binding.inputText.doAfterTextChanged {
             vm.setWeChatNumber(it?.toString().orEmpty())
             vm.updateSubmitState()
         }
