@@ -40,6 +40,7 @@ import app.net.ApiRetrofitHelper
 import shopkeeper.repository2.ShopkeeperRepository
 import ui.recycler.DiffItem
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class ShopkeepersViewModel(application: Application) : CBaseViewModel(application) {
     companion object {
@@ -357,15 +358,15 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
     private suspend fun getShopkeeperList(
         page: Int
     ): HttpResponse<ShopkeeperDataBean> {
-        // Any exception becomes a status=false response, so the paging source reports it through
-        // the ApiStatusFailException branch rather than throwing.
+        // Any exception but a cancellation becomes a status=false response, so the paging source
+        // reports it through the ApiStatusFailException branch rather than throwing.
         return runCatching {
             repository.getShopkeeperList(
                 bean = buildRequestParams(),
                 pageNo = page,
                 pageSize = PAGE_SIZE
             )
-        }.getOrElse { HttpResponse(status = false) }
+        }.getOrElse { if (it is CancellationException) throw it; HttpResponse(status = false) }
     }
 
     private fun calcItemWidth(count: Int, vm: ShopkeepersViewModel): Int {
@@ -674,6 +675,8 @@ class ShopkeepersViewModel(application: Application) : CBaseViewModel(applicatio
                     resultList(page, response)
                     LoadResult.Error(ApiStatusFailException(response.responseCode, response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // When an exception is thrown, an empty response is handed to the callback in
                 // place of the missing server reply.
