@@ -64,7 +64,7 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
         set1.setDrawCircles(false) // 填充区域
         set1.setDrawFilled(false) // 绘制曲线上的文字，
         set1.setDrawCircleHole(true) // 点击后，高亮该点
-        set1.setDrawCubic(true)
+        set1.setDrawCubic(false)
         set1.setHighlightLineWidth(0.5F)
         set1.setHighLightColor(Color.parseColor("#CCCCCC"))
         set1.setDrawHorizontalHighlightIndicator(false)
@@ -137,13 +137,6 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
      */
     fun bindSaleData(element: SaleChartData?) {
         element ?: return
-        // The date formatter is replaced before the checks below, so it changes even when the data
-        // is then rejected.
-        chartSelf.xAxis.setValueFormatter(
-            DateAxisFormatter(
-                element.dates
-            )
-        )
         val maxSize = element.dates.size
         if (maxSize <= 0) return
         if (element.series.isNullOrEmpty()) return
@@ -152,6 +145,13 @@ class SaleLineChartView : LineChart, OnChartValueSelectedListener,
         val all = element.series.all { val size = it.values.size;size == maxSize }
         if (!all) return
         viewBean = element
+        // The date formatter is replaced only after the checks above, so it changes only when the
+        // data is accepted.
+        chartSelf.xAxis.setValueFormatter(
+            DateAxisFormatter(
+                element.dates
+            )
+        )
         // 将选中下标限制在有效范围内
         val total = element.total
         // Clamps the selected index into 0..maxSize-1, e.g. with 5 dates: -3 becomes 0, 7 becomes
