@@ -21,11 +21,9 @@ class FansActivity : CBaseActivity() {
 
 
     private fun showFragment() {
-        // Route parameters from the launching intent; nothing is shown without them
-        RouteNavigator.getParamsMap(intent)?.let {
-            val selectType = it[SELECT_TYPE]?.toIntOrNull() ?: 0
-            replaceFragment(R.id.fragment_container, FansFragment.newInstance(selectType), false)
-        }
+        // Route parameters from the launching intent; without them the select type falls back to 0
+        val selectType = RouteNavigator.getParamsMap(intent)?.get(SELECT_TYPE)?.toIntOrNull() ?: 0
+        replaceFragment(R.id.fragment_container, FansFragment.newInstance(selectType), false)
     }
 
 

@@ -18,10 +18,10 @@ class VisitorActivity : CBaseActivity() {
     }
 
     private fun showFragment() {
-        // Without route params, return before any fragment is added, so the container stays empty.
-        val params = RouteNavigator.getParamsMap(intent) ?: return
+        // Route params may be absent; the select type then falls back to 0.
+        val params = RouteNavigator.getParamsMap(intent)
         //选中的 type
-        val selectType = params[SELECT_TYPE]?.toIntOrNull() ?: 0
+        val selectType = params?.get(SELECT_TYPE)?.toIntOrNull() ?: 0
         replaceFragment(R.id.fragment_container, VisitorFragment.newInstance(selectType), false)
     }
 
