@@ -172,8 +172,8 @@ class VisitorFragment : CBaseFragment() {
             }
         })
         // Enter on the search field runs the search and hides the keyboard
-        binding.searchText.setOnKeyListener { view, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        binding.searchText.setOnKeyListener { view, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 // The search always restarts from the first order tab, as onResetTabs does.
                 binding.tabLayout2.setCurrentTab(0)
                 vm.searchOrderNum()
