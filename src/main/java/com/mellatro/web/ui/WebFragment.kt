@@ -235,6 +235,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
 
     override fun onDestroy() {
         compositeDisposable.dispose()
+        clearEmptyFile()
         videoFile = null
         imageFile = null
         // Dialogs are dismissed before their references are dropped so their windows do not
@@ -244,7 +245,6 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
         uploadImageDialog = null
         uploadImageAndVideoDialog = null
         filePathCallback = null
-        clearEmptyFile()
         super.onDestroy()
     }
 
@@ -279,7 +279,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
 
     override fun addToShopCart(params: Any) {
         val map = params as? JSONObject
-        val pItemIdStr = map?.getString("pitemId") ?: return
+        val pItemIdStr = map?.optString("pitemId", null) ?: return
         skuService?.showSkuSelector(childFragmentManager, pItemIdStr.parseLongOr())
     }
 
@@ -858,7 +858,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
             val handleBean = AddressHandleBean().apply {
                 state = 0
             }
-            addressHandle?.complete(handleBean.toString())
+            addressHandle?.complete(handleBean.toJson())
         }
     }
 
@@ -1006,7 +1006,7 @@ class WebFragment : BaseWebViewFragment(), WebBridge, IWebRouter {
      */
     override fun multiShare(params: Any) {
         val posterList = (params as? JSONObject)
-            ?.getString("posterList")
+            ?.optString("posterList", null)
             ?.let { json ->
                 val type = object : TypeToken<ArrayList<HashMap<String, Any?>>>() {}.type
                 GsonUtil.fromJsonType<ArrayList<HashMap<String, Any?>>>(json, type)
