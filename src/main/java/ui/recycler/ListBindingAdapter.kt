@@ -86,7 +86,6 @@ abstract class ListBindingAdapter(diffCallback: DiffCallback = DiffCallback()) :
 
     override fun onBindViewHolder(holder: ListHolder, position: Int) {
         val binding = holder.binding
-        val position = holder.bindingAdapterPosition
         // The subclass binds first, then any registered binder for the type, then pending bindings
         // run now rather than on the next frame.
         bindItem(binding, getItem(position))
