@@ -19,7 +19,7 @@ object SystemUiHelper {
                     or View.SYSTEM_UI_FLAG_FULLSCREEN)
         decorView.systemUiVisibility = option
         decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
-                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or option
     }
 
     /**
