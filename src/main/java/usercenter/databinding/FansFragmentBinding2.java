@@ -491,7 +491,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         if ((j & 336) != 0) {
             // hasMore drives both whether load-more is enabled and the has-more-data state.
             BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, hasMore);
-            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, hasMore);
+            this.refreshLayout.setNoMoreData(!hasMore);
         }
         if ((j & 322) != 0) {
             BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, loadMoreComplete);
