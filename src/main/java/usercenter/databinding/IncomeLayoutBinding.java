@@ -263,7 +263,7 @@ public class IncomeLayoutBinding extends IncomeFragmentBinding3 implements com.m
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.mellatro.common.binding.BindingAdaptersKt.finishRefreshIf(this.refreshLayout, refreshingValue);
+            com.mellatro.common.binding.BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, refreshingValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

@@ -1,6 +1,10 @@
 package com.mellatro.usercenter.compliance
 
+import androidx.recyclerview.widget.RecyclerView
 import app.message.RouteNavigator
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -9,8 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhost.AppHost
+import testhost.awaitLastRow
 import testhost.awaitText
 import testhost.click
+import testhost.find
+import testhost.pullUp
 import testhost.startedNext
 import testhost.visibleTexts
 
@@ -35,5 +42,23 @@ class ComplianceTest {
         click(root, "2025年04月")
         val detail = startedNext().window.decorView
         println(awaitText(detail, "招商银行(1234)"))
+    }
+
+    /** A load-more of the settled months adds the next page and its footer stops. */
+    @Test
+    fun settledMonthsLoadMoreEnds() {
+        val months = AppHost.server.list("compliance")[0].asJsonObject.getAsJsonArray("months")
+        (1..12).map { "%02d".format(it) }.forEach { m ->
+            months.add(JsonParser.parseString("""{"time": "2024-$m", "incomeTime": "2024年${m}月", "income": "100.00", "tip": "", "route": ""}"""))
+        }
+        RouteNavigator.routeUri(router = "ark://usercenter/module/compliance?target=complianceIncome")
+        val root = startedNext().window.decorView
+        AppHost.idleUntil { visibleTexts(root).any { "2025年04月" in it } }
+        val layout = find(root) { it is SmartRefreshLayout } as SmartRefreshLayout
+        val list = find(layout) { it is RecyclerView } as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        pullUp(layout)
+        awaitLastRow(layout, "2024年12月")
+        AppHost.idleUntil { layout.state == RefreshState.None }
     }
 }
