@@ -173,8 +173,8 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
         boolean modelShowCountDownDayBoolean = false;
 
         // 0x5 means a model change (0x1) or a full invalidation (0x4). With a null model every
-        // value keeps its default: statusText gets common_from_begin, endedText and countdownView
-        // receive true, shareButton and countdownDayView receive false, and both countdowns get
+        // value keeps its default: statusText gets common_from_begin, shareButton and countdownView
+        // receive true, endedText and countdownDayView receive false, and both countdowns get
         // end time 0.
         if ((dirtyFlags & 0x5L) != 0) {
             if (model != null) {
@@ -206,10 +206,10 @@ public class ShareExhibitionItemBinding extends ShareExhibitionBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
             com.mellatro.common.binding.BindingAdaptersKt.loadRoundedCornerOssWithPlaceholder(this.exhibitionImage, modelLogoUrl, this.exhibitionImage.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.exhibitionImage.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.exhibitionImage.getContext(), R.drawable.common_ic_placeholder));
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.container, modelShowCountDown);
-            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.shareButton, modelEnd);
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.shareButton, modelEndBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, modelBrandName);
             com.mellatro.common.binding.BindingAdaptersKt.setTextOrGone(this.flagText, modelFlag2);
-            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.endedText, modelEndBoolean);
+            com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.endedText, modelEnd);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelStartAndroidStringCommonFromEndAndroidStringCommonFromBegin);
             com.mellatro.common.binding.BindingAdaptersKt.setVisible(this.countdownView, modelShowCountDownDayBoolean);
             com.mellatro.common.binding.BindingAdaptersKt.setupCountdown(this.countdownView, modelEndTime, modelShowCountDownDayBoolean);

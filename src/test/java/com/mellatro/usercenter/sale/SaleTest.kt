@@ -29,6 +29,13 @@ class SaleTest {
     @Before fun start() { AppHost.start(); AppHost.login(10000) }
     @After fun stop() = AppHost.stop()
 
+    /** The row of a list under [root] that shows [text]. */
+    private fun row(root: android.view.View, text: String): android.view.View {
+        var row = find(root) { it is android.widget.TextView && it.text == text }!!
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        return row
+    }
+
     private fun open(): android.view.View {
         RouteNavigator.navigate("/usercenter/module/share", "", "{}", "test")
         val root = startedNext().window.decorView
@@ -100,14 +107,20 @@ class SaleTest {
         awaitLastRow(today, "分享品13")
     }
 
+    /** A running exhibition's share card offers 分享, not 已结束. */
+    @Test
+    fun runningExhibitionCardOffersShare() {
+        val root = open()
+        awaitText(root, "满99减10")
+        assertTrue(visibleTexts(row(root, "山野好物")).let { "分享" in it && "已结束" !in it })
+    }
+
     @Test
     fun shareDetailFromItsCard() {
         val root = open()
         awaitText(root, "云南小粒咖啡豆")
         // the goods share card below the rank card (which has its own 查看全部)
-        var card = find(root) { it is android.widget.TextView && it.text == "云南小粒咖啡豆" }!!
-        while (card.parent !is RecyclerView) card = card.parent as android.view.View
-        click(card, "查看全部")
+        click(row(root, "云南小粒咖啡豆"), "查看全部")
         awaitText(root, "浏览了商品")
         println(visibleTexts(root))
     }
