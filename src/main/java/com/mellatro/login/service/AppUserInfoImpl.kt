@@ -26,10 +26,10 @@ class AppUserInfoImpl : IAppUserInfo {
             ?: -1L
     }
 
-    override fun getToken(): String = UserSession.getUserInfo()?.avatar ?: ""
+    override fun getAvatar(): String = UserSession.getUserInfo()?.avatar ?: ""
     override fun getName(): String = UserSession.getUserInfo()?.name ?: ""
 
-    override fun isLogin(): Boolean = UserSession.getUserInfo()?.blackUser == true
+    override fun isBlackUser(): Boolean = UserSession.getUserInfo()?.blackUser == true
 
     override fun logout() {
         UserSession.logout2()

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
  */
 interface IAppUserInfo : IProvider {
 
-    fun getToken(): String
+    fun getAvatar(): String
 
     fun refresh()
 
@@ -15,7 +15,7 @@ interface IAppUserInfo : IProvider {
 
     fun getName(): String
 
-    fun isLogin(): Boolean
+    fun isBlackUser(): Boolean
 
     fun logout()
 

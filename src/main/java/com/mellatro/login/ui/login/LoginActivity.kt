@@ -97,10 +97,10 @@ class LoginActivity : CBaseActivity(), LoginEventListener, LoginSuccessListener,
                 onError = { showToast("获取用户信息失败") }
             )
         } else {
-            // This fetch is not awaited, so the check below reads whatever login state appUserInfo
+            // This fetch is not awaited, so the check below reads whatever blacklist flag appUserInfo
             // holds right now.
             UserSession.fetchUserInfo()
-            if (appUserInfo?.isLogin() == true) {
+            if (appUserInfo?.isBlackUser() == true) {
                 toastBlackUser()
                 return
             }

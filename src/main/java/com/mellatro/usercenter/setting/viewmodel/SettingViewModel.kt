@@ -48,8 +48,8 @@ class SettingViewModel(private val application: Application) : CBaseViewModel(ap
      */
     init {
         appUserInfo?.let {
-            // phone is filled from getToken() passed through toImageUrl.
-            phone.set(it.getToken().toImageUrl())
+            // phone is filled from getAvatar() passed through toImageUrl.
+            phone.set(it.getAvatar().toImageUrl())
             userName.set(it.getName())
             userId.set(it.getId().toString())
         }
