@@ -13,16 +13,16 @@ import com.mellatro.usercenter.compliance.model.DetailTipVhModel;
  */
 public abstract class DetailTipBinding extends ViewDataBinding {
     protected DetailTipBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView
         , TextView contentView
+        , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
         this.contentView = contentView;
+        this.titleView = titleView;
     }
 
     protected DetailTipVhModel mModel;
 
-    public final TextView titleView;
     public final TextView contentView;
+    public final TextView titleView;
 }

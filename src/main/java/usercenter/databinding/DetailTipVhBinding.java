@@ -29,7 +29,7 @@ public class DetailTipVhBinding extends DetailTipBinding {
   private final ConstraintLayout rootLayout;
 
   public DetailTipVhBinding(DataBindingComponent bindingComponent, View root) {
-    // Three views are mapped: index 0 is the root, 1 is contentView, 2 is titleView. The private
+    // Three views are mapped: index 0 is the root, 1 is titleView, 2 is contentView. The private
     // constructor's casts depend on this order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -93,8 +93,8 @@ public class DetailTipVhBinding extends DetailTipBinding {
     }
     // When the model is null this still runs with null strings, so the previous text is cleared.
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelSummary);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelSummary);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
     }
   }
 
@@ -121,8 +121,8 @@ public class DetailTipVhBinding extends DetailTipBinding {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleView.setTag(null);
     this.contentView.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
     // Field initializers run before this body, so the all-ones value is replaced with 0x2. The
     // first pass still writes every view.
