@@ -28,23 +28,23 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
   public final ImageFilterView avatarView;
 
-  public final TextView nameView;
-
-  public final TextView levelView;
+  public final TextView exitView;
 
   public final TextView idView;
 
+  public final TextView nameView;
+
   protected UserInfoBinding(Object bindingComponent, View root, int localFieldId,
       JLFitView progressView, Guideline guideline,
-      ImageFilterView avatarView, TextView nameView, TextView levelView,
-      TextView idView) {
+      ImageFilterView avatarView, TextView exitView, TextView idView,
+      TextView nameView) {
     // Every view field is final and assigned once here from the views the subclass mapped.
     super(bindingComponent, root, localFieldId);
     this.progressView = progressView;
     this.guideline = guideline;
     this.avatarView = avatarView;
-    this.nameView = nameView;
-    this.levelView = levelView;
+    this.exitView = exitView;
     this.idView = idView;
+    this.nameView = nameView;
   }
 }

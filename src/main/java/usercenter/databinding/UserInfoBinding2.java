@@ -106,14 +106,14 @@ public class UserInfoBinding2 extends UserInfoBinding implements OnClickListener
         }
         if ((dirtyFlags & 5L) != 0) {
             BindingAdaptersKt.loadCircleCropOss(this.avatarView, model0Avatar);
-            TextViewBindingAdapter.setText(this.levelView, model0UserIdDesc);
-            TextViewBindingAdapter.setText(this.idView, model0Name);
+            TextViewBindingAdapter.setText(this.idView, model0UserIdDesc);
+            TextViewBindingAdapter.setText(this.nameView, model0Name);
         }
         // The white round avatar background and the click listener are fixed values. They are set
         // only on a full rebind (bit 4), which the constructor requests through invalidateAll.
         if ((dirtyFlags & 4L) != 0) {
             BindingAdaptersKt.setShadowBackground(this.avatarView, ViewDataBinding.getColorFromResource(this.avatarView, R.color.white), this.avatarView.getResources().getDimension(R.dimen.dp_99));
-            this.nameView.setOnClickListener(mCallback);
+            this.exitView.setOnClickListener(mCallback);
         }
     }
 
@@ -151,9 +151,9 @@ public class UserInfoBinding2 extends UserInfoBinding implements OnClickListener
         this.avatarView.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.nameView.setTag(null);
-        this.levelView.setTag(null);
+        this.exitView.setTag(null);
         this.idView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root0);
         mCallback = new OnClickListener(this, 1);
         invalidateAll();
