@@ -17,10 +17,10 @@ class DetailSettleAdapter(
 ) : ListBindingAdapter() {
 
     /**
-     * 将列表项绑定到 BR.item
+     * 将列表项绑定到 BR.model
      */
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        // Every row layout must declare a variable named item, because each row is set there.
+        // Every row layout must declare a variable named model, because each row is set there.
         binding.setVariable(BR.model, item)
     }
 
