@@ -111,7 +111,7 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
         this.mDirtyFlags = -1L;
         // Once the views are mapped, their binding-marker tags are cleared so the markers do not
         // stay on the views.
-        this.root.setTag(null);
+        this.dividerView.setTag(null);
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         this.incomeLayout = (LinearLayout) objArr[1];
@@ -575,7 +575,7 @@ public class IncomeTabBinding extends IncomeTabItemBinding implements OnClickLis
         // dividerShow are both true.
         boolean dividerShow = bindDirty != 0L ? balanceShow ? true : serviceShow : false;
         if (bindDirty != 0L) {
-            BindingAdaptersKt.setVisible(this.root, dividerShow);
+            BindingAdaptersKt.setVisible(this.dividerView, dividerShow);
             // The contact sub-model fills dividerLayout, titleText2 and summaryText with its tip
             // flag, tip and value. contactText, contactIcon and contactCountText below take its
             // name, icon flag and desc.

@@ -12,7 +12,7 @@ import com.mellatro.usercenter.index.home.tab.income.IncomeVhModel2;
 public abstract class IncomeTabItemBinding
   extends ViewDataBinding
 {
-  public final View root;
+  public final View dividerView;
   public final ImageView iconView;
   public final TextView titleText;
   public final LinearLayoutCompat footerLayout;
@@ -21,13 +21,13 @@ public abstract class IncomeTabItemBinding
   protected IncomeVhModel2 viewModel;
   
   /**
-   * rootView goes to the superclass as the binding root. root is a separate view kept as a field,
-   * so keep the two arguments apart.
+   * rootView goes to the superclass as the binding root. dividerView is a separate view kept as a
+   * field, so keep the two arguments apart.
    */
-  protected IncomeTabItemBinding(Object bindingComponent, View rootView, int localFieldCount, View root, LinearLayoutCompat footerLayout, TextView titleText, TextView incomeText, ImageView iconView)
+  protected IncomeTabItemBinding(Object bindingComponent, View rootView, int localFieldCount, View dividerView, LinearLayoutCompat footerLayout, TextView titleText, TextView incomeText, ImageView iconView)
   {
     super(bindingComponent, rootView, localFieldCount);
-    this.root = root;
+    this.dividerView = dividerView;
     this.footerLayout = footerLayout;
     this.titleText = titleText;
     this.incomeText = incomeText;
