@@ -164,7 +164,7 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
                 getImagePreviewConfig().setCurrentShowImageInfo(imageInfo);
 
                 // 11: text indicator
-                if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 11) {
+                if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_TEXT) {
                     changeIndicatorText();
                 }
             }
@@ -172,7 +172,7 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
 
         indicator = (ViewPagerIndicator) inflate.findViewById(R.id.dip_indicator);
         //判断是否显示ViewPagerIndicator指示器
-        if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 10) {
+        if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_DOT) {
             indicator.setVisibility(View.VISIBLE);
             indicator.setUpWithViewPager(viewPager);
             indicator.setCurrentPosition(currentItem);
@@ -181,7 +181,7 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
         }
 
         dipIndicatorText = (TextView) inflate.findViewById(R.id.dip_indicator_text);
-        if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 11) {
+        if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_TEXT) {
             dipIndicatorText.setVisibility(View.VISIBLE);
             changeIndicatorText();
         } else {
@@ -363,10 +363,10 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
             rootView.setBackgroundColor(color);
         }
         if (realPercent >= 1) {
-            if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 10) {
+            if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_DOT) {
                 indicator.setVisibility(View.VISIBLE);
             }
-            if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 11) {
+            if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_TEXT) {
                 dipIndicatorText.setVisibility(View.VISIBLE);
             }
             if (getImagePreviewConfig().isShowDownButton()) {
