@@ -28,7 +28,6 @@ class HostRewriteInterceptor : Interceptor {
 
         val request = chain.request()
         val firstPathSegment = request.url.encodedPathSegments.firstOrNull() ?: return chain.proceed(request)
-        request.url.encodedPath
 
         if (hostMap[firstPathSegment].isNotEmpty() && !request.url.toString().contains("dl.service.example")) {
             val url = hostMap[firstPathSegment]!!.toHttpUrlOrNull()!!
