@@ -89,6 +89,9 @@ object AppHost {
         // answers still on their way now fail fast and land in this test, not in the next one's set-up
         val end = System.currentTimeMillis() + 200
         idleUntil { System.currentTimeMillis() > end }
+        // the test's windows close, so an answer later still lays out no view in the next test's set-up
+        val windows = android.view.WindowManagerGlobal.getInstance()
+        windows.windowViews.toList().forEach { runCatching { windows.removeView(it, true) } }
     }
 
     /** Logs [cuserId] in on the server and stores the session in the app as a finished login does. */
