@@ -21,6 +21,8 @@ class PushTest {
         RouteNavigator.navigate("/usercenter/module", target, params, "test")
         val root = startedNext().window.decorView
         awaitText(root, "云南小粒咖啡豆")
+        // the push's own section comes in its own answer, which may land after the hot list's
+        AppHost.idleUntil { "张团长" in visibleTexts(root) }
         return visibleTexts(root).also { println(it) }
     }
 
