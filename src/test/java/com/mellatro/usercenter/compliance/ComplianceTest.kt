@@ -1,16 +1,17 @@
 package com.mellatro.usercenter.compliance
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.message.RouteNavigator
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testhost.AppHost
 import testhost.awaitLastRow
@@ -20,6 +21,7 @@ import testhost.find
 import testhost.pullUp
 import testhost.startedNext
 import testhost.visibleTexts
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -38,7 +40,8 @@ class ComplianceTest {
         RouteNavigator.routeUri(router = "ark://usercenter/module/compliance?target=complianceIncome")
         val root = startedNext().window.decorView
         AppHost.idleUntil { visibleTexts(root).any { "2025年04月" in it } }
-        assertTrue(visibleTexts(root).containsAll(listOf("星河灵活用工服务有限公司", "3,456.00", "2025年03月")))
+        // the signing info comes in its own answer
+        AppHost.idleUntil { visibleTexts(root).containsAll(listOf("星河灵活用工服务有限公司", "3,456.00", "2025年03月")) }
         click(root, "2025年04月")
         val detail = startedNext().window.decorView
         println(awaitText(detail, "招商银行(1234)"))
@@ -59,6 +62,7 @@ class ComplianceTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         pullUp(layout)
         awaitLastRow(layout, "2024年12月")
-        AppHost.idleUntil { layout.state == RefreshState.None }
+        // the footer's closing runs on the looper's clock
+        AppHost.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout.state == RefreshState.None }
     }
 }

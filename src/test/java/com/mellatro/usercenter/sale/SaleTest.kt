@@ -45,7 +45,9 @@ class SaleTest {
 
     @Test
     fun salesDataAndRank() {
-        assertTrue(visibleTexts(open()).containsAll(listOf("分享次数", "下单人数", "已售2件")))
+        // the sales data, the rank and the shares come in their own answers
+        val root = open()
+        AppHost.idleUntil { visibleTexts(root).containsAll(listOf("分享次数", "下单人数", "已售2件")) }
     }
 
     @Test
