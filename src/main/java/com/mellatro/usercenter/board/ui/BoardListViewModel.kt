@@ -128,7 +128,8 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
 
         // toRequestParams yields (timeType, beginDate), but brandList takes beginDate first.
         val (timeType, beginDate) = state.getStatisticsDate().toRequestParams()
-        val seq = ++requestSeq
+        // A first-page load starts a new sequence and drops older answers; a load-more keeps it
+        val seq = if (lord) requestSeq else ++requestSeq
 
         addDisposable(
             repository.fetchBrandList(
@@ -176,7 +177,8 @@ class BoardListViewModel(application: Application) : CBaseViewModel(application)
         }
 
         val (timeType, beginDate) = state.getStatisticsDate().toRequestParams()
-        val seq = ++requestSeq
+        // A first-page load starts a new sequence and drops older answers; a load-more keeps it
+        val seq = if (lord) requestSeq else ++requestSeq
 
         addDisposable(
             repository.fetchGoodsList(
