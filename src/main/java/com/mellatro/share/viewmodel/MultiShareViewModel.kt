@@ -90,21 +90,18 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
      * 根据类型加载 tab 选择状态
      */
     suspend fun loadTabSelect(type: Int): Int? {
-        // 分享页使用同一个key
-        val uploadType = when (type) {
-            // 90001009 reads the tab selection stored under 90001001.
-            90001009 -> 90001001
-            else     -> type
-        }
-        return ShareTabDataStore.getInstance(getApplication()).getPageTabSelect(uploadType)
+        return ShareTabDataStore.getInstance(getApplication()).getPageTabSelect(storeKey(type))
     }
+
+    /** 分享页使用同一个key: 90001009 reads and saves its selections under 90001001. */
+    private fun storeKey(type: Int) = if (type == 90001009) 90001001 else type
 
     /**
      * 根据类型加载 position 选择状态
      */
     suspend fun loadPositionSelect(type: Int): Int? {
         return SharePositionDataStore.getInstance(getApplication())
-            .getPositionSelect(if (type == 90001009) 90001001 else type)
+            .getPositionSelect(storeKey(type))
     }
 
     /**
@@ -131,7 +128,7 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
     fun setPageTabSelect(type: Int, tabType: Int) {
         viewModelScope.launch {
             ShareTabDataStore.getInstance(getApplication())
-                .setPageTabSelect(key = if (type == 90001009) 90001001 else type, tabType = tabType)
+                .setPageTabSelect(key = storeKey(type), tabType = tabType)
         }
     }
 
@@ -140,13 +137,8 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
      */
     fun setPositionSelect(type: Int, position: Int) {
         viewModelScope.launch {
-            // Positions for 90001009 are saved under 90001001.
-            val uploadType = when (type) {
-                90001009 -> 90001001
-                else     -> type
-            }
             SharePositionDataStore.getInstance(getApplication())
-                .setPositionSelect(key = uploadType, position = position)
+                .setPositionSelect(key = storeKey(type), position = position)
         }
     }
 
