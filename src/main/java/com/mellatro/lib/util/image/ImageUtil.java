@@ -64,8 +64,6 @@ public class ImageUtil {
 		}
 		if (out != null) {
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-		}
-		if (out != null) {
 			try {
 				out.flush();
 			} catch (IOException e) {
