@@ -181,7 +181,7 @@ fun Context.copyToClipboard(text: String, label: String? = null) {
 /**
  * 将数字格式化为压缩单位字符串。
  * - isYuan=false 表示传入为分，会先除以100得到元
- * - useWan=true 时：除以1万后大于0则用 1 位小数并加“W”，否则用 decimals 位小数
+ * - useWan=true 时：除以1万后不小于0.1则用 1 位小数并加“W”，否则用 decimals 位小数
  * - trimZeros=true 去掉多余小数位
  */
 fun Number.formatCompact(isYuan: Boolean = false,
@@ -194,9 +194,9 @@ fun Number.formatCompact(isYuan: Boolean = false,
     return try {
         if (useWan) {
             val v = yuan / 10_000.0
-            // Any positive amount takes the W form, even below one wan: 5000 yuan gives "0.5W".
-            // Zero and negatives fall through to plain formatting.
-            if (v > 0.0) {
+            // From 0.1 wan up the amount takes the W form: 5000 yuan gives "0.5W". Smaller
+            // amounts, which would show as "0W", zero and negatives fall through to plain formatting.
+            if (v >= 0.1) {
                 // ROUND_DOWN truncates toward zero, so 1.99 becomes 1.9, never 2.0.
                 val scaled = BigDecimal.valueOf(v).setScale(1, BigDecimal.ROUND_DOWN)
                 return if (trimZeros) "${scaled.stripTrailingZeros().toPlainString()}W" else "${scaled.toPlainString()}W"
@@ -316,12 +316,13 @@ fun View.hideKeyboard() {
  * 数字是否等于0
  */
 fun Number.isZero(): Boolean {
-    // Only Double uses a 1e-6 tolerance. Float, Byte, BigDecimal and other types always return
-    // false, even for zero.
+    // Double and Float use a 1e-6 tolerance; other types not listed always return false.
     return when (this) {
         is Double -> abs(this) < 1e-6
+        is Float -> abs(this) < 1e-6f
         is Long -> this == 0L
-        is Int, is Short -> this.toInt() == 0
+        is Int, is Short, is Byte -> this.toInt() == 0
+        is BigDecimal -> this.signum() == 0
         else -> false
     }
 }
