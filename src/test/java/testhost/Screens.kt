@@ -60,3 +60,11 @@ fun startedNextIntent(): android.content.Intent {
 
 /** The class name of the activity the app starts next, left uncreated (another module's screen). */
 fun startedNextName(): String = startedNextIntent().component!!.className
+
+/** [value] written to a parcel and read back, as the system does with a screen's saved arguments. */
+fun <T : android.os.Parcelable> reparcelled(value: T): T = android.os.Parcel.obtain().run {
+    writeParcelable(value, 0)
+    setDataPosition(0)
+    @Suppress("DEPRECATION")
+    readParcelable<T>(value.javaClass.classLoader)!!.also { recycle() }
+}

@@ -6,6 +6,7 @@ import app.login.data.UserSession
 import com.mellatro.common.utils.TokenStore
 import android.view.MotionEvent
 import android.widget.SeekBar
+import com.mellatro.lib.captcha.CaptchaConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import testhost.AppHost
 import testhost.click
 import testhost.find
+import testhost.reparcelled
 import testhost.startedNext
 import testhost.startedNextName
 
@@ -81,6 +83,13 @@ class PhoneLoginTest {
         click(form(login)!!.requireView(), "获取验证码")
         slideCaptcha(login) { assertFalse(AppHost.server.map("codes").has("13800000001")) }
         AppHost.idleUntil { AppHost.server.map("codes").has("13800000001") }
+    }
+
+    /** The captcha's settings outlive its dialog being made again by the system, which parcels its arguments. */
+    @Test
+    fun theCaptchaConfigKeepsItsAppIdThroughAParcel() {
+        val config = reparcelled(CaptchaConfig().apply { appId = "captcha-app"; cacheStorage = false })
+        assertEquals(listOf("captcha-app", false), listOf(config.appId, config.cacheStorage))
     }
 
     /** Waits for the captcha that the server asked for and slides it to its end; [before] runs once it shows. */

@@ -33,11 +33,11 @@ class CaptchaConfig() : Parcelable {
     }
 
     /**
-     * Only one int is written. createFromParcel must read exactly one int so the parcel stays
-     * aligned.
+     * The app id, then the cache flag as an int. createFromParcel reads them in this order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeString(appId)
+        parcel.writeInt(if (cacheStorage) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -50,9 +50,10 @@ class CaptchaConfig() : Parcelable {
         val CREATOR = object : Parcelable.Creator<CaptchaConfig> {
             override fun createFromParcel(parcel: Parcel): CaptchaConfig =
                 parcel.run {
-                    // This consumes the int written by writeToParcel.
-                    readInt()
-                    CaptchaConfig()
+                    CaptchaConfig().apply {
+                        appId = readString() ?: ""
+                        cacheStorage = readInt() == 1
+                    }
                 }
 
             override fun newArray(size: Int): Array<CaptchaConfig?> {
