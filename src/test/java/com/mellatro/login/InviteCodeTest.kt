@@ -31,11 +31,16 @@ class InviteCodeTest {
     @After
     fun tearDown() = AppHost.stop()
 
-    private fun inviteCodePage(phone: String): android.view.View {
+    /** With [remake] the page's view is made again, as when the user comes back to it. */
+    private fun inviteCodePage(phone: String, remake: Boolean = false): android.view.View {
         val login = toLoginScreen()
         val code = sendCode(login, phone)
         val page = InviteCodeFragment().apply { arguments = bundleOf("phone_num" to phone, "verify_code" to code, "key_new_user" to true) }
         login.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, page).commitNow()
+        if (remake) {
+            login.supportFragmentManager.beginTransaction().detach(page).commitNow()
+            login.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        }
         return page.requireView()
     }
 
@@ -59,7 +64,7 @@ class InviteCodeTest {
 
     @Test
     fun anUnknownInviteCodeShowsTheServersMessage() {
-        val page = inviteCodePage("13900000009")
+        val page = inviteCodePage("13900000009", remake = true)
         enter(page, "FXJ99999")
         AppHost.idleUntil { "邀请码不存在，请核对后重新输入" in visibleTexts(page) }
         assertTrue(AppHost.server.objects("users").none { it["mobile"]?.asString == "13900000009" })

@@ -16,14 +16,9 @@ class InviteCodeFragment : CBaseFragment() {
 
     /**
      * Runs once per fragment instance, on the first onViewCreated; later calls only read the
-     * cached result. It reads listener, which is already set by then.
+     * cached result. Each new view's binding is wired in onViewCreated.
      */
     private val initOnce by lazy {
-        binding.run {
-            lifecycleOwner = this@InviteCodeFragment
-            vm = this@InviteCodeFragment.vm
-            listener = this@InviteCodeFragment.listener
-        }
         initVm()
     }
 
@@ -93,6 +88,11 @@ class InviteCodeFragment : CBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            lifecycleOwner = this@InviteCodeFragment
+            vm = this@InviteCodeFragment.vm
+            listener = this@InviteCodeFragment.listener
+        }
         initOnce
     }
 }
