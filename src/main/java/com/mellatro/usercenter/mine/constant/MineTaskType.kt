@@ -6,5 +6,5 @@ package com.mellatro.usercenter.mine.constant
 enum class MineTaskType(val type: Int, val desc: String) {
     ADD_TUTOR(1, "加导师"),
     CLASS(2, "速成课"),
-    THIRD_ORDER(2, "开三单")
+    THIRD_ORDER(3, "开三单")
 }
