@@ -71,8 +71,8 @@ public class SaleRankGoodsItemBinding2 extends SaleRankGoodsItemBinding implemen
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[7]
-            , (TextView) bindings[12]
             , (TextView) bindings[3]
+            , (TextView) bindings[12]
             );
         this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
