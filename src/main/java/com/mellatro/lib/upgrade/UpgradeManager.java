@@ -834,7 +834,7 @@ public class UpgradeManager {
                         .setDefaults(8)
                         .setContentTitle(TextUtils.isEmpty(notifyTitle) ? "更新包下载中..." : notifyTitle)
                         .setContentText(String.format(Locale.CHINA, "%s客户端已下载%d%%", getAppName(), (progress * 100 / total)))
-                        .setContentIntent(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                        .setContentIntent(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                         .setAutoCancel(true);
             });
         }
@@ -852,7 +852,7 @@ public class UpgradeManager {
                     .setDefaults(8)
                     .setContentTitle(TextUtils.isEmpty(notifyTitle) ? "更新包下载完成." : notifyTitle)
                     .setContentText("立即安装")
-                    .setContentIntent(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setContentIntent(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                     .setAutoCancel(true);
         });
     }

@@ -79,6 +79,8 @@ class UpgradeTest {
         // the notification's 立即安装 installs too
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .single { it.extras.getString(Notification.EXTRA_TEXT) == "立即安装" }
+        // from Android 12 (the app targets 34) a pending intent must say whether it is mutable
+        assertTrue(shadowOf(notification.contentIntent).isImmutable)
         notification.contentIntent.send()
         AppHost.idleUntil { installed() != null }
     }
