@@ -2,6 +2,8 @@ package com.mellatro.usercenter.income
 
 import android.widget.TextView
 import app.message.RouteNavigator
+import com.mellatro.usercenter.income.ui.dialog.PickerBean
+import com.mellatro.usercenter.income.ui.dialog.TimeDate
 import com.mellatro.web.ui.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ import org.robolectric.annotation.Config
 import testhost.AppHost
 import testhost.awaitText
 import testhost.find
+import testhost.reparcelled
 import testhost.startedNext
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +30,14 @@ class IncomeAccountFlowTest {
         RouteNavigator.navigate("/usercenter/module/commission", "gotoAccountFlow", "{\"flowType\":\"2\",\"title\":\"销售账户\"}", "test")
         val texts = awaitText(startedNext().window.decorView, "积累返佣").also { println(it) }
         assertTrue(texts.containsAll(listOf("销售账户")))
+    }
+
+    /** The time picker's choice outlives its dialog being made again by the system, which parcels its arguments. */
+    @Test
+    fun thePickersChoiceKeepsThroughAParcel() {
+        val bean = reparcelled(PickerBean().apply { isMonthly = false; isCustomStart = false; monthly = TimeDate(2026, 3); customStart = TimeDate(2026, 3, 5); customEnd = TimeDate(2026, 4, 1) })
+        assertEquals(listOf(false, false, "2026-3-1", "2026-3-5", "2026-4-1"),
+            listOf(bean.isMonthly, bean.isCustomStart) + listOf(bean.monthly, bean.customStart, bean.customEnd).map { "${it.year}-${it.month}-${it.day}" })
     }
 
     /** Job 20: 提现 passes the server's withdraw check and opens the withdraw page that the server names. */

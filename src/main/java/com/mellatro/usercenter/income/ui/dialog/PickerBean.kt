@@ -24,17 +24,25 @@ class PickerBean : Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        dest.writeInt(if (isMonthly) 1 else 0)
+        dest.writeInt(if (isCustomStart) 1 else 0)
+        monthly.writeToParcel(dest, flags)
+        customStart.writeToParcel(dest, flags)
+        customEnd.writeToParcel(dest, flags)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PickerBean> = object : Parcelable.Creator<PickerBean> {
             override fun createFromParcel(source: Parcel): PickerBean {
-                // This read matches the single int written in writeToParcel, so the parcel
-                // position stays aligned.
-                source.readInt() // not used
-                return PickerBean()
+                // Read in the order writeToParcel wrote them.
+                return PickerBean().apply {
+                    isMonthly = source.readInt() == 1
+                    isCustomStart = source.readInt() == 1
+                    monthly = TimeDate.CREATOR.createFromParcel(source)
+                    customStart = TimeDate.CREATOR.createFromParcel(source)
+                    customEnd = TimeDate.CREATOR.createFromParcel(source)
+                }
             }
 
             override fun newArray(size: Int): Array<PickerBean?> {
