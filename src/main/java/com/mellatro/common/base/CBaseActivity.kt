@@ -17,7 +17,7 @@ open class CBaseActivity : AppCompatActivity() {
     }
 
     internal fun observeVm(owner: LifecycleOwner, viewModel: CBaseViewModel) {
-        // As in the fragment bases: a ViewModel feeds toasts and loading to its first owner only.
+        // As in the fragment bases: a ViewModel feeds toasts and loading to one owner at a time.
         if (viewModel.isObserving) return
         viewModel.isObserving = true
         viewModel.toastLiveData.observe(owner) { showToast(it) }

@@ -29,8 +29,8 @@ open class CBaseDialogFragment : DialogFragment() {
     }
 
     internal fun observeVm(owner: LifecycleOwner, viewModel: CBaseViewModel) {
-        // The flag stays true once set, so each ViewModel feeds toasts and loading to one owner
-        // only, never twice.
+        // The flag stays true until the owner is destroyed, so each ViewModel feeds toasts and
+        // loading to one owner at a time, never twice.
         if (!viewModel.isObserving) {
             viewModel.isObserving = true
             viewModel.toastLiveData.observe(owner) { string -> showToast(string) }

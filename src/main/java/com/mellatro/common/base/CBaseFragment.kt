@@ -17,8 +17,8 @@ open class CBaseFragment : Fragment() {
     }
 
     internal fun observeVm(owner: LifecycleOwner, viewModel: CBaseViewModel) {
-        // Set once and never reset, so a ViewModel that is already observed is not hooked to a
-        // second owner.
+        // Set until the owner is destroyed, so a ViewModel that is already observed is not hooked
+        // to a second owner.
         if (!viewModel.isObserving) {
             viewModel.isObserving = true
             viewModel.toastLiveData.observe(owner) { string -> showToast(string) }

@@ -1,9 +1,11 @@
 package com.mellatro.common.base
 
+import android.app.Activity
 import android.app.Application
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -21,8 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * It acts as a lifecycle observer so that the owning screen's destruction disposes its Rx
- * subscriptions.
+ * It acts as a lifecycle observer so that the owning screen's destruction, other than for a
+ * configuration change, disposes its Rx subscriptions.
  */
 open class CBaseViewModel(application: Application) : AndroidViewModel(application), DefaultLifecycleObserver {
 
@@ -59,6 +61,10 @@ open class CBaseViewModel(application: Application) : AndroidViewModel(applicati
     override fun onDestroy(owner: LifecycleOwner) {
         // Activity/Fragment销毁时调用
         super.onDestroy(owner)
+        // The owner's toasts and loading end with it. A screen recreated for a configuration
+        // change keeps this ViewModel, and its factory's onRequery joins it to the new screen.
+        isObserving = false
+        if (((owner as? Fragment)?.activity ?: owner as? Activity)?.isChangingConfigurations == true) return
         // After dispose, CompositeDisposable disposes anything added later at once instead of
         // keeping it.
         disposables.dispose()

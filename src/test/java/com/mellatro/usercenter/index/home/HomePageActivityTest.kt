@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +49,17 @@ class HomePageActivityTest {
         val root = open()
         waitForTexts(root, "王小店", "新手课堂", "选品中心")
         assertFalse("团队管理" in visibleTexts(root))
+    }
+
+    /** A configuration change keeps the page's view model, which still loads for the page made again. */
+    @Test
+    fun afterAConfigurationChangeTheHeaderStillLoads() {
+        RouteNavigator.openHome()
+        val page = Robolectric.buildActivity(HomePageActivity::class.java, startedNextIntent()).setup()
+        waitForTexts(page.get().window.decorView, "王小店")
+        AppHost.server.user(10001)!!.addProperty("nick", "王大店")
+        page.recreate()
+        waitForTexts(page.get().window.decorView, "王大店")
     }
 
     /** Job 10: a menu tile opens its web page, whose links take the user on: to the 我的 page, and to the activity center. */
